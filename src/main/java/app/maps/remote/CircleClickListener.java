@@ -1,0 +1,9 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+/**
+ * Circle click listener interface carried across the binder.
+ */
+public interface CircleClickListener extends IInterface {
+}

@@ -1,0 +1,9 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+/**
+ * My-location button listener interface carried across the binder.
+ */
+public interface MyLocationButtonClickListener extends IInterface {
+}

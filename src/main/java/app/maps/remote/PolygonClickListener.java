@@ -1,0 +1,9 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface for the polygon click binder callback.
+ */
+public interface PolygonClickListener extends IInterface {
+}

@@ -1,0 +1,21 @@
+package app.survey.util;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * Casts the input to Boolean and returns its primitive value; a null input throws.
+ */
+public final class UnboxBoolean extends Lambda implements Function1 {
+    public static final UnboxBoolean instance = new UnboxBoolean();
+
+    @Override
+    public Object invoke(Object input) {
+        return ((Boolean) input).booleanValue();
+    }
+
+    public UnboxBoolean() {
+        super(1);
+    }
+}

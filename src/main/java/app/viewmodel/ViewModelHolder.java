@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModelStore;
+
+import extras.StateExtras;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+
+public final class ViewModelHolder {
+    public static final Defaults DEFAULT = new Defaults(null);
+    public final ViewModelStore store;
+    public final StateExtras extras;
+
+    public ViewModelHolder(ViewModelStore store, StateExtras extras) {
+        // Only store is required; extras may be null.
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+        this.extras = extras;
+    }
+
+    /**
+     * Bit 2 of mask drops extras to null. store is always passed on and must still be non-null.
+     */
+    public ViewModelHolder(ViewModelStore store, StateExtras extras, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(store, (mask & 2) != 0 ? null : extras);
+    }
+
+    public static final class Defaults {
+        public Defaults(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public Defaults() {
+        }
+    }
+}

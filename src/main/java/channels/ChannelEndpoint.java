@@ -1,0 +1,16 @@
+package channels;
+
+import al.Unit;
+
+import el.Continuation;
+
+/**
+ * Sending side of a channel.
+ */
+public interface ChannelEndpoint<E> {
+    boolean isClosedFor(Throwable th);
+
+    Object offerResult(E element);
+
+    Object sendInternal(E element, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,9 @@
+package channels;
+
+import go.CoroutineScope;
+
+/**
+ * Joins a coroutine scope with the sending side of a channel.
+ */
+public interface ChannelInterface<E> extends CoroutineScope, ChannelEndpoint<E> {
+}

@@ -1,0 +1,6 @@
+package com.lanmevo.features.login;
+
+public final class R {
+    private R() {
+    }
+}

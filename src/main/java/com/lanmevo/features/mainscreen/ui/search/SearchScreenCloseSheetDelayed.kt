@@ -1,0 +1,17 @@
+package com.lanmevo.features.mainscreen.ui.search
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Its body matches the non-delayed close exactly; the name adds no extra wait.
+ */
+internal class SearchScreenCloseSheetDelayed(
+    private val modalSheetState: SheetState,
+    private val isSheetOpened: MutableState<Boolean>
+) {
+    suspend fun run() {
+        modalSheetState.d()
+        isSheetOpened.value = false
+    }
+}

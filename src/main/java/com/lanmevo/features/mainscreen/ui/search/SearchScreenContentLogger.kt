@@ -1,0 +1,18 @@
+package com.lanmevo.features.mainscreen.ui.search
+
+import android.content.Context
+import com.lanmevo.libraries.data.AnalyticsLoggingManager
+import com.lanmevo.libraries.data.EventsTypes
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Logs the Search event; it behaves the same as the content search logger.
+ */
+internal class SearchScreenContentLogger(
+    private val context: Context
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Search.name)
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanmevo.features.mainscreen.ui.search
+
+import android.content.Context
+import com.lanmevo.libraries.data.AnalyticsLoggingManager
+import com.lanmevo.libraries.data.EventsTypes
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class TrendingSectionSearchLogger(
+    private val context: Context
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Search.name)
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanmevo.features.mainscreen.ui.search.views;
+
+import al.Unit;
+
+import nl.Function1;
+
+import ol.Intrinsics;
+import ol.Lambda;
+
+import v2.d0_2;
+import v2.d_2;
+import v2.e_2;
+import v2.o0_2;
+
+/**
+ * Anchors the spacer to the parent's end, below the description and above the button top, so it
+ * takes the vertical gap.
+ */
+final class SearchResultItemViewKt$SearchResultItemView$2$12$1 extends Lambda implements Function1 {
+    public final e_2 $addToCardBut;
+    public final e_2 $shortDesc;
+
+    public SearchResultItemViewKt$SearchResultItemView$2$12$1(e_2 shortDesc, e_2 addToCardBut) {
+        super(1);
+        this.$shortDesc = shortDesc;
+        this.$addToCardBut = addToCardBut;
+    }
+
+    public final void invoke(d_2 $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.e, this.$shortDesc.e, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.g, this.$addToCardBut.c, 0.0F, 0.0F, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((d_2) receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanmevo.features.mainscreen.ui.search.views;
+
+import al.Unit;
+
+import nl.Function1;
+
+import ol.Intrinsics;
+import ol.Lambda;
+
+import v2.d0_2;
+import v2.d_2;
+import v2.e_2;
+import v2.o0_2;
+import v2.u_2;
+import v2.w_2;
+import v2.x_2;
+
+/**
+ * Places the description under the title, between the title start and the favourite start, with a
+ * fill width.
+ */
+final class SearchResultItemViewKt$SearchResultItemView$2$6$1 extends Lambda implements Function1 {
+    public final e_2 $favoriteIcon;
+    public final e_2 $title;
+
+    public SearchResultItemViewKt$SearchResultItemView$2$6$1(e_2 title, e_2 favoriteIcon) {
+        super(1);
+        this.$title = title;
+        this.$favoriteIcon = favoriteIcon;
+    }
+
+    public final void invoke(d_2 $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        o0_2.a_2.a($this$constrainAs.d, this.$title.b, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.f, this.$favoriteIcon.b, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.e, this.$title.e, 0.0F, 0.0F, 6, null);
+        int dimensionType = w_2.a;
+        $this$constrainAs.b(new x_2(u_2.a));
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((d_2) receiver);
+        return Unit.INSTANCE;
+    }
+}

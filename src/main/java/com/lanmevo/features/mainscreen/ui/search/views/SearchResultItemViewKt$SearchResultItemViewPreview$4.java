@@ -1,0 +1,27 @@
+package com.lanmevo.features.mainscreen.ui.search.views;
+
+import al.Unit;
+
+import nl.Function0;
+
+import ol.Lambda;
+
+/**
+ * No-op favourite action used only by the preview.
+ */
+final class SearchResultItemViewKt$SearchResultItemViewPreview$4 extends Lambda implements Function0 {
+    public static final SearchResultItemViewKt$SearchResultItemViewPreview$4 INSTANCE = new SearchResultItemViewKt$SearchResultItemViewPreview$4();
+
+    public SearchResultItemViewKt$SearchResultItemViewPreview$4() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
+
+import al.Unit;
+
+import nl.Function1;
+
+import ol.Intrinsics;
+import ol.Lambda;
+
+import v2.ConstrainScope;
+import v2.ConstrainedLayoutReference;
+import v2.HorizontalAnchorable;
+import v2.VerticalAnchorable;
+import v2.u_2;
+import v2.w_2;
+import v2.x_2;
+
+/**
+ * Constraint block for the wishlist/remove row. It depends on the quantity and price row and the
+ * image.
+ */
+final class CartItemShimmerKt$CartItemShimmer$1$6$1 extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $image;
+    public final ConstrainedLayoutReference $quantityAndPrice;
+
+    public CartItemShimmerKt$CartItemShimmer$1$6$1(ConstrainedLayoutReference quantityAndPrice, ConstrainedLayoutReference image) {
+        super(1);
+        this.$quantityAndPrice = quantityAndPrice;
+        this.$image = image;
+    }
+
+    // Places the wishlist/remove row below the quantity and price row, stretched to the parent's end.
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Sits directly under the quantity and price row; the 24 top padding comes from the
+        // modifier, not from a margin.
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.top, this.$quantityAndPrice.bottom, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.start, this.$image.end, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.end, $this$constrainAs.parent.end, 0.0F, 0.0F, 6, null);
+        int dimensionConstant = w_2.a;
+        // Width fills the space between the image's end and the parent's end.
+        $this$constrainAs.b(new x_2(u_2.a));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

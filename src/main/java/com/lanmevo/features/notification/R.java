@@ -1,0 +1,6 @@
+package com.lanmevo.features.notification;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanmevo.features.notification.ui.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import v2.d0_2;
+import v2.d_2;
+import v2.o0_2;
+
+/**
+ * Fixes the icon to the top and bottom of the parent and to its start. The icon takes no captured
+ * references, so a single shared instance is enough.
+ */
+final class IconConstraints extends Lambda implements Function1 {
+    public static final IconConstraints INSTANCE = new IconConstraints();
+
+    public IconConstraints() {
+        super(1);
+    }
+
+    public final void invoke(d_2 $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Top goes to the parent top and bottom to the parent bottom, which centres the icon
+        // vertically in the row.
+        d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((d_2) o);
+        return Unit.INSTANCE;
+    }
+}

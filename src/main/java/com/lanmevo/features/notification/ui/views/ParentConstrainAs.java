@@ -1,0 +1,32 @@
+package com.lanmevo.features.notification.ui.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import v2.d_2;
+import v2.o0_2;
+
+/**
+ * Constraint lambda for the icon: links its start to the parent start.
+ */
+final class ParentConstrainAs extends Lambda implements Function1 {
+    public static final ParentConstrainAs INSTANCE = new ParentConstrainAs();
+
+    public ParentConstrainAs() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((d_2) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(d_2 receiver$0) {
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$constrainAs");
+        // The mask 6 keeps the default margin arguments; only the two anchors given are used.
+        o0_2.a_2.a(receiver$0.d, receiver$0.c.b, 0.0f, 0.0f, 6, null);
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanmevo.features.onboarding;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanmevo.features.onboarding.ui.businessInfo
+
+internal class RemoveVatAttachmentAction(private val viewModel: BusinessInfoStep1ViewModel) :
+    () -> Unit {
+
+    /**
+     * Only forwards to the view model, which owns attachment state.
+     */
+    override fun invoke() {
+        viewModel.removeVatAttachment()
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanmevo.features.profile.ui
+
+import k1.c_2
+
+/**
+ * subTitle defaults to null, so callers may omit it entirely.
+ */
+data class AccountOption(
+    val icon: c_2,
+    val title: String,
+    val type: AccountOptionType,
+    val subTitle: String? = null
+)

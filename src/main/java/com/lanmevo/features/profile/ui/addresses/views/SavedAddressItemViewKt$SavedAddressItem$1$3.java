@@ -1,0 +1,41 @@
+package com.lanmevo.features.profile.ui.addresses.views;
+
+import al.Unit;
+
+import nl.Function1;
+
+import ol.Intrinsics;
+import ol.Lambda;
+
+import v2.ConstrainScope;
+import v2.d0_2;
+import v2.o0_2;
+
+/**
+ * The menu icon sits at the end of the card and is vertically centred.
+ */
+final class SavedAddressItemViewKt$SavedAddressItem$1$3 extends Lambda implements Function1 {
+   public static final SavedAddressItemViewKt$SavedAddressItem$1$3 INSTANCE;
+
+   static {
+      INSTANCE = new SavedAddressItemViewKt$SavedAddressItem$1$3();
+   }
+
+   public SavedAddressItemViewKt$SavedAddressItem$1$3() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      this.invoke((ConstrainScope) scope);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      // Anchors to the parent end with no margin; the large start padding is applied separately on
+      // the modifier.
+      o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
+      d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
+   }
+}

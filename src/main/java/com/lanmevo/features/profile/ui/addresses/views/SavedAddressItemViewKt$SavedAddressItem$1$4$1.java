@@ -1,0 +1,34 @@
+package com.lanmevo.features.profile.ui.addresses.views;
+
+import al.Unit;
+
+import nl.Function0;
+
+import ol.Lambda;
+
+import q0.MutableState;
+
+/**
+ * Opens the dropdown. It only ever sets the flag to true.
+ */
+final class SavedAddressItemViewKt$SavedAddressItem$1$4$1 extends Lambda implements Function0 {
+   public final MutableState<Boolean> $expanded;
+
+   public SavedAddressItemViewKt$SavedAddressItem$1$4$1(MutableState<Boolean> expanded) {
+      super(0);
+      this.$expanded = expanded;
+   }
+
+   @Override
+   public Object invoke() {
+      this.invoke_2();
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * This is only called from the menu icon click.
+    */
+   public final void invoke_2() {
+      this.$expanded.setValue(true);
+   }
+}

@@ -1,0 +1,59 @@
+package com.lanmevo.features.profile.ui.managecards.views;
+
+import al.Unit;
+
+import c0.d_2;
+
+import com.lanmevo.features.payment.ui.checkout.CreditCardItemVM;
+import com.lanmevo.features.profile.ui.managecards.ManageCardsViewModel;
+
+import java.util.List;
+
+import nl.Function4;
+import nl.q_2;
+
+import ol.Intrinsics;
+import ol.Lambda;
+
+import q0.j_2;
+import q0.s_2;
+
+/**
+ * Draws one card row for the given index in the captured list and attaches a delete handler bound
+ * to that card.
+ */
+public final class CardItemContent extends Lambda implements Function4 {
+    public final List $items;
+    public final ManageCardsViewModel $viewModel$inlined;
+
+    public CardItemContent(List list, ManageCardsViewModel manageCardsViewModel) {
+        $items = list;
+        $viewModel$inlined = manageCardsViewModel;
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((d_2) obj, ((Number) obj2).intValue(), (j_2) obj3, ((Number) obj4).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(d_2 items, int index, j_2 composer, int changed) {
+        Intrinsics.g(items, "$this$items");
+        // Low bits record whether the item scope changed; they are filled in only when the caller
+        // left them unknown.
+        int dirty = (changed & 14) == 0 ? changed | (composer.T(items) ? 4 : 2) : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composer.l(index) ? 32 : 16;
+        }
+        // The row is skipped only when neither the scope nor the index changed and the composer
+        // allows skipping.
+        if ((dirty & 731) == 146 && composer.x()) {
+            composer.E();
+            return;
+        }
+        q_2 staticHook = s_2.a_5;
+        CreditCardItemVM creditCardItemVM = (CreditCardItemVM) $items.get(index);
+        ManageCardItemViewKt.ManageCardItemView(creditCardItemVM, new DeleteCardAction($viewModel$inlined, creditCardItemVM), composer, (dirty & 14) >> 3 & 14 | CreditCardItemVM.$stable);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanmevo.libraries.data.domain.payment;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.Result;
+import com.lanmevo.libraries.data.repos.payment.PaymentQueryRequest;
+import com.lanmevo.libraries.data.repos.payment.PaymentQueryResponse;
+import com.lanmevo.libraries.data.repos.payment.PaymentRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public class PaymentQueryUseCase implements UseCase {
+    private final PaymentRepository paymentRepository;
+
+    public PaymentQueryUseCase(PaymentRepository paymentRepository) {
+        l_2.g(paymentRepository, "paymentRepository");
+        this.paymentRepository = paymentRepository;
+    }
+
+    /**
+     * Typed entry point; returns whatever the repository returns for the continuation, so
+     * suspension and the Result wrapping come from paymentQuery.
+     */
+    public Object execute(PaymentQueryRequest input, d_2<? super Result<PaymentQueryResponse>> continuation) {
+        return this.paymentRepository.paymentQuery(input, continuation);
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return execute((PaymentQueryRequest) input, continuation);
+    }
+}

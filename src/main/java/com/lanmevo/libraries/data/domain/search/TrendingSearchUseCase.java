@@ -1,0 +1,22 @@
+package com.lanmevo.libraries.data.domain.search;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.catalog.KeywordsRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public final class TrendingSearchUseCase implements UseCase {
+    private final KeywordsRepository keywordsRepository;
+
+    public TrendingSearchUseCase(KeywordsRepository keywordsRepository) {
+        l_2.g(keywordsRepository, "keywordsRepository");
+        this.keywordsRepository = keywordsRepository;
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return this.keywordsRepository.getAllTrendingSearchKeywords(0, 7, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanmevo.libraries.data.domain.shoppingcart;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.cart.CartRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public final class GetCartUseCase implements UseCase {
+    private final CartRepository cartRepository;
+
+    public GetCartUseCase(CartRepository cartRepository) {
+        l_2.g(cartRepository, "cartRepository");
+        this.cartRepository = cartRepository;
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return this.cartRepository.getShoppingCart(continuation);
+    }
+}

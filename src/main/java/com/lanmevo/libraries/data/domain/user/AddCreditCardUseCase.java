@@ -1,0 +1,32 @@
+package com.lanmevo.libraries.data.domain.user;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.Result;
+import com.lanmevo.libraries.data.repos.user.AddCreditCardRequest;
+import com.lanmevo.libraries.data.repos.user.AddCreditCardResponse;
+import com.lanmevo.libraries.data.repos.user.UserRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public final class AddCreditCardUseCase implements UseCase {
+    private final UserRepository userRepository;
+
+    public AddCreditCardUseCase(UserRepository userRepository) {
+        l_2.g(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Typed entry point; the Result comes back unchanged from addCreditCard.
+     */
+    public Object execute(AddCreditCardRequest input, d_2<? super Result<AddCreditCardResponse>> continuation) {
+        return this.userRepository.addCreditCard(input, continuation);
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return execute((AddCreditCardRequest) input, continuation);
+    }
+}

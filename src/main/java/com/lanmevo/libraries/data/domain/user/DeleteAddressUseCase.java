@@ -1,0 +1,30 @@
+package com.lanmevo.libraries.data.domain.user;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.Result;
+import com.lanmevo.libraries.data.repos.user.UserRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public final class DeleteAddressUseCase implements UseCase {
+    private final UserRepository userRepository;
+
+    public DeleteAddressUseCase(UserRepository userRepository) {
+        l_2.g(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * The address is picked by an int id passed straight to the repository.
+     */
+    public Object execute(int input, d_2<? super Result<? extends Object>> continuation) {
+        return this.userRepository.deleteAddress(input, continuation);
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return execute(((Number) input).intValue(), continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanmevo.libraries.data.domain.user;
+
+import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.user.UserRepository;
+
+import el.d_2;
+
+import ol.l_2;
+
+public class GetUserProfileUseCase implements UseCase {
+    private final UserRepository userRepository;
+
+    public GetUserProfileUseCase(UserRepository userRepository) {
+        l_2.g(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object execute(Object input, d_2 continuation) {
+        return this.userRepository.getCustomerProfile(continuation);
+    }
+}

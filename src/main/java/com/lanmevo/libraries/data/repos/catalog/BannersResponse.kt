@@ -1,0 +1,11 @@
+package com.lanmevo.libraries.data.repos.catalog
+
+import qg.b_2
+
+/**
+ * Banners is null, not empty, when the response has no list.
+ */
+data class BannersResponse(
+    @b_2("Banners")
+    var banners: List<Banner>? = null
+)

@@ -1,0 +1,13 @@
+package com.lanmevo.libraries.data.repos.catalog
+
+import qg.b_2
+
+/**
+ * categories defaults to an empty list, so callers can iterate it without a null check.
+ */
+data class CategoriesResponse(
+    @b_2("TotalCategories")
+    var totalCategories: Int? = null,
+    @b_2("Categories")
+    var categories: List<Category> = emptyList()
+)

@@ -1,0 +1,11 @@
+package com.lanmevo.libraries.data.repos.catalog
+
+import qg.b_2
+
+/**
+ * Ordering is the only field; leaving orderBy null sets no ordering.
+ */
+data class CategoryProductsRequest(
+    @b_2("Order_By")
+    var orderBy: String? = null
+)

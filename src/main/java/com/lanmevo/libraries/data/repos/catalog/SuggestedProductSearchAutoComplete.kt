@@ -1,0 +1,13 @@
+package com.lanmevo.libraries.data.repos.catalog
+
+import qg.SerializedName
+
+/**
+ * Autocomplete entry pairing a display name with an id; both may be null.
+ */
+data class SuggestedProductSearchAutoComplete(
+    @SerializedName("Name")
+    var name: String? = null,
+    @SerializedName("Id")
+    var id: Int? = null,
+)

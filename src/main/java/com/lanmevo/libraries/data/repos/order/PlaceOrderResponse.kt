@@ -1,0 +1,13 @@
+package com.lanmevo.libraries.data.repos.order
+
+import qg.SerializedName
+
+/**
+ * Both fields are nullable, so a response missing either key still deserializes.
+ */
+data class PlaceOrderResponse(
+	@SerializedName("OrderStatus")
+	var orderStatus: String? = null,
+	@SerializedName("OrderId")
+	var orderId: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.lanmevo.libraries.data.repos.order
+
+import qg.SerializedName
+
+/**
+ * Defaults to false; as a nullable Boolean it could still be sent as null.
+ */
+data class ReOrderRequest(
+	@SerializedName("ReplaceCart")
+	var replaceCart: Boolean? = false
+)

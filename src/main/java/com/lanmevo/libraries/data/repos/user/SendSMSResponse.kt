@@ -1,0 +1,11 @@
+package com.lanmevo.libraries.data.repos.user
+
+import qg.SerializedName
+
+/**
+ * Token defaults to null, so a response without "Token" leaves it null.
+ */
+data class SendSMSResponse(
+    @SerializedName("Token")
+    var Token:String?=null
+)

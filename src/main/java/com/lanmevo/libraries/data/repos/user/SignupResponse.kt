@@ -1,0 +1,16 @@
+package com.lanmevo.libraries.data.repos.user
+
+import qg.SerializedName
+
+/**
+ * All three fields are non-null strings; expiresAt stays text, not a parsed time.
+ */
+data class SignupResponse(
+    @SerializedName("AccessToken")
+    val accessToken: String,
+    @SerializedName("RefreshToken")
+    val refreshToken: String,
+    @SerializedName("ExpiresAt")
+    val expiresAt: String,
+
+    )

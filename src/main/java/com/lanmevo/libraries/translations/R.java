@@ -1,0 +1,6 @@
+package com.lanmevo.libraries.translations;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanmevo.libraries.uicomponents.theme;
+
+import androidx.compose.material3.Shapes;
+
+import h0.g_2;
+
+/**
+ * Built once at class load, so every caller shares a single Shapes instance.
+ */
+public final class ShapeKt {
+    // Mask 17 leaves the first and the last shape at their defaults.
+    private static final Shapes Shapes = new Shapes(null, g_2.b(4f), g_2.b(4f), g_2.b(0f), null, 17, null);
+
+    public static final Shapes getShapes() {
+        return Shapes;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanmevo.libraries.uicomponents.ui.authentication;
+
+import al.Unit;
+
+import nl.Function2;
+import nl.Function3;
+
+import ol.Lambda;
+
+import q0.j_2;
+import q0.s_2;
+
+/**
+ * This content lambda emits nothing. It still follows the normal skip protocol, so the composer
+ * state stays consistent.
+ */
+final class BaseAuthenticationScreenLambda extends Lambda implements Function2 {
+    public static final BaseAuthenticationScreenLambda INSTANCE = new BaseAuthenticationScreenLambda();
+
+    public BaseAuthenticationScreenLambda() {
+        super(2);
+    }
+
+    @Override // nl.Function2
+    public Object invoke(Object composer, Object changed) {
+        invoke((j_2) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(j_2 composer, int changed) {
+        // When the lambda is unchanged (bits 11 equal 2) and skipping is allowed, the group is
+        // skipped; otherwise the body runs and emits nothing.
+        if ((changed & 11) != 2 || !composer.x()) {
+            Function3 scopeMarker = s_2.a_5;
+        } else {
+            composer.E();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanmevo.libraries.uicomponents.ui.components;
+
+import al.Unit;
+
+import nl.Function0;
+
+import ol.Lambda;
+
+/**
+ * Shared empty click action for the unselected preview item; a single static instance keeps the
+ * argument identical across recompositions.
+ */
+final class OnBoardingCategoryViewPreviewUnselectedAction extends Lambda implements Function0 {
+    public static final OnBoardingCategoryViewPreviewUnselectedAction INSTANCE = new OnBoardingCategoryViewPreviewUnselectedAction();
+
+    public OnBoardingCategoryViewPreviewUnselectedAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.a;
+    }
+
+    // The preview's click action does nothing.
+    public final void onInvoke() {}
+}

@@ -1,0 +1,28 @@
+package com.lanmevo.libraries.uicomponents.ui.components;
+
+import app.util.Unit;
+
+import nl.Function0;
+
+import ol.Lambda;
+
+/**
+ * Empty back action for the preview. The single shared INSTANCE means every pass gets the same
+ * object.
+ */
+final class PreviewEmptyAction1 extends Lambda implements Function0<Unit> {
+    public static final PreviewEmptyAction1 INSTANCE = new PreviewEmptyAction1();
+
+    public PreviewEmptyAction1() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke_2();
+        return Unit.a;
+    }
+
+    public final void invoke_2() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanmevo.libraries.uicomponents.ui.components.product.views;
+
+import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
+
+import java.util.List;
+
+import nl.Function1;
+
+import ol.Lambda;
+
+/**
+ * Supplies the lazy grid key for each position so item state follows the product rather than the
+ * position.
+ */
+final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$1 extends Lambda implements Function1 {
+    public final List<ProductVM> $products;
+
+    public ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$1(List<ProductVM> products) {
+        super(1);
+        $products = products;
+    }
+
+    // Grid item key: the product id, or 0 when it has none.
+    public final Object invoke(int index) {
+        Integer id = $products.get(index).getId();
+        // Every product without an id gets the key 0. Two such products in one list would have
+        // duplicate keys.
+        return id == null ? Integer.valueOf(0) : id;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

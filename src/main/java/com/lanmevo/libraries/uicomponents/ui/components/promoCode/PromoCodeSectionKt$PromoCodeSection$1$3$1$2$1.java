@@ -1,0 +1,30 @@
+package com.lanmevo.libraries.uicomponents.ui.components.promoCode;
+
+import al.Unit;
+
+import nl.Function0;
+
+import ol.Lambda;
+
+/**
+ * Calls onValueChange when the promo code field reports a change; the text itself is not passed
+ * on.
+ */
+final class PromoCodeSectionKt$PromoCodeSection$1$3$1$2$1 extends Lambda implements Function0 {
+    public final Function0<Unit> $onValueChange;
+
+    public PromoCodeSectionKt$PromoCodeSection$1$3$1$2$1(Function0<Unit> onValueChange) {
+        super(0);
+        $onValueChange = onValueChange;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.a;
+    }
+
+    public final void invoke_2() {
+        $onValueChange.invoke();
+    }
+}

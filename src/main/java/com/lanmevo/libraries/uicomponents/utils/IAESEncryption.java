@@ -1,0 +1,17 @@
+package com.lanmevo.libraries.uicomponents.utils;
+
+import ng.d_2;
+
+public interface IAESEncryption {
+    /**
+     * The interface fixes no behaviour for input that cannot be decrypted.
+     */
+    String decryptWithAES(String encryptedValue);
+
+    String encryptWithAES(String params);
+
+    /**
+     * Keys have to be loaded before encrypt or decrypt have something to work with.
+     */
+    void loadEncryptionKeys(d_2 data);
+}

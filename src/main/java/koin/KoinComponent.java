@@ -1,0 +1,23 @@
+package koin;
+
+import hq.Koin;
+
+import mb.Globals;
+
+public interface KoinComponent {
+    Koin getKoin();
+
+    final class Companion {
+        /**
+         * Returns the global Koin instance and throws IllegalStateException if it was never set.
+         */
+        public static Koin requireKoin(KoinComponent koinComponent) {
+            String msg = "KoinApplication has not been started";
+            Koin koin = Globals.koin;
+            if (koin == null) {
+                throw new IllegalStateException(msg.toString());
+            }
+            return koin;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package koin;
+
+import sq.Scope;
+
+/**
+ * A Koin component that also exposes a scope.
+ */
+public interface KoinScopeComponent extends KoinComponent {
+    Scope getScopeRegistry();
+}

@@ -1,0 +1,17 @@
+package location.internal;
+
+import api.ResultHolder;
+import client.ArgumentChecks;
+
+/**
+ * Settings callback that passes the response to a ResultHolder that must be non-null.
+ */
+public final class SettingsCallbacksHolder extends SettingsCallbacksStub {
+
+    public final ResultHolder listener;
+
+    public SettingsCallbacksHolder(ResultHolder resultHolder) {
+        ArgumentChecks.checkArgument(resultHolder != null, "listener can't be null.");
+        this.listener = resultHolder;
+    }
+}

@@ -1,0 +1,9 @@
+package survey.core;
+
+/**
+ * Empty survey point.
+ */
+public final class EmptySurveyPoint implements SurveyPointContract {
+
+
+}

@@ -1,0 +1,16 @@
+package survey.view;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A weak reference, so holding this does not keep the Context alive. get() may return null.
+ */
+public class ContextRef {
+    public final WeakReference<Context> contextRef;
+
+    public ContextRef(WeakReference<Context> contextRef) {
+        this.contextRef = contextRef;
+    }
+}
