@@ -1,6 +1,6 @@
 package dao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -8,34 +8,34 @@ import android.os.CancellationSignal;
 import androidx.lifecycle.LiveData;
 
 import room.CancellableQueryBlock;
-import room.CoroutinesRoom;
-import room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import room.EntityUpdateAdapter;
 import room.QueryCancellationHandler;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.TransactionElement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.TransactionElement;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.google.gson.internal.e_2;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import db.DBUtil;
+import androidx.room.util.DBUtil;
 
-import intrinsics.CoroutineSingletons;
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import model.TransactionTuple;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import coroutines.BuildersKt;
-import coroutines.CancellableContinuationImpl;
-import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -646,14 +646,14 @@ public final class TransactionDaoImpl implements TransactionDao {
                 // transaction's uncommitted writes.
                 final TransactionElement _transactionElement = $completion.getContext().get(TransactionElement.Key);
                 CoroutineContext _context;
-                if (_transactionElement == null || (_context = _transactionElement.transactionDispatcher) == null) {
+                if (_transactionElement == null || (_context = _transactionElement.getTransactionDispatcher$room_ktx_release()) == null) {
                     _context = com.google.gson.internal.k_2.f(_db);
                 }
                 // Mode 1 makes the continuation cancellable. Cancelling the caller runs the
                 // handler registered below against the launched job and the cancellation signal.
                 final CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted($completion), 1);
                 _continuation.initCancellability();
-                final Job _job = BuildersKt.launch$default(GlobalScope.INSTANCE, _context, 0,
+                final Job _job = BuildersKt.launch$default(GlobalScope.INSTANCE, _context, null,
                         new CancellableQueryBlock(_continuation, null, _context, _callable, _cancellationSignal), 2, null);
                 _continuation.invokeOnCancellation(new QueryCancellationHandler(_job, _context, _callable, _cancellationSignal));
                 // Returns either the list, if the job already finished, or the coroutine-suspended
