@@ -3,9 +3,9 @@ package payment.request;
 import android.support.v4.media.a_2;
 import android.support.v4.media.c_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for querying one transaction by profile_id and tran_ref. Neither is checked, so either may

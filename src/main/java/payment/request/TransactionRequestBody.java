@@ -4,7 +4,7 @@ import java.util.List;
 
 import android.support.v4.media.c_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import config.PaymentDefaults;
 
@@ -13,8 +13,8 @@ import details.ShippingDetails;
 
 import samsungpay.SamsungPayToken;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a transaction; each field is written under its SerializedName key. Nothing is

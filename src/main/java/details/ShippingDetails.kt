@@ -1,0 +1,15 @@
+package details
+
+import com.google.gson.annotations.SerializedName
+
+/** The shipping_details object of a transaction request. */
+data class ShippingDetails(
+    @SerializedName("name") val name: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("street1") val street1: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("state") val state: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("zip") val zip: String?,
+)

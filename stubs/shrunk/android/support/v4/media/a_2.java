@@ -1,0 +1,6 @@
+/* R8 outlines (synthetic helpers, no library class), written from their callers, one member a line. */
+package android.support.v4.media;
+
+public final class a_2 {
+    public static String e(StringBuilder builder, String value, char last) { builder.append(value); builder.append(last); return builder.toString(); }
+}

@@ -1,0 +1,6 @@
+/* R8 outlines (synthetic helpers, no library class), written from their callers, one member a line. */
+package android.support.v4.media;
+
+public final class c_2 {
+    public static StringBuilder c(String start) { StringBuilder builder = new StringBuilder(); builder.append(start); return builder; }
+}
