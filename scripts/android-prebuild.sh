@@ -108,6 +108,9 @@ for d in "$AAR"/main/*/; do
   [ -n "$p" ] && [ "$p" != "$PKG" ] || continue
   cat "$d/R.txt" >> "$OUT/rtxt/$p"          # AARs sharing a package get one R with the union
 done
+# Library packages of vendored code whose resources live in src/main/res: src/main/r-packages/<package> lists
+# their symbols in R.txt form ("int string name 0"), and they get an R class like an AAR's.
+for f in "$BASEDIR"/src/main/r-packages/*; do [ -f "$f" ] && cat "$f" >> "$OUT/rtxt/$(basename "$f")"; done
 for f in "$OUT"/rtxt/*; do
   [ -f "$f" ] || continue
   p=$(basename "$f"); mkdir -p "$GEN/${p//.//}"

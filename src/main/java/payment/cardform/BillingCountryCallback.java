@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the "countryIso" value of a result bundle to the billing info section.
  */
-public final class BillingCountryCallback extends Lambda implements Function1<Bundle, Unit> {
+public final class BillingCountryCallback extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final PaymentFragment fragment;
 
     public BillingCountryCallback(PaymentFragment paymentFragment) {

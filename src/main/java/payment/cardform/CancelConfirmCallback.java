@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passed to the exit confirmation dialog; invoking it cancels the payment.
  */
-public final class CancelConfirmCallback extends Lambda implements Function0<Unit> {
+public final class CancelConfirmCallback extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentFragment fragment;
 
     public CancelConfirmCallback(PaymentFragment paymentFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the "countryIso" value of a result bundle to the shipping info section.
  */
-public final class ShippingCountryCallback extends Lambda implements Function1<Bundle, Unit> {
+public final class ShippingCountryCallback extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final PaymentFragment fragment;
 
     public ShippingCountryCallback(PaymentFragment paymentFragment) {

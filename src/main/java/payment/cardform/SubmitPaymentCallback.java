@@ -19,7 +19,7 @@ import payment.creditcard.CreditCardViewModel;
  * Validates the form and starts the transaction with the entered card data only if every check
  * passes.
  */
-public final class SubmitPaymentCallback extends Lambda implements Function0<Unit> {
+public final class SubmitPaymentCallback extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentFragment fragment;
 
     public final CardForm cardForm;

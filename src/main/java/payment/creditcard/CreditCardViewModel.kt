@@ -30,6 +30,7 @@ internal class CreditCardViewModel(
     val transactionSuccess = MutableLiveData<TransactionResponseBody>()
     val transactionFailure = MutableLiveData<TransactionResponseBody>()
 
+    @JvmName("doTransaction") // Java callers (payment.cardform) use the plain name
     internal fun doTransaction(
         cardNumber: String,
         year: String,
