@@ -18,14 +18,14 @@ import result.TransactionResult
  * The card gateway's two calls: POST payment/request opens a transaction, POST payment/query reads where it
  * stands. baseUrl is the gateway's address ("http://host:port/"); the server key goes in the authorization header.
  */
-class TransactionRepository(
+open class TransactionRepository(
     private val baseUrl: String,
     private val serverKey: String?,
     private val client: OkHttpClient = OkHttpClient(),
     private val gson: Gson = Gson(),
 ) {
     /** Declined ("D") is a Failure; any other answered status (paid "A", pending "P") is a Success. */
-    suspend fun doTransaction(request: TransactionRequestBody): TransactionResult = withContext(Dispatchers.IO) {
+    open suspend fun doTransaction(request: TransactionRequestBody): TransactionResult = withContext(Dispatchers.IO) {
         try {
             val (opened, openError) = post("payment/request", request)
             if (opened == null) return@withContext TransactionResult.Error(openError)
