@@ -26,6 +26,7 @@ import com.payment.paymentsdk.sharedclasses.model.response.TransactionResponseBo
 import java.util.Locale;
 
 import app.util.ViewUtils;
+import payment.redirect.RedirectFragment;
 import payment.creditcard.CreditCardViewModel;
 import payment.transaction.TransactionCallback;
 
@@ -49,6 +50,7 @@ public final class PaymentFragment extends Fragment implements TransactionCallba
     private final CreditCardViewModel viewModel;
     private final Listener listener;
     private CheckBox saveCard;
+    private TransactionResponseBody redirected;
 
     /** How the screen ends: with the gateway's answer, cancelled by the user, or with an error text. */
     public interface Listener {
@@ -109,8 +111,14 @@ public final class PaymentFragment extends Fragment implements TransactionCallba
         listener.onCancelled();
     }
 
+    /** An answer with a redirect URL first goes through the 3-D Secure page (RedirectObserver); the rest end the screen. */
     @Override
     public void onTransactionResponse(TransactionResponseBody response) {
+        if (response.getRedirectUrl() != null) {
+            redirected = response;
+            new RedirectObserver(this, 0).onChanged(response);
+            return;
+        }
         close();
         listener.onFinished(response);
     }
@@ -149,6 +157,10 @@ public final class PaymentFragment extends Fragment implements TransactionCallba
         root.addView(expandableShippingInfo);
         getParentFragmentManager().setFragmentResultListener("kb", this, (key, bundle) -> new BillingCountryCallback(this).invoke(bundle));
         getParentFragmentManager().setFragmentResultListener("ks", this, (key, bundle) -> new ShippingCountryCallback(this).invoke(bundle));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(RedirectFragment.RESULT, this, (key, bundle) -> {
+            close();
+            listener.onFinished(redirected);
+        });
 
         Button pay = new Button(requireContext());
         pay.setText(R.string.payment_sdk_pay);
