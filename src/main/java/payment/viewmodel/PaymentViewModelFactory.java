@@ -12,7 +12,7 @@ import pk.PaymentRepository;
 
 import app.payment.ConfigDataValidator;
 
-import q4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds PaymentViewModel from the repository and configuration passed in.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gr.SessionViewModel;
 
-import q4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import yq.SessionRepository;
 
