@@ -1,10 +1,10 @@
 package app.support;
 
-import eo.h_2;
+import kotlin.text.Regex;
 
 public final class TextPatterns {
     /**
      * Matches one character that is neither a Unicode letter nor a digit.
      */
-    public static final h_2 NON_ALPHANUMERIC = new h_2("[^\\p{L}\\p{Digit}]");
+    public static final Regex NON_ALPHANUMERIC = new Regex("[^\\p{L}\\p{Digit}]");
 }

@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelStore;
 
-import extras.StateExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHolder {
     public static final Defaults DEFAULT = new Defaults(null);
     public final ViewModelStore store;
-    public final StateExtras extras;
+    public final CreationExtras extras;
 
-    public ViewModelHolder(ViewModelStore store, StateExtras extras) {
+    public ViewModelHolder(ViewModelStore store, CreationExtras extras) {
         // Only store is required; extras may be null.
         Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
@@ -22,7 +22,7 @@ public final class ViewModelHolder {
     /**
      * Bit 2 of mask drops extras to null. store is always passed on and must still be non-null.
      */
-    public ViewModelHolder(ViewModelStore store, StateExtras extras, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ViewModelHolder(ViewModelStore store, CreationExtras extras, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(store, (mask & 2) != 0 ? null : extras);
     }
 

@@ -3,15 +3,15 @@ package compose.firstlayout
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import u1.p0_2
-import u1.r_2
+import androidx.compose.ui.layout.OnGloballyPositionedModifier as p0_2
+import androidx.compose.ui.layout.LayoutCoordinates as r_2
 
 class AwaitFirstLayoutModifier : p0_2 {
     private var continuation: Continuation<Unit>? = null
     private var laidOut: Boolean = false
 
     // Called on layout; the first call releases the latest waiting caller.
-    override fun u(coordinates: r_2) {
+    override fun onGloballyPositioned(coordinates: r_2) {
         // Only the first layout counts; later calls change nothing.
         if (laidOut) return
 
