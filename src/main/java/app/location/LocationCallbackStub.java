@@ -23,10 +23,10 @@ public abstract class LocationCallbackStub extends kb.w_2 implements LocationCal
             }
 
             LocationAvailability availability = (LocationAvailability) kb.l0_2.a(data, LocationAvailability.CREATOR);
-            ((kb.u_2) this).b.a(new kb.t(availability));
+            ((location.internal.ListenerRegistration) this).holder.notifyListener(new location.internal.LocationAvailabilityNotifier(availability));
         } else {
             LocationResult result = (LocationResult) kb.l0_2.a(data, LocationResult.CREATOR);
-            ((kb.u_2) this).b.a(new kb.s_2(result));
+            ((location.internal.ListenerRegistration) this).holder.notifyListener(new location.internal.LocationResultNotifier(result));
         }
 
         return true;

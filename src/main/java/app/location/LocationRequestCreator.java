@@ -61,7 +61,12 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         }
 
         b_2.h(parcel, end);
-        return new LocationRequest(priority, intervalMillis, fastestIntervalMillis, fastestIntervalSet, expireAtMillis, maxUpdates, minDistance, maxWaitMillis, waitForAccurate);
+        // Play services 21 keeps the field constructor to itself; its setters take the same values.
+        LocationRequest request = LocationRequest.create().setPriority(priority).setInterval(intervalMillis)
+                .setExpirationTime(expireAtMillis).setNumUpdates(maxUpdates).setSmallestDisplacement(minDistance)
+                .setMaxWaitTime(maxWaitMillis).setWaitForAccurateLocation(waitForAccurate);
+        // A fastest interval that was never set follows the interval, as the request's own default.
+        return fastestIntervalSet ? request.setFastestInterval(fastestIntervalMillis) : request;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SetLocationResultCallback extends kb.j_2 {
 
     public final TaskCompletionSource taskCompletionSource;
 
-    public final void deliverResult(Status status, Location location) {
+    public final void deliverResult(Status status, Location location) throws android.os.RemoteException {
         TaskCompletionSource source = this.taskCompletionSource;
-        if (status.j()) {
+        if (status.isSuccess()) {
             source.setResult(location);
         } else {
             source.setException(sa.b_2.a(status));

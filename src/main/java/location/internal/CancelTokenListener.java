@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.OnTokenCanceledListener;
 
-import client.CancelToken;
+import com.google.android.gms.common.internal.ICancelToken;
 
 /**
  * On cancellation, cancels the token; a RemoteException is ignored, since the caller has given up
@@ -12,9 +12,9 @@ import client.CancelToken;
  */
 public final class CancelTokenListener implements OnTokenCanceledListener {
 
-    public final CancelToken cancelToken;
+    public final ICancelToken cancelToken;
 
-    public CancelTokenListener(CancelToken cancelToken) {
+    public CancelTokenListener(ICancelToken cancelToken) {
         this.cancelToken = cancelToken;
     }
 

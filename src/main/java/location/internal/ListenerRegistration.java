@@ -1,6 +1,6 @@
 package location.internal;
 
-import api.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import app.location.LocationCallbackStub;
 
 /**

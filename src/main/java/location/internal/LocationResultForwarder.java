@@ -32,14 +32,14 @@ public final class LocationResultForwarder extends LocationUpdateCallback {
         Location location;
         try {
             LocationStatusCallback locationStatusCallback = this.callback;
-            Status status = Status.f;
+            Status status = Status.RESULT_SUCCESS;
             // An empty result delivers a null location instead of throwing.
-            int size = locationResult.a.size();
+            int size = locationResult.getLocations().size();
             if (size == 0) {
                 location = null;
             } else {
                 // Takes the last entry as the newest location.
-                location = (Location) locationResult.a.get(size - 1);
+                location = (Location) locationResult.getLocations().get(size - 1);
             }
             ((SetLocationResultCallback) locationStatusCallback).deliverResult(status, location);
         } catch (RemoteException e) {

@@ -2,7 +2,7 @@ package location.internal;
 
 import com.google.android.gms.location.LocationResult;
 
-import api.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import app.location.LocationUpdateCallback;
 
 /**

@@ -1,6 +1,6 @@
 package location.internal;
 
-import api.ResultHolder;
+import com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder;
 import client.ArgumentChecks;
 
 /**

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamicwrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Camera update factory; each method returns a wrapped opaque update object for moveCamera.
  */
 public interface CameraUpdateDelegate extends IInterface {
-    ObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
+    IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
 
-    ObjectWrapper newLatLngZoom(LatLng latLng, float f4) throws RemoteException;
+    IObjectWrapper newLatLngZoom(LatLng latLng, float f4) throws RemoteException;
 }

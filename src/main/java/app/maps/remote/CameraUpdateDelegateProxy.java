@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamicwrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import mapsbinder.BinderProxyBase;
 import mapsbinder.ParcelHelper;
 
@@ -20,26 +20,26 @@ public final class CameraUpdateDelegateProxy extends BinderProxyBase implements 
     }
 
     @Override // app.maps.remote.CameraUpdateDelegate
-    public final ObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException {
+    public final IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelHelper.writeParcelable(data, cameraPosition);
         // Code 7 creates an update from a full camera position.
         Parcel reply = transactAndReadReply(7, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled once the binder has been read from it.
         reply.recycle();
         return result;
     }
 
     @Override // app.maps.remote.CameraUpdateDelegate
-    public final ObjectWrapper newLatLngZoom(LatLng latLng, float f4) throws RemoteException {
+    public final IObjectWrapper newLatLngZoom(LatLng latLng, float f4) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelHelper.writeParcelable(data, latLng);
         // The zoom float is written after the location, matching the order the remote side reads
         // them.
         data.writeFloat(f4);
         Parcel reply = transactAndReadReply(9, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -18,11 +18,11 @@ public interface MapDelegate2 extends IInterface {
     /**
      * Both initializers take a wrapped object and an int whose meaning is set by the remote side.
      */
-    void initialize(ab.b_2 wrapper, int value) throws RemoteException;
+    void initialize(com.google.android.gms.dynamic.IObjectWrapper wrapper, int value) throws RemoteException;
 
-    void initializeLite(ab.b_2 wrapper, int value) throws RemoteException;
+    void initializeLite(com.google.android.gms.dynamic.IObjectWrapper wrapper, int value) throws RemoteException;
 
-    MapLifecycleDelegate createView(ab.b_2 wrapper) throws RemoteException;
+    MapLifecycleDelegate createView(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
-    MapViewDelegate createViewWithOptions(ab.b_2 wrapper, GoogleMapOptions googleMapOptions) throws RemoteException;
+    MapViewDelegate createViewWithOptions(com.google.android.gms.dynamic.IObjectWrapper wrapper, GoogleMapOptions googleMapOptions) throws RemoteException;
 }

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import dynamicwrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Lifecycle calls that the hosting view forwards to the remote map.
  */
 public interface MapLifecycleDelegate extends IInterface {
-    ObjectWrapper onCreateView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2, Bundle bundle) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 
@@ -34,5 +34,5 @@ public interface MapLifecycleDelegate extends IInterface {
 
     void onStop() throws RemoteException;
 
-    void onInflate(ObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException;
+    void onInflate(IObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException;
 }
