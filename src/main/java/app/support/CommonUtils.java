@@ -34,11 +34,11 @@ import mb.oa_2;
 import n6.k_2;
 import n6.n_2;
 
-import org.jetbrains.kotlin.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 
-import un.p0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import vb.n2_2;
 import vb.x0_2;
@@ -56,23 +56,23 @@ public class CommonUtils
    * transform, 0x8 the fixed scale and 0x10 the default filter quality. The arguments in those
    * slots are then ignored.
    */
-  public static final n6.c_2 loadImage(Object model, Function1 transform, Function1 onState, u1.f_2 contentScale, int filterQuality, j_2 composer, int changed, int defaults)
+  public static final coil.compose.AsyncImagePainter loadImage(Object model, Function1 transform, Function1 onState, androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, Composer composer, int changed, int defaults)
   {
     // The g call here must be matched by exactly one Q call before returning.
-    composer.g(294034054);
-    Function1<n6.c_2.c_3, n6.c_2.c_3> defaultTransform;
+    composer.startReplaceableGroup(294034054);
+    Function1<coil.compose.AsyncImagePainter.State, coil.compose.AsyncImagePainter.State> defaultTransform;
     if ((defaults & 0x2) != 0)
     {
-      defaultTransform = n6.c_2.S;
+      defaultTransform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
     }
     else
     {
       defaultTransform = null;
     }
-    u1.f_2 scale;
+    androidx.compose.ui.layout.ContentScale scale;
     if ((defaults & 8) != 0)
     {
-      scale = u1.f_2.a_2.c;
+      scale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
     }
     else
     {
@@ -84,8 +84,8 @@ public class CommonUtils
     }
     // The transform, scale and contentScale arguments are never passed on directly: unset defaults
     // are null, and null is also sent for the slot after the transform.
-    n6.c_2 painter = n6.f_2.a(model, h3.d_2.g(k_2.a, composer), defaultTransform, null, scale, filterQuality, composer, 0);
-    composer.Q();
+    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, h3.d_2.g(k_2.a, composer), defaultTransform, null, scale, filterQuality, composer, 0);
+    composer.endReplaceableGroup();
     return painter;
   }
   
@@ -93,38 +93,38 @@ public class CommonUtils
    * The default bits are 0x2 placeholder, 0x4 error, 0x8 fallback, 0x80 scale and 0x100 filter
    * quality. A set bit replaces the caller's argument.
    */
-  public static final n6.c_2 loadImageWithPlaceholders(Object model, k1.c_2 placeholder, k1.c_2 error, k1.c_2 fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, u1.f_2 contentScale, int filterQuality, j_2 composer, int changed, int defaults)
+  public static final coil.compose.AsyncImagePainter rememberAsyncImagePainter(Object model, androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, androidx.compose.ui.graphics.painter.Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, Composer composer, int changed, int defaults)
   {
-    composer.g(294031808);
-    k1.c_2 placeholderPainter = placeholder;
+    composer.startReplaceableGroup(294031808);
+    androidx.compose.ui.graphics.painter.Painter placeholderPainter = placeholder;
     if ((defaults & 0x2) != 0) {
       placeholderPainter = null;
     }
-    k1.c_2 errorPainter = error;
+    androidx.compose.ui.graphics.painter.Painter errorPainter = error;
     if ((defaults & 0x4) != 0) {
       errorPainter = null;
     }
     // The fallback argument is never used. Without bit 0x8 the fallback stays null; with it, the
     // fallback reuses the error painter.
-    k1.c_2 fallbackPainter = null;
+    androidx.compose.ui.graphics.painter.Painter fallbackPainter = null;
     if ((defaults & 0x8) != 0) {
       fallbackPainter = errorPainter;
     }
-    u1.f_2 scale;
+    androidx.compose.ui.layout.ContentScale scale;
     if ((defaults & 0x80) != 0) {
-      scale = u1.f_2.a_2.c;
+      scale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
     } else {
-      scale = null;
+      scale = contentScale;
     }
     if ((defaults & 0x100) != 0) {
       filterQuality = j1.g_2.a_2.c;
     }
-    m6.d_2 imageLoader = h3.d_2.g(k_2.a, composer);
+    coil.ImageLoader imageLoader = h3.d_2.g(k_2.a, composer);
     // This is a nested group, so two Q calls follow, one for each g call.
-    composer.g(294033699);
-    n6.c_2 painter = n6.f_2.a(model, imageLoader, n_2.c(placeholderPainter, errorPainter, fallbackPainter), null, scale, filterQuality, composer, 0);
-    composer.Q();
-    composer.Q();
+    composer.startReplaceableGroup(294033699);
+    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, imageLoader, n_2.c(placeholderPainter, errorPainter, fallbackPainter), null, scale, filterQuality, composer, 0);
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
     return painter;
   }
   
@@ -328,7 +328,7 @@ public class CommonUtils
     return false;
   }
   
-  public static final String debugString(p0_2 declaration)
+  public static final String debugString(KotlinType declaration)
   {
     StringBuilder builder = new StringBuilder();
     appendLine(Intrinsics.stringPlus("type: ", declaration), builder);
@@ -336,9 +336,9 @@ public class CommonUtils
     appendLine(Intrinsics.stringPlus("javaClass: ", declaration.getClass().getCanonicalName()), builder);
     // Walks from the declaration up through each parent until c() returns null, adding two lines
     // per level.
-    for (em.k_2 current = declaration.d(); current != null; current = current.c())
+    for (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor current = declaration.getConstructor().getDeclarationDescriptor(); current != null; current = current.getContainingDeclaration())
     {
-      appendLine(Intrinsics.stringPlus("fqName: ", fn.c_2.a_5.q(current)), builder);
+      appendLine(Intrinsics.stringPlus("fqName: ", kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer.FQ_NAMES_IN_TYPES.render(current)), builder);
       appendLine(Intrinsics.stringPlus("javaClass: ", current.getClass().getCanonicalName()), builder);
     }
     String result = builder.toString();

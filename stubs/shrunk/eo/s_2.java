@@ -1,0 +1,7 @@
+/* Shrunk name of kotlin.text.StringsKt (kotlin-stdlib, StringsJVM part), one member a line; the int is the default-arguments mask. */
+package eo;
+
+public final class s_2 {
+    public static boolean n(CharSequence receiver) { return kotlin.text.StringsKt.isBlank(receiver); }
+    public static boolean w(String receiver, String prefix, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.startsWith(receiver, prefix, (mask & 2) == 0 && ignoreCase); }
+}
