@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.location.DeviceOrientationRequest;
-import client.ClientIdentity;
+import com.google.android.gms.common.internal.ClientIdentity;
 import parceling.ParcelReader;
 
 /**
