@@ -1,5 +1,6 @@
 package ra;
 
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
