@@ -19,9 +19,9 @@ public final class LocationSettingsTaskAdapter implements d_2 {
     public final void a(Object object) {
         LocationSettingsResponse response = (LocationSettingsResponse) object;
         Status status = response.status;
-        if (status.j()) {
+        if (status.isSuccess()) {
             this.taskCompletionSource.setResult(new LocationSettingsResult(response));
-        } else if (status.d != null) {
+        } else if (status.getResolution() != null) {
             this.taskCompletionSource.setException(new j_2(status));
         } else {
             this.taskCompletionSource.setException(new b_2(status));

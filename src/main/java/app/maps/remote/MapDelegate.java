@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import dynamicwrapper.ObjectWrapper;
-import mapsmodel.MapStyle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
 /**
  * Client-side view of the remote map; every call may throw RemoteException when the binder fails.
@@ -64,9 +64,9 @@ public interface MapDelegate extends IInterface {
     /**
      * The argument is an update produced by the camera update factory.
      */
-    void moveCamera(ObjectWrapper objectWrapper) throws RemoteException;
+    void moveCamera(IObjectWrapper objectWrapper) throws RemoteException;
 
-    boolean setMapStyleOptions(MapStyle mapStyle) throws RemoteException;
+    boolean setMapStyleOptions(MapStyleOptions mapStyle) throws RemoteException;
 
     void setOnIndoorStateChangeListener(IndoorStateChangeListener indoorStateChangeListener) throws RemoteException;
 
