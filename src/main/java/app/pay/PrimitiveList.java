@@ -1,0 +1,7 @@
+package app.pay;
+
+/**
+ * A ProtoList holding unboxed primitives (FloatArrayList).
+ */
+public interface PrimitiveList extends ProtoList {
+}
