@@ -62,4 +62,17 @@ public class VelbeRa {
             super("email", value);
         }
     }
+
+    /** The same named traits under the names the app's sign-in code uses. */
+    public static class UserId extends UserIdTrait {
+        public UserId(String value) { super(value); }
+    }
+
+    public static class FirstName extends FirstNameTrait {
+        public FirstName(String value) { super(value); }
+    }
+
+    public static class Email extends EmailTrait {
+        public Email(String value) { super(value); }
+    }
 }

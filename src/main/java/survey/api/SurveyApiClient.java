@@ -11,7 +11,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import config.ApiSettings;
-import logging.Logger;
+import observable.Logger;
 import serialization.ConverterFactory;
 import serialization.JsonConverter;
 

@@ -12,8 +12,8 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import logging.DefaultLogger;
-import logging.Logger;
+import observable.DefaultLogger;
+import observable.Logger;
 
 /**
  * Wraps a default TLS context so every socket allows only TLSv1.2, plus TLSv1.3 when the platform

@@ -45,7 +45,7 @@ public class SurveyPointFactory extends PointPresenter<SurveyQuestionSurveyPoint
         NamedThemeConfig themeConfig = (NamedThemeConfig) holder;
         PointContentFragment fragment;
         // Exact, case-sensitive match; a null name falls through to the classic fragment.
-        if (Intrinsics.areEqual(themeConfig.name, "MicroTheme")) {
+        if (Intrinsics.areEqual(themeConfig.themeType, "MicroTheme")) {
             fragment = new MicroThemeFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("SURVEY_POINT", surveyPoint);
@@ -64,7 +64,7 @@ public class SurveyPointFactory extends PointPresenter<SurveyQuestionSurveyPoint
         PointSubmitFragment fragment;
         // Same theme test as createFragment, so content and submit fragments always come from the
         // same theme.
-        if (Intrinsics.areEqual(themeConfig.name, "MicroTheme")) {
+        if (Intrinsics.areEqual(themeConfig.themeType, "MicroTheme")) {
             fragment = new MicroThemeSubmitFragment();
         } else {
             int initState = ClassicSubmitFragment.initState;
@@ -80,6 +80,6 @@ public class SurveyPointFactory extends PointPresenter<SurveyQuestionSurveyPoint
     @Override
     public AnswerSet buildAnswers(VisitPoint visit, List<VisitPoint> allVisits) {
         // The answer set pairs this visit with point.f of its pointId and this point's id.
-        return new AnswerSet(visit, point.f(visit.pointId), point.id);
+        return new AnswerSet(visit, point.f(visit.surveyQuestionAnswerId), point.id);
     }
 }

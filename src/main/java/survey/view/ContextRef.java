@@ -9,8 +9,11 @@ import java.lang.ref.WeakReference;
  */
 public class ContextRef {
     public final WeakReference<Context> contextRef;
+    /** The same reference, under the name the survey triggers read. */
+    public final WeakReference<Context> reference;
 
     public ContextRef(WeakReference<Context> contextRef) {
         this.contextRef = contextRef;
+        this.reference = contextRef;
     }
 }

@@ -84,12 +84,12 @@ public abstract class PointPresenter<T extends SurveyPoint> {
      */
     public final <F extends Fragment> F findOrAddFragment(PointFragmentBase fragment, F fragmentToAdd, int containerId, String tag) {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        Fragment result = fragmentManager.F(tag);
+        Fragment result = fragmentManager.findFragmentByTag(tag);
         if (result == null) {
-            androidx.fragment.app.i0_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.l(R.anim.hack_anim, R.anim.hack_anim);
-            transaction.k(containerId, fragmentToAdd, tag);
-            transaction.e();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.hack_anim, R.anim.hack_anim);
+            transaction.add(containerId, fragmentToAdd, tag);
+            transaction.commit();
             return fragmentToAdd;
         } else {
             return (F) result;
@@ -148,10 +148,10 @@ public abstract class PointPresenter<T extends SurveyPoint> {
             // The last point in the list always finishes the survey. Elsewhere only nextPointId ==
             // -1 marks the finish, after a null check before unboxing.
             if (isLastPoint) {
-                lastAnswer.surveyFinished = true;
+                lastAnswer.finished = true;
             } else {
                 Long nextPointId = answerSet.nextPointId;
-                lastAnswer.surveyFinished = nextPointId != null && nextPointId == -1L;
+                lastAnswer.finished = nextPointId != null && nextPointId == -1L;
             }
 
             AnswerSender answerSender = controller.answerSender;
@@ -186,14 +186,14 @@ public abstract class PointPresenter<T extends SurveyPoint> {
 
             AnswerRecord record;
             if (singleAnswer) {
-                record = new AnswerRecord(answerType, submittedAnswers.get(0).answerId, null, submittedAnswers.get(0).content);
+                record = new AnswerRecord(answerType, submittedAnswers.get(0).surveyQuestionAnswerId, null, submittedAnswers.get(0).content);
             } else {
                 boolean isQuestion = point instanceof SurveyQuestionSurveyPoint;
                 if (isQuestion && ((SurveyQuestionSurveyPoint) point).answerType.equals("multiple")) {
                     // Duplicate answer ids collapse into one entry.
                     HashSet<Long> answerIds = new HashSet<>(submittedAnswers.size());
                     for (VisitPoint answer : submittedAnswers) {
-                        answerIds.add(answer.answerId);
+                        answerIds.add(answer.surveyQuestionAnswerId);
                     }
                     record = new AnswerRecord(answerType, null, answerIds, null);
                 } else {
@@ -222,7 +222,7 @@ public abstract class PointPresenter<T extends SurveyPoint> {
             eventBus.handler.post(new AnswerEvent(eventBus, surveyId, point, record));
             // At most one done event is posted, and always after the answer event.
             for (VisitPoint answer : submittedAnswers) {
-                Boolean finished = answer.surveyFinished;
+                Boolean finished = answer.finished;
                 if (finished != null && finished) {
                     eventBus.handler.post(new SurveyDoneEvent(eventBus, surveyId));
                     break;

@@ -34,6 +34,12 @@ public class SurveyController {
     public StickyObservable<PointPresenter> presenterHolder = new StickyObservable<>();
     public SurveyPointContract activity;
 
+    /** The same components under the names the survey triggers use. */
+    public final ContextRef contextHolder;
+    public final Survey2 displayEngine;
+    public final EventBus eventDispatcher;
+    public final AnswerSender seenRecorder;
+
     public SurveyController(ContextRef contextRef,
                             AnswerSender answerSender,
                             EventBus eventBus,
@@ -49,6 +55,16 @@ public class SurveyController {
         this.tracker = tracker;
         this.surveyLoader = surveyLoader;
         this.logger = logger;
+        this.contextHolder = contextRef;
+        this.displayEngine = holder;
+        this.eventDispatcher = eventBus;
+        this.seenRecorder = answerSender;
+    }
+
+    /** The point to show after the given answers; null answers give the first point. */
+    @Nullable
+    public final SurveyPoint findNextPoint(final AnswerSet answerSet) {
+        return getNextPoint(answerSet);
     }
 
     /**

@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import logging.LoggerSettings
+import observable.Logger
+import observable.LoggerSettings
 import survey.api.SurveyApiClient
 import survey.api.SurveyService
 
 /**
  * Loads surveys on the IO dispatcher and hands persistence back to IO from the main context.
  */
-class ConfigLoader(
+class ConfigLoader @JvmOverloads constructor(
     private val talsanoApi: SurveyService,
     private val persistenceManager: PersistenceManager,
     private val logger: Logger,

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
 import com.talsano.surveys.entities.models.SeenObservationTuple;
+import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.Workspace;
 
 import java.io.IOException;
@@ -47,6 +48,8 @@ public class PersistenceManager {
   public final StickyObservable<List<VelbeRa>> userTraits = new StickyObservable<>();
 
   public final Observable<SeenObservationTuple> seenObservations = new StickyObservable<>();
+  /** The same observable, under the name the not-engaged condition reads. */
+  public final Observable<SeenObservationTuple> seenObservation = seenObservations;
   public final StickyObservable<Set<String>> seenSurveyToSendIds = new StickyObservable<>();
   public final StickyObservable<Set<SurveyResponse>> surveysToSend = new StickyObservable<>();
 
@@ -214,6 +217,34 @@ public class PersistenceManager {
     ((PrimaryStorage) this.primaryStorage).preferences.edit().putString("visitorUuid", id).apply();
     // Dispatches the argument directly. The write itself is asynchronous.
     this.visitorUuid.dispatch(id);
+  }
+
+  /** What the show rules read of a survey's history: when it was last presented here (null: never). */
+  public Date getSurveyHistory(String surveyId) {
+    return getLastPresentationTime(surveyId);
+  }
+
+  /** Queues a response to send; like removeSurveyToSend, latest must be loaded. */
+  public void addSurveyToSend(SurveyResponse item) {
+    Set tempSet = new HashSet<>(this.surveysToSend.latest);
+    tempSet.add(item);
+    ((SecondaryStorage) this.secondaryStorage).setSurveysToSend(tempSet);
+
+    this.surveysToSend.dispatch(tempSet);
+  }
+
+  /** Stores freshly fetched surveys as the workspace, fetched now. */
+  public void saveSurveys(List<Survey> surveys) {
+    setWorkspace(new Workspace(surveys, new Date()));
+  }
+
+  /**
+   * The server reports the workspace in installation check: the next seen survey is reported as a first
+   * seen again.
+   */
+  public void saveInstallation() {
+    ((PrimaryStorage) this.primaryStorage).setLastSeenTime(null);
+    this.lastSeenTime.dispatch(null);
   }
 
   // Storing the workspace and dispatching it

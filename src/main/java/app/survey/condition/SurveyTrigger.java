@@ -70,7 +70,7 @@ public class SurveyTrigger implements TriggerCondition.ConditionListener {
             TriggerCondition triggerCondition;
             switch (type) {
                 case "locale":
-                    triggerCondition = new LocaleCondition(values, services.localeMonitor.localeFlow, this);
+                    triggerCondition = new LocaleCondition(values, services.localeMonitor.localeObservable, this);
                     break;
                 case "screen":
                     triggerCondition = new ScreenCondition(values, condition.getDelay(), services.timer, container.tagsState.tagsFlow, this);
@@ -183,8 +183,8 @@ public class SurveyTrigger implements TriggerCondition.ConditionListener {
                 if (showSurvey) {
                     SurveyController controller = container.controller;
                     // Skipped while another survey is displayed, and no retry is queued.
-                    if (controller.currentSurvey == null) {
-                        controller.currentSurvey = survey;
+                    if (controller.survey == null) {
+                        controller.survey = survey;
                         // The theme is set before any fragment is built, because
                         // SurveyFormPoint.createFragment reads themeType.
                         String themeType = survey.getThemeType();

@@ -1,0 +1,48 @@
+package com.talsano.surveys.entities.survey.questions.nps;
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+
+import li.q_2;
+import survey.view.PointPresenter;
+import survey.view.SurveyController;
+
+/** An NPS point (score 0 to 10) and where detractors, passives and promoters go next. */
+public final class SurveyNpsSurveyPoint extends SurveyPoint {
+    @q_2(name = "settings")
+    public Settings settings;
+
+    @Override
+    public String d() {
+        return "nps";
+    }
+
+    /** The NPS presenter (survey.nps.NpsSurveyFactory) is not in the build yet, so the point can't be shown. */
+    @Override
+    public PointPresenter c(SurveyController controller) {
+        throw new IllegalArgumentException("NPS points can't be presented in this build");
+    }
+
+    /** Next point ids by score group. */
+    public static final class Settings {
+        @q_2(name = "detractors_next_point_id")
+        public Long detractors;
+
+        @q_2(name = "passives_next_point_id")
+        public Long passives;
+
+        @q_2(name = "promoters_next_point_id")
+        public Long promoters;
+
+        public Long a() {
+            return detractors;
+        }
+
+        public Long b() {
+            return passives;
+        }
+
+        public Long e() {
+            return promoters;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package display;
+
+import android.os.Bundle;
+
+import com.talsano.surveys.entities.models.SubmitValidationType;
+
+import survey.view.BooleanObserverFragment;
+import survey.view.ClassicSubmitFragment;
+import themes.SurveyTheme;
+
+/**
+ * Builds the fragments of the current survey's theme. themeType ("MicroTheme" or another name) is set when a
+ * survey is shown, before any fragment is built.
+ */
+public class ThemedDisplayEngine implements SurveyTheme {
+    public String themeType;
+
+    /** The submit button fragment, labelled with text; validation is not used by the classic button. */
+    public BooleanObserverFragment buildSubmitFragment(String text, boolean enabled, SubmitValidationType validation) {
+        ClassicSubmitFragment fragment = new ClassicSubmitFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("submit", text);
+        arguments.putBoolean("enabled", enabled);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package serialization;
+
+/** What the API client converts request and response bodies with. */
+public interface ConverterFactory {
+}

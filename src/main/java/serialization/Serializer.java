@@ -1,0 +1,5 @@
+package serialization;
+
+/** Turns the SDK's values into JSON and back. */
+public interface Serializer extends ConverterFactory {
+}

@@ -1,0 +1,5 @@
+package survey.core;
+
+/** The no-op tracker's contract. */
+public interface SurveyPointContract extends SurveyPoint {
+}

@@ -1,0 +1,7 @@
+package survey.theme;
+
+import display.ThemedDisplayEngine;
+
+/** The display engine as the question presenter casts it. */
+public class NamedThemeConfig extends ThemedDisplayEngine {
+}

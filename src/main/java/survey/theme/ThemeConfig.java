@@ -1,0 +1,5 @@
+package survey.theme;
+
+/** The display engine as the question presenter reads it. */
+public interface ThemeConfig {
+}

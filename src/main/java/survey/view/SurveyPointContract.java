@@ -1,0 +1,5 @@
+package survey.view;
+
+/** The screen that shows the current survey; the controller finishes it when the survey closes. */
+public interface SurveyPointContract {
+}

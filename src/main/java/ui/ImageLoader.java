@@ -1,0 +1,5 @@
+package ui;
+
+/** The image loader as the component factory names it. */
+public interface ImageLoader extends SurveyLoader {
+}

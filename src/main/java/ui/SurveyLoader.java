@@ -1,0 +1,5 @@
+package ui;
+
+/** Loads the images of a survey (its logo and answer images). */
+public interface SurveyLoader {
+}

@@ -1,0 +1,97 @@
+package talsano.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talsano.surveys.SurveyActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import config.ApiSettings;
+import hosts.survey.SurveyServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobTest {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Starts the SDK the way the app's Application does, against the stand-in server, with its surveys loaded. */
+    static Application startSdk() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiSettings.baseUrl = SurveyServer.baseUrl();
+        Talsano.instance = new Talsano(app, true, SurveyServer.workspaceKey());
+        Talsano.initialised = true;
+        Talsano.instance.surveyStore.loadConfig();
+        waitFor(() -> Talsano.instance.syncManager.listeners.size() == 3 && Talsano.instance.storage.seenSurveyToSendIds.latest != null
+                && Talsano.instance.storage.surveysToSend.latest != null);
+        return app;
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        startSdk();
+    }
+
+    @Test
+    public void firstDeliveredOrderShowsItsSurveyAndTheAnswerReachesTheServer() throws InterruptedException {
+        int answersBefore = SurveyServer.answers().size();
+        talsano.config.p_2.b("First_Order_delivered_en");
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SurveyActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("first-order-delivered", Talsano.instance.surveyService.survey.id);
+        waitFor(() -> SurveyServer.seen().contains("first-order-delivered"));
+
+        ActivityController<SurveyActivity> activity = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View great = findText(activity.get().getWindow().getDecorView(), "Great");
+        assertNotNull(great);
+        great.performClick();
+
+        waitFor(() -> SurveyServer.answers().size() > answersBefore);
+        List<JsonObject> answers = SurveyServer.answers();
+        JsonObject answer = answers.get(answers.size() - 1);
+        assertEquals("first-order-delivered", answer.get("survey_id").getAsString());
+        assertEquals(101, answer.get("survey_point_id").getAsLong());
+        JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals(1001, visit.get("survey_question_answer_id").getAsLong());
+        assertTrue(visit.get("finished").getAsBoolean());
+        assertTrue(activity.get().isFinishing());
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
