@@ -8,7 +8,7 @@ public class Observable<T> {
 
     public void subscribe(Listener<? super T> newListener) {
         synchronized (listeners) {
-            if (!listeners.contains(newListener)) {
+            if (listeners.stream().noneMatch(listener -> listener == newListener)) {
                 listeners.add(newListener);
             }
         }
@@ -28,7 +28,7 @@ public class Observable<T> {
 
     public void unsubscribe(Listener<? super T> listenerToRemove) {
         synchronized (listeners) {
-            listeners.remove(listenerToRemove);
+            listeners.removeIf(listener -> listener == listenerToRemove);
         }
     }
 

@@ -38,6 +38,8 @@ public class VisitorSync {
     public final AtomicBoolean seenSyncing = new AtomicBoolean(false);
     public final List<RequestBatch> pendingBatches = Collections.synchronizedList(new ArrayList<>());
     public final Set<String> pendingSeenIds = Collections.synchronizedSet(new HashSet<>());
+    /** Responses the server took; a batch queued before their removal from storage may still hold them. */
+    public final Set<SurveyResponse> delivered = Collections.synchronizedSet(new HashSet<>());
     public volatile String pendingVisitorUuid;
     public volatile Long pendingSeenTime;
 
@@ -108,22 +110,24 @@ public class VisitorSync {
             toSend.addAll(batch.requests);
         }
         new AsyncOperation<List<SurveyResponse>>(() -> {
-            // Read here, after the dispatch that queued the batch has stored its set: responses already sent
-            // (and so removed) are skipped.
-            Set<SurveyResponse> stored = persistence.surveysToSend.latest;
             List<SurveyResponse> sent = new ArrayList<>();
             for (SurveyResponse response : toSend) {
-                if (stored != null && stored.contains(response)) {
+                if (!delivered.contains(response)) {
                     ((SurveyApiClient) service).sendAnswer(response);
                     sent.add(response);
                 }
             }
             return sent;
         }).subscribe(sent -> {
+            delivered.addAll(sent);
             pendingBatches.removeAll(batches);
             answersSyncing.set(false);
             for (SurveyResponse response : sent) {
                 persistence.removeSurveyToSend(response);
+            }
+            // Batches queued while this run was going are sent now.
+            if (canSync()) {
+                flush();
             }
         }, new ErrorLogger(this, 2));
     }

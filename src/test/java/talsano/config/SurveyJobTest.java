@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 /** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyJobTest {
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -41,7 +41,7 @@ public class SurveyJobTest {
     }
 
     /** Starts the SDK the way the app's Application does, against the stand-in server, with its surveys loaded. */
-    static Application startSdk() throws InterruptedException {
+    public static Application startSdk() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ApiSettings.baseUrl = SurveyServer.baseUrl();
         Talsano.instance = new Talsano(app, true, SurveyServer.workspaceKey());
