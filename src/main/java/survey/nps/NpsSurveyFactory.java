@@ -39,13 +39,13 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
 
     @Override
     public SurveyFragment createFragment() {
-        SurveyTheme holder = this.holder;
+        SurveyTheme holder = (SurveyTheme) this.holder;
         SurveyNpsSurveyPoint surveyPoint = this.point;
         MicroThemeSurvey theme = (MicroThemeSurvey) holder;
         Objects.requireNonNull(theme);
         Intrinsics.checkNotNullParameter(surveyPoint, "surveyPoint");
         NpsContentFragment fragment;
-        if (Intrinsics.areEqual(theme.themeName, "MicroTheme")) {
+        if (Intrinsics.areEqual(theme.themeType, "MicroTheme")) {
             fragment = new MicroNpsContentFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("SURVEY_POINT", surveyPoint);
@@ -57,7 +57,7 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
     }
 
     @Override
-    public SurveyPointConfig createDefaultState() {
+    public SurveyPointConfig createDisplay() {
         // Seven fixed flags. The order follows the SurveyPointConfig constructor.
         Boolean no = Boolean.FALSE;
         Boolean yes = Boolean.TRUE;
@@ -65,7 +65,7 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
     }
 
     @Override
-    public AnswerSet calculateResult(VisitPoint visitPoint, List<VisitPoint> visitedPoints) {
+    public AnswerSet buildAnswers(VisitPoint visitPoint, List<VisitPoint> visitedPoints) {
         Long l = null;
         try {
             SurveyNpsSurveyPoint surveyNpsSurveyPoint = this.point;
@@ -86,14 +86,14 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
     }
 
     @Override
-    public BooleanObserverFragment createView(Context context) {
-        SurveyTheme holder = this.holder;
+    public BooleanObserverFragment createSubmitFragment(Context context) {
+        SurveyTheme holder = (SurveyTheme) this.holder;
         SurveyNpsSurveyPoint surveyPoint = this.point;
         MicroThemeSurvey theme = (MicroThemeSurvey) holder;
         Objects.requireNonNull(theme);
         Intrinsics.checkNotNullParameter(surveyPoint, "surveyPoint");
         NpsInputFragment view;
-        if (Intrinsics.areEqual(theme.themeName, "MicroTheme")) {
+        if (Intrinsics.areEqual(theme.themeType, "MicroTheme")) {
             view = new MicroNpsInputFragment();
         } else {
             int stable = ClassicNpsInputFragment.STABLE;

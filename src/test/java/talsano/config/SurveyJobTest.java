@@ -15,9 +15,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talsano.surveys.SurveyActivity;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.velbera.VelbeRa;
 import config.ApiSettings;
 import hosts.survey.SurveyServer;
 import org.junit.Before;
@@ -27,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import survey.api.VisitPoint;
+import survey.nps.NpsSurveyFactory;
+import survey.view.AnswerSet;
 
 /** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +65,7 @@ public class SurveyJobTest {
     @Test
     public void firstDeliveredOrderShowsItsSurveyAndTheAnswerReachesTheServer() throws InterruptedException {
         int answersBefore = SurveyServer.answers().size();
-        talsano.config.p_2.b("First_Order_delivered_en");
+        p_2.b("First_Order_delivered_en");
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), started.getComponent().getClassName());
@@ -82,6 +87,31 @@ public class SurveyJobTest {
         assertEquals(1001, visit.get("survey_question_answer_id").getAsLong());
         assertTrue(visit.get("finished").getAsBoolean());
         assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
+    public void sixMonthsEventShowsTheNpsSurveyToAKnownUserAndScoresPickTheNextPoint() {
+        p_2.b("Six_Months_Survey_en");
+        assertEquals(null, Talsano.instance.surveyService.survey);
+
+        Talsano.updateUserTraits(Collections.singletonList(new VelbeRa.UserIdTrait("42")));
+        p_2.b("Six_Months_Survey_en");
+        assertEquals("six-months", Talsano.instance.surveyService.survey.id);
+        NpsSurveyFactory nps = (NpsSurveyFactory) Talsano.instance.surveyService.presenterHolder.latest;
+        nps.point.settings.detractors = 1L;
+        nps.point.settings.passives = 2L;
+        nps.point.settings.promoters = 3L;
+        assertEquals(Long.valueOf(1), score(nps, "6").nextPointId);
+        assertEquals(Long.valueOf(2), score(nps, "7").nextPointId);
+        assertEquals(Long.valueOf(3), score(nps, "9").nextPointId);
+        assertEquals(null, score(nps, "eleven").nextPointId);
+        assertEquals(Long.valueOf(301), score(nps, "10").currentPointId);
+    }
+
+    static AnswerSet score(NpsSurveyFactory nps, String score) {
+        VisitPoint visit = new VisitPoint();
+        visit.content = score;
+        return nps.buildAnswers(visit, null);
     }
 
     static View findText(View view, String text) {

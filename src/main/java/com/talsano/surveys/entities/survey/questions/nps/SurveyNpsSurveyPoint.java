@@ -3,6 +3,7 @@ package com.talsano.surveys.entities.survey.questions.nps;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 
 import li.q_2;
+import survey.nps.NpsSurveyFactory;
 import survey.view.PointPresenter;
 import survey.view.SurveyController;
 
@@ -16,10 +17,9 @@ public final class SurveyNpsSurveyPoint extends SurveyPoint {
         return "nps";
     }
 
-    /** The NPS presenter (survey.nps.NpsSurveyFactory) is not in the build yet, so the point can't be shown. */
     @Override
     public PointPresenter c(SurveyController controller) {
-        throw new IllegalArgumentException("NPS points can't be presented in this build");
+        return new NpsSurveyFactory(this, controller);
     }
 
     /** Next point ids by score group. */

@@ -1,0 +1,7 @@
+package internal;
+
+/** Shrunk name of kotlin.jvm.internal.Intrinsics. */
+public final class Intrinsics {
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}
