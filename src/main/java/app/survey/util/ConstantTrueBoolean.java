@@ -1,8 +1,8 @@
 package app.survey.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always answers true, but the input must still be a non-null Boolean.

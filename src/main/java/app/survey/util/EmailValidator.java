@@ -2,10 +2,10 @@ package app.survey.util;
 
 import android.util.Patterns;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringChecksKt;
 

@@ -1,9 +1,9 @@
 package app.survey.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringChecksKt;
 

@@ -1,8 +1,8 @@
 package app.survey.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the input to Boolean and returns its primitive value; a null input throws.
