@@ -15,12 +15,11 @@ import themes.SurveyTheme;
 public class ThemedDisplayEngine implements SurveyTheme {
     public String themeType;
 
-    /** The submit button fragment, labelled with text; validation is not used by the classic button. */
+    /** The submit button fragment, labelled with text; the classic button uses neither enabled nor validation. */
     public BooleanObserverFragment buildSubmitFragment(String text, boolean enabled, SubmitValidationType validation) {
         ClassicSubmitFragment fragment = new ClassicSubmitFragment();
         Bundle arguments = new Bundle();
         arguments.putString("submit", text);
-        arguments.putBoolean("enabled", enabled);
         fragment.setArguments(arguments);
         return fragment;
     }

@@ -1,6 +1,7 @@
 package com.talsano.surveys;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -37,7 +38,7 @@ public class SurveyActivity extends FragmentActivity implements SurveyPointContr
         this.b = Talsano.instance.eventTracker;
         this.a.activity = this;
         this.container = new FrameLayout(this);
-        this.container.setId(android.R.id.content + 1);
+        this.container.setId(View.generateViewId());
         setContentView(container);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
