@@ -3,4 +3,5 @@ package android.support.v4.media;
 
 public final class a_2 {
     public static String e(StringBuilder builder, String value, char last) { builder.append(value); builder.append(last); return builder.toString(); }
+    public static String d(String prefix, int value) { return prefix + value; }
 }

@@ -1,0 +1,26 @@
+package display;
+
+import android.os.Bundle;
+
+import com.talsano.surveys.entities.models.SubmitValidationType;
+
+import survey.view.BooleanObserverFragment;
+import survey.view.ClassicSubmitFragment;
+import themes.SurveyTheme;
+
+/**
+ * Builds the fragments of the current survey's theme. themeType ("MicroTheme" or another name) is set when a
+ * survey is shown, before any fragment is built.
+ */
+public class ThemedDisplayEngine implements SurveyTheme {
+    public String themeType;
+
+    /** The submit button fragment, labelled with text; the classic button uses neither enabled nor validation. */
+    public BooleanObserverFragment buildSubmitFragment(String text, boolean enabled, SubmitValidationType validation) {
+        ClassicSubmitFragment fragment = new ClassicSubmitFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("submit", text);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+}
