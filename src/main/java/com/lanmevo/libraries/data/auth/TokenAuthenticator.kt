@@ -39,7 +39,7 @@ class TokenAuthenticator(
                             authRepository.refreshToken(token)
                         }
 
-                        if (newToken?.accessToken != null && newToken.accessToken.isNotEmpty()) {
+                        if (newToken?.accessToken != null && newToken.accessToken!!.isNotEmpty()) {
                             newToken.let {
                                 setAuthorizationHeaderUseCase.save(it)
                             }

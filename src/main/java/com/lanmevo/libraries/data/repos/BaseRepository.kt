@@ -29,7 +29,7 @@ import com.lanmevo.libraries.data.UserIsNotExistError
 import com.lanmevo.libraries.data.WrongOTPError
 import com.lanmevo.libraries.data.WrongPasswordError
 
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.translations.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

@@ -25,7 +25,7 @@ class TranslationsRepository(
         } catch (e : Exception) {
             // Any thrown exception becomes an Error result, so callers never see it rethrown.
             e.printStackTrace()
-            TranslationResult.Error(Throwable())
+            TranslationResult.Error<Any>(Throwable())
         }
     }
 

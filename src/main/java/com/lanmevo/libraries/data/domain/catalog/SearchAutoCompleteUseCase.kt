@@ -19,7 +19,7 @@ class SearchAutoCompleteUseCase(
     private val searchProductsRepository: SearchProductsDataSource,
     private val categoryRepository: CategoryDataSource,
     private  val brandsRepository: BrandsDataSource
-): UseCase {
+): UseCase<String, Result<MutableList<AutoCompleteSearchResult>>> {
 
     /**
      * use this function to get result without invoking use case
@@ -62,7 +62,7 @@ class SearchAutoCompleteUseCase(
     suspend fun searchInCategories(categoryIds: List<Int>): List<AutoCompleteSearchResult>?{
         val params = GetAllCategoriesUseCase.Params(
             pageSize = 6,
-            categoriesIds = categoryIds
+            categoryFilter = categoryIds
         )
 
         val categoriesResult = categoryRepository.getAllCategories(params.mapToCategoryRequest())
@@ -94,7 +94,7 @@ class SearchAutoCompleteUseCase(
 
         // Facets are requested here because execute reads category and brand ids from them.
         val request = SearchProductsRequest(
-            pageSize = 6, term = term, withoutFacets = false
+            pageSize = 6, keyword = term
         )
 
         val result = searchProductsRepository.searchProducts(searchProductRequest = request)

@@ -39,12 +39,12 @@ class SearchProductsUseCase(
                 pageNumber = params.pageNumber,
                 pageSize = params.pageSize,
                 keyword = params.keyword,
-                categoryIds = params.categoryFilterIds,
-                brandIds = params.brandFilterIds,
-                businessTypeIds = params.businessTypeFilterIds,
+                categoryFilterIds = params.categoryFilterIds,
+                brandFilterIds = params.brandFilterIds,
+                businessTypeFilterIds = params.businessTypeFilterIds,
                 orderBy = params.orderBy,
-                fPriceTo = params.priceTo,
-                fPriceFrom = params.priceFrom,
+                priceTo = params.priceTo,
+                priceFrom = params.priceFrom,
                 saveRecentSearch = params.saveRecentSearch
             )
         )

@@ -16,7 +16,7 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
      */
     private suspend fun searchInProducts(query: String): List<AutoCompleteSuggestionSearchResult>? {
 
-        val productSearchRequest = SearchProductsRequest(query = query)
+        val productSearchRequest = SearchProductsRequest(keyword = query)
 
         return when (val searchProductResult = searchProductsRepository.searchProducts(productSearchRequest)) {
             is Result.Success -> {
@@ -44,8 +44,8 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
             is Result.Success -> {
                 suggestedProductsSearchResult.data?.map {
                     AutoCompleteSuggestionSearchResult(
-                        id = it.id,
-                        name = it.name,
+                        id = it?.id,
+                        name = it?.name,
                         type = AutoCompleteSuggestionResultTypes.SuggestedProduct
                     )
                 }
@@ -89,7 +89,7 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
         // Success even when both searches fail, with an empty list.
         return Result.Success(
             data = searchResultsList,
-            resourceMessage = "Success"
+            status = "Success"
         )
     }
 }

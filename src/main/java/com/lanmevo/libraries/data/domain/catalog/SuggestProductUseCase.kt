@@ -23,11 +23,11 @@ class SuggestProductUseCase(private val productRepository: SearchProductsReposit
     override suspend fun execute(params: Params): Result<*> {
 
         val suggestProductRequest = SuggestProductRequest(
-            productId = params.productId,
+            suggestedProductId = params.productId,
             productName = params.productName,
-            productImage = params.productImage,
-            productNote = params.ProductNote,
-            productQuantity = params.productQuantity
+            imageUrl = params.productImage,
+            notes = params.ProductNote,
+            quantity = params.productQuantity
         )
 
         return productRepository.suggestProduct(suggestProductRequest)

@@ -6,7 +6,7 @@ import com.lanmevo.libraries.data.repos.payment.PaymentQueryRequest;
 import com.lanmevo.libraries.data.repos.payment.PaymentQueryResponse;
 import com.lanmevo.libraries.data.repos.payment.PaymentRepository;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
@@ -22,12 +22,12 @@ public class PaymentQueryUseCase implements UseCase {
      * Typed entry point; returns whatever the repository returns for the continuation, so
      * suspension and the Result wrapping come from paymentQuery.
      */
-    public Object execute(PaymentQueryRequest input, d_2<? super Result<PaymentQueryResponse>> continuation) {
+    public Object execute(PaymentQueryRequest input, Continuation<? super Result<PaymentQueryResponse>> continuation) {
         return this.paymentRepository.paymentQuery(input, continuation);
     }
 
     @Override
-    public Object execute(Object input, d_2 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return execute((PaymentQueryRequest) input, continuation);
     }
 }

@@ -6,7 +6,7 @@ import com.lanmevo.libraries.data.repos.payment.PaymentRepository;
 import com.lanmevo.libraries.data.repos.payment.PaymentRequest;
 import com.lanmevo.libraries.data.repos.payment.PaymentResponse;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
@@ -21,12 +21,12 @@ public class PaymentUseCase implements UseCase {
     /**
      * Typed entry point; the repository's pay call decides suspension and the Result contents.
      */
-    public Object execute(PaymentRequest input, d_2<? super Result<PaymentResponse>> continuation) {
+    public Object execute(PaymentRequest input, Continuation<? super Result<PaymentResponse>> continuation) {
         return this.paymentRepository.pay(input, continuation);
     }
 
     @Override
-    public Object execute(Object input, d_2 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return execute((PaymentRequest) input, continuation);
     }
 }

@@ -29,8 +29,8 @@ class AddToCartUseCase(
         return cartRepository.addToCart(
             AddToCartRequest(
                 productId = params.productId,
-                price = params.productPrice,
-                type = ShoppingCartType.ShoppingCart,
+                productPrice = params.productPrice,
+                shoppingCartType = ShoppingCartType.ShoppingCart,
                 quantity = params.quantity,
             )
         )

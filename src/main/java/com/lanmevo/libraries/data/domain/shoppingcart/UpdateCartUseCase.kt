@@ -30,8 +30,8 @@ open class UpdateCartUseCase(
         return cartRepository.updateCart(
             AddToCartRequest(
                 productId = params.productId,
-                price = params.productPrice,
-                type = ShoppingCartType.ShoppingCart,
+                productPrice = params.productPrice,
+                shoppingCartType = ShoppingCartType.ShoppingCart,
                 quantity = params.quantity,
                 isFromDeleteAll  = params.isFromDeleteAll
             )

@@ -6,7 +6,7 @@ import com.lanmevo.libraries.data.repos.user.AddCreditCardRequest;
 import com.lanmevo.libraries.data.repos.user.AddCreditCardResponse;
 import com.lanmevo.libraries.data.repos.user.UserRepository;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
@@ -21,12 +21,12 @@ public final class AddCreditCardUseCase implements UseCase {
     /**
      * Typed entry point; the Result comes back unchanged from addCreditCard.
      */
-    public Object execute(AddCreditCardRequest input, d_2<? super Result<AddCreditCardResponse>> continuation) {
+    public Object execute(AddCreditCardRequest input, Continuation<? super Result<AddCreditCardResponse>> continuation) {
         return this.userRepository.addCreditCard(input, continuation);
     }
 
     @Override
-    public Object execute(Object input, d_2 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return execute((AddCreditCardRequest) input, continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.lanmevo.libraries.data.domain.UseCase;
 import com.lanmevo.libraries.data.repos.Result;
 import com.lanmevo.libraries.data.repos.user.UserRepository;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
@@ -19,12 +19,12 @@ public final class DeleteAddressUseCase implements UseCase {
     /**
      * The address is picked by an int id passed straight to the repository.
      */
-    public Object execute(int input, d_2<? super Result<? extends Object>> continuation) {
+    public Object execute(int input, Continuation<? super Result<? extends Object>> continuation) {
         return this.userRepository.deleteAddress(input, continuation);
     }
 
     @Override
-    public Object execute(Object input, d_2 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return execute(((Number) input).intValue(), continuation);
     }
 }

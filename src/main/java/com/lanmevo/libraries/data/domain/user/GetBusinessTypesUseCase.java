@@ -3,7 +3,7 @@ package com.lanmevo.libraries.data.domain.user;
 import com.lanmevo.libraries.data.domain.UseCase;
 import com.lanmevo.libraries.data.repos.user.UserRepository;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
@@ -16,7 +16,7 @@ public class GetBusinessTypesUseCase implements UseCase {
     }
 
     @Override
-    public Object execute(Object input, d_2 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return this.userRepository.getBusinessTypes(continuation);
     }
 }

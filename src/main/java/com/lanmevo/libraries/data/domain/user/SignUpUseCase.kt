@@ -26,7 +26,7 @@ open class SignUpUseCase constructor(
         params.password,
         params.referralCode,
         params.deviceId,
-        otp = params.otpToken
+        OTPToken = params.otpToken
     ))
   }
 

@@ -4,7 +4,7 @@ import com.lanmevo.libraries.data.domain.UseCase
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.RecaptchaResponse
 import com.lanmevo.libraries.data.repos.user.UserRepository
-import ng.d_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as d_2
 
 open class ValidateRecaptchaUseCase(
     private val userRepository: UserRepository,
@@ -28,7 +28,7 @@ open class ValidateRecaptchaUseCase(
                 val data = recaptchaResult.data
                 // The score must be strictly greater than the threshold from d_2; a score equal to
                 // it fails.
-                if (data != null && data.score > firebaseRemoteConfig.b(RECAPTCHA_VALIDATION_SCORE)) {
+                if (data != null && data.score > firebaseRemoteConfig.getDouble(RECAPTCHA_VALIDATION_SCORE)) {
                     recaptchaResult
                 } else {
                     // A success with null data or a low score becomes an error with no message.

@@ -19,6 +19,6 @@ class VerifyOTPForNonRegisteredUserUseCase( private val userRepository: UserRepo
          * The time-based token travels apart from the request body; every Params field defaults to
          * "", so unset values are sent empty.
          */
-        return userRepository.verifySMSCodeForNonRegisteredUser( params.timeBasedOTPToken,VerifySMSCodeRequest(phoneNumber = params.phoneNumber,countryCode=params.countryCode,otpCode=params.otpCode))
+        return userRepository.verifySMSCodeForNonRegisteredUser( params.timeBasedOTPToken,VerifySMSCodeRequest(phoneNumber = params.phoneNumber,countryCode=params.countryCode,oTPToken=params.otpCode))
     }
 }

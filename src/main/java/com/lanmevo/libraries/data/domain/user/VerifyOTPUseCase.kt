@@ -18,6 +18,6 @@ class VerifyOTPUseCase( private val userRepository: UserRepository)
          * Unlike the non-registered flow, no time-based token is sent; empty defaults reach the
          * repository as "".
          */
-        return userRepository.verifySMSCode(VerifySMSCodeRequest(phoneNumber = params.phoneNumber,countryCode=params.countryCode,otpCode=params.otpCode))
+        return userRepository.verifySMSCode(VerifySMSCodeRequest(phoneNumber = params.phoneNumber,countryCode=params.countryCode,oTPToken=params.otpCode))
     }
 }

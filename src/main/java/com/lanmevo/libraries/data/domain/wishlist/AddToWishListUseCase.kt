@@ -23,7 +23,7 @@ class AddToWishListUseCase(private val cartRepository: CartRepository) : UseCase
         var addToWishList = AddToCartRequest(
             productId = params.productId,
             quantity = params.quantity,
-            type = ShoppingCartType.Wishlist
+            shoppingCartType = ShoppingCartType.Wishlist
         )
         return cartRepository.addToCart(addToWishList)
     }

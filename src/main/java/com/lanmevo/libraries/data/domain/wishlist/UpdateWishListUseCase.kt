@@ -24,7 +24,7 @@ class UpdateWishListUseCase(private val cartRepository: CartRepository) : UseCas
         var addToWishList = AddToCartRequest(
             productId = params.productId,
             quantity = params.quantity,
-            type = ShoppingCartType.Wishlist
+            shoppingCartType = ShoppingCartType.Wishlist
         )
         return cartRepository.updateCart(addToWishList)
 

@@ -34,8 +34,7 @@ public class UserDataManagerImp implements UserDataManager {
             profile = new Gson().fromJson(userProfileStr, Profile.class);
         } else {
             // empty profile built with every field left at its default value
-            profile = new Profile(null,null,null,null,null,null,null,null,null,null, null,null,null,null, null, null, null, null, null, null, null, null, null, null,null,null,null,null, null, null,null,null,null,null,null,
-                    null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null, -1, 4194303, null);
+            profile = new Profile();
         }
         return profile;
     }

@@ -5,7 +5,7 @@ import com.lanmevo.libraries.data.local.user.UserDataManager
 import com.lanmevo.libraries.data.repos.ApiResponse
 import com.lanmevo.libraries.data.repos.BaseRepository
 import com.lanmevo.libraries.data.repos.user.Token
-import u4.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 open class AuthRepository(
     private val authAPiInterface: AuthAPiInterface,

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.cart
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names map to the capitalised JSON keys Id, Name and Amount.

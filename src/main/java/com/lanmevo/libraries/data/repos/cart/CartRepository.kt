@@ -33,7 +33,7 @@ class CartRepository(
                 CartItem(
                     productId = request.productId,
                     quantity = request.quantity,
-                    salePrice = request.productPrice,
+                    unitPriceValue = request.productPrice,
                     // maximum quantity is taken from the matching item in the server's cart
                     maximumQuantity = result.data?.cartItems?.find { it.productId == request.productId }?.maximumQuantity
                 ))
@@ -73,7 +73,7 @@ class CartRepository(
                 CartItem(
                     productId = request.productId,
                     quantity = request.quantity,
-                    salePrice = request.productPrice,
+                    unitPriceValue = request.productPrice,
                     // maximum quantity is taken from the matching item in the server's cart
                     maximumQuantity = result.data?.cartItems?.find { it.productId == request.productId }?.maximumQuantity
                 ))

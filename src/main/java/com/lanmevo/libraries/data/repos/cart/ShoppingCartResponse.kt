@@ -1,7 +1,7 @@
 package com.lanmevo.libraries.data.repos.cart
 
 import com.lanmevo.libraries.data.repos.order.PaymentDetails
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the item list defaults to an empty list; every other field stays null when absent, so

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a banner missing its id or picture still parses.

@@ -22,7 +22,7 @@ interface BrandsApiInterface {
     suspend fun getAllBrands(
         @Body
         brandsReq: BrandsRequest? = null,
-    ): Response<ApiResponse<BrandsResponse?>>
+    ): Response<ApiResponse<BrandsResponse>>
 
     /**
      * Retrieves brands from the GetAllBrands endpoint
@@ -34,5 +34,5 @@ interface BrandsApiInterface {
     suspend fun getLanmevoDBBrands(
         @Body
         brandsReq: BrandsRequest? = null,
-    ): Response<ApiResponse<BrandsResponse?>>
+    ): Response<ApiResponse<BrandsResponse>>
 }

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model for brand-related API operations

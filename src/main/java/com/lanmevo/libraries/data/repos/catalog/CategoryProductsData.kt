@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * products defaults to empty, so it reads as an empty list rather than null.

@@ -17,7 +17,7 @@ ICaching): BaseRepository(),
      * A cached copy is used only when forceRefresh is false; otherwise, or when the cache is
      * empty, the call goes to the API.
      */
-    override suspend fun getLanmevoDBCategories(request: CategoriesRequest, forceRefresh: Boolean): Result<CategoriesResponse?> {
+    override suspend fun getLanmevoDBCategories(request: CategoriesRequest, forceRefresh: Boolean): Result<CategoriesResponse> {
         // The cache holds a single response regardless of the request, so a cached result is
         // returned even if this request has different parameters.
         val cachedResponse = categoriesCaching.getCachedResponse() as CategoriesResponse?
@@ -33,7 +33,7 @@ ICaching): BaseRepository(),
     }
 
     private suspend fun getLanmevoDBCategoriesAndCacheResponse(request: CategoriesRequest):
-            Result<CategoriesResponse?> {
+            Result<CategoriesResponse> {
         val result = handleApiResponse {
             categoryApiInterface.getLanmevoDBCategories(request)
         }

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property carries the key string given in its annotation, so renaming a property leaves that

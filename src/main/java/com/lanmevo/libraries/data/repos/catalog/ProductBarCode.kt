@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Here the id is a String, unlike Product's Int id, and keys are lowercase snake case.

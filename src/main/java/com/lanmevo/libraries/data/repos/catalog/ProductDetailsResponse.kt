@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Product and imagesList are non-null with empty defaults, while cart and wish-list quantities

@@ -14,7 +14,7 @@ interface SearchProductsDataSource {
     /**
      * Implementations inherit these default arguments and cannot redeclare them.
      */
-    suspend fun getBestSellers(orderBy: String, categoryId: Int? = null, manufacturerId: Int? = null, pageIndex: Int, forceRefresh: Boolean) : Result<BestSellersResponse>
+    suspend fun getBestSellers(orderBy: String?, categoryId: Int? = null, manufacturerId: Int? = null, pageSize: Int, mustRefresh: Boolean = false) : Result<BestSellersResponse>
     suspend fun getCategoryProducts(categoryId: Int) : Result<CategoryProductsResponse>
     suspend fun getManufacturerProducts(manufacturerId: Int) : Result<CategoryProductsResponse>
     suspend fun getBrandsProducts(brandId: Int) : Result<CategoryProductsResponse>

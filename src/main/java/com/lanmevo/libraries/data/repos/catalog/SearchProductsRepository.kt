@@ -48,7 +48,7 @@ class SearchProductsRepository(
         categoryId: Int?,
         manufacturerId: Int?,
         pageSize: Int,
-        isUpdate: Boolean,
+        mustRefresh: Boolean,
     ) = handleApiResponse {
         searchProductsApiInterface.getBestSellers(
             orderBy,
@@ -80,7 +80,7 @@ class SearchProductsRepository(
                 manufacturerId,
                 ManufacturerProductsRequest(
                     orderBy = SearchProductsOrderBy.MarkedAsNew.value,
-                    pageIndex = "1",
+                    pageNumber = "1",
                     pageSize = "10"
                 )
             )
@@ -90,7 +90,7 @@ class SearchProductsRepository(
         val result = handleApiResponse {
             searchProductsApiInterface.getBestSellers(
                 pageIndex = "0",
-                recordsCount = "10",
+                pageSize = "10",
                 categoryId = categoryId
             )
         }
@@ -123,7 +123,7 @@ class SearchProductsRepository(
         val result = handleApiResponse {
             searchProductsApiInterface.getBestSellers(
                 pageIndex = "0",
-                recordsCount = "10",
+                pageSize = "10",
                 manufacturerId = brandId
             )
         }
@@ -150,7 +150,7 @@ class SearchProductsRepository(
                 brandId,
                 ManufacturerProductsRequest(
                     orderBy = SearchProductsOrderBy.MarkedAsNew.value,
-                    pageIndex = "1",
+                    pageNumber = "1",
                     pageSize = "10"
                 )
             )

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a product search; each field is sent under the name in its SerializedName

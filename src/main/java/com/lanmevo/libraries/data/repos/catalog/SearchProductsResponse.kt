@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search result page. Products defaults to an empty list, while the total count and facets stay

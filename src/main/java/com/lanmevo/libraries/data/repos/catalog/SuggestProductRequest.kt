@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for suggesting a product. Every field is nullable and defaults to null, so callers fill

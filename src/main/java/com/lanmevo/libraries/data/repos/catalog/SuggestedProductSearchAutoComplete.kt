@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.catalog
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Autocomplete entry pairing a display name with an id; both may be null.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Key and Value are matched by these exact capitalised JSON names; either may be null.

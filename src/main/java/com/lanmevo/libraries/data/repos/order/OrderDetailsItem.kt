@@ -1,7 +1,7 @@
 package com.lanmevo.libraries.data.repos.order
 
 import com.lanmevo.libraries.data.repos.catalog.DefaultPictureModel
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Price and subtotal come both as display strings and as numeric values; use the Double fields for

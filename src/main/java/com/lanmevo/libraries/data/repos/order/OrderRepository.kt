@@ -14,7 +14,7 @@ class OrderRepository(
     override suspend fun getCustomerOrders(
         pageIndex: Int?,
         pageSize: Int?,
-        completionStatus: String?
+        completionStatus: String
     ): Result<OrdersResponse> {
         // Every call goes through handleApiResponse, which wraps the API reply into a Result
         // instead of returning it raw.
@@ -26,7 +26,7 @@ class OrderRepository(
     /**
      * orderId may be null and is passed to the API unchanged.
      */
-    override suspend fun getOrderDetails(orderId: String?): Result<OrderDetailsResponse> {
+    override suspend fun getOrderDetails(orderId: String): Result<OrderDetailsResponse> {
         return handleApiResponse {
             orderApiInterface.getOrderDetails(orderId)
         }
@@ -48,13 +48,13 @@ class OrderRepository(
      * The order id and request body are forwarded unchanged; the reply has the same type as
      * getOrderDetails.
      */
-    override suspend fun updateOrder(orderId: String?, request: UpdateOrderRequest): Result<OrderDetailsResponse> {
+    override suspend fun updateOrder(orderId: String, request: UpdateOrderRequest): Result<OrderDetailsResponse> {
         return handleApiResponse {
             orderApiInterface.updateOrder(orderId, request)
         }
     }
 
-    override suspend fun reOrder(orderId: String?, request: ReOrderRequest): Result<ReOrderResponse> {
+    override suspend fun reOrder(orderId: String, request: ReOrderRequest): Result<ReOrderResponse> {
         return handleApiResponse {
             orderApiInterface.reOrder(orderId, request)
         }

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to the JSON keys named in SerializedName, so renaming a property keeps the wire name.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to false; as a nullable Boolean it could still be sent as null.

@@ -1,7 +1,7 @@
 package com.lanmevo.libraries.data.repos.order
 
 import com.lanmevo.libraries.data.repos.cart.CartItem
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null when its key is absent, so callers should treat null like an empty list.

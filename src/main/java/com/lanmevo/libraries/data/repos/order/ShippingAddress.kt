@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys here are lower case, unlike the capitalised keys on the other order types.

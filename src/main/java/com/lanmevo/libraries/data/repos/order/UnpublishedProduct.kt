@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and absent keys leave them null.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.order
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be omitted when building a request.

@@ -6,11 +6,11 @@ import retrofit2.Response
 class PaymentRepository(private val paymentAPiInterface: PaymentAPiInterface) :
     PaymentDataSource {
     override suspend fun pay(request: PaymentRequest): Result<PaymentResponse> {
-        return handlePaymentApisResponse(paymentAPiInterface.pay(request = request))
+        return handlePaymentApisResponse(paymentAPiInterface.pay(request))
     }
 
     override suspend fun paymentQuery(request: PaymentQueryRequest): Result<PaymentQueryResponse> {
-        return handlePaymentApisResponse(paymentAPiInterface.paymentQuery(request = request))
+        return handlePaymentApisResponse(paymentAPiInterface.paymentQuery(request))
     }
 
     /**

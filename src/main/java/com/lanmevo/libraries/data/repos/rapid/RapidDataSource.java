@@ -2,7 +2,7 @@ package com.lanmevo.libraries.data.repos.rapid;
 
 import com.lanmevo.libraries.data.repos.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps the barcode lookup in a Result instead of a raw HTTP response.

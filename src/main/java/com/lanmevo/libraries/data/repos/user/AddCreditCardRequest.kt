@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable nullable fields with serialized names map to the capitalized keys of the request body.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized key Guid is exposed here under the name id.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable except Group, which defaults to a new Group instance.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Group defaults to an empty Group, not null, so a freshly built value never has a null Group.

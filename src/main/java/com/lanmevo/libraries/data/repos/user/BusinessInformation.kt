@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BusinessInformation(
     @b_2("CRN")

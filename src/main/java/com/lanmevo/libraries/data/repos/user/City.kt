@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is bound by b_2 to its snake_case key, and every field is nullable with a null

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields map by b_2 to PascalCase keys; expiry year and month stay separate integers, and all

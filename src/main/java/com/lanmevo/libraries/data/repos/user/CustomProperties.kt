@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fixed to three optional string entries, each bound by b_2 to its own key.

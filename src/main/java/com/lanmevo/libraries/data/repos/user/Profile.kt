@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire model for a user profile; each property is bound to its JSON key by the b_2 annotation, so
@@ -170,3 +170,6 @@ data class Profile(
     var referralCode: String? = null
 
 )
+{
+    @get:JvmName("id") val id: Int? get() = Id
+}

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations map token and action to the wire names "Token" and "ActionName".

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Score and Reasons are non-null, so both are always expected in the response.

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.user
 
-import qg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to fresh empty objects rather than null when absent.
@@ -11,3 +11,7 @@ data class SigninResponse(
     @SerializedName("Token")
     var Token:Token?=Token()
     )
+{
+    @get:JvmName("profile") val profile: Profile? get() = Profile
+    @get:JvmName("token") val token: Token? get() = Token
+}

@@ -2,7 +2,7 @@ package com.lanmevo.libraries.data.repos.user;
 
 import com.lanmevo.libraries.data.repos.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

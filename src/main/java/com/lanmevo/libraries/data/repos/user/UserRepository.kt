@@ -68,7 +68,7 @@ class UserRepository(
     override suspend fun loginWithOTP(
         timeBasedOTPToken: String,
         request: LoginPhoneOTPRequest
-    ): Result<SigninResponse?> =
+    ): Result<SigninResponse> =
         handleApiResponse {
             userApiInterface.loginWithOTP(timeBasedOTPToken, request)
         }.also { result ->
@@ -83,7 +83,7 @@ class UserRepository(
             }
         }
 
-    override suspend fun loginWithPassword(request: LoginPhonePasswordRequest): Result<SigninResponse?> =
+    override suspend fun loginWithPassword(request: LoginPhonePasswordRequest): Result<SigninResponse> =
         handleApiResponse {
             userApiInterface.loginWithPhoneNumber(request)
         }.also { result ->
@@ -99,7 +99,7 @@ class UserRepository(
     override suspend fun signupOTP(
         timeBasedOTPToken: String,
         request: SignupOTPRequest
-    ): Result<SignupResponse?> =
+    ): Result<SignupResponse> =
         handleApiResponse {
             userApiInterface.signupOTP(timeBasedOTPToken, request)
         }.also { result ->
@@ -132,7 +132,7 @@ class UserRepository(
 
     override suspend fun addCreditCard(request: AddCreditCardRequest): Result<AddCreditCardResponse?> =
         handleApiResponse {
-            userApiInterface.addCreditCard(request = request)
+            userApiInterface.addCreditCard(request)
         }
 
 
@@ -172,7 +172,7 @@ class UserRepository(
         secureSharedPreferences.edit().putString("TOKEN_JSON", Gson().toJson(token)).apply()
     }
 
-    override suspend fun sendVerificationCode(timeBasedOTPToken: String, request: SendVerificationCodeRequest): Result<SendSMSResponse?>
+    override suspend fun sendVerificationCode(timeBasedOTPToken: String, request: SendVerificationCodeRequest): Result<SendSMSResponse>
      =
         handleApiResponse {
             userApiInterface.sendVerificationCode(timeBasedOTPToken, request)
@@ -182,38 +182,38 @@ class UserRepository(
     override suspend fun sendVerificationCodeForNonRegisteredUsers(
         timeBasedOTPToken: String,
         request: SendVerificationCodeRequest
-    ): Result<SendSMSResponse?> =
+    ): Result<SendSMSResponse> =
         handleApiResponse {
             userApiInterface.sendVerificationCodeForNonRegisteredUsers(timeBasedOTPToken, request)
 
         }
 
 
-    override suspend fun sendVerificationCodeForRegistered(request: SendVerificationCodeRequest): Result<SendSMSResponse?>
+    override suspend fun sendVerificationCodeForRegistered(request: SendVerificationCodeRequest): Result<SendSMSResponse>
         =
         handleApiResponse {
             userApiInterface.sendVerificationCodeForRegistered(request)
         }
 
-    override suspend fun updateCustomerProfile(request: ProfileRequest): Result<Profile?> =
+    override suspend fun updateCustomerProfile(request: ProfileRequest): Result<Profile> =
         handleApiResponse {
             userApiInterface.updateCustomerProfile(request)
         }
 
 
-    override suspend fun validateRecaptcha(token: String, action: String): Result<RecaptchaResponse?> =
+    override suspend fun validateRecaptcha(token: String, action: String): Result<RecaptchaResponse> =
         handleApiResponse {
             userApiInterface.validateRecaptcha(RecaptchaRequest(token, action))
         }
 
 
-    override suspend fun verifySMSCode(request: VerifySMSCodeRequest): Result<SendSMSResponse?> =
+    override suspend fun verifySMSCode(request: VerifySMSCodeRequest): Result<SendSMSResponse> =
         handleApiResponse {
             userApiInterface.verifySMSCode(request)
         }
 
 
-    override suspend fun verifySMSCodeForNonRegisteredUser(timeBasedOTPToken: String?, request: VerifySMSCodeRequest): Result<SendSMSResponse?> =
+    override suspend fun verifySMSCodeForNonRegisteredUser(timeBasedOTPToken: String?, request: VerifySMSCodeRequest): Result<SendSMSResponse> =
         handleApiResponse {
             userApiInterface.verifySMSCodeForNonRegisteredUser(timeBasedOTPToken, request)
 

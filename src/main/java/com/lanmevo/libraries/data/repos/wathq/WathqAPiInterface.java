@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.data.repos.wathq;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

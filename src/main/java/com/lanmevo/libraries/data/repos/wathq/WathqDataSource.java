@@ -2,7 +2,7 @@ package com.lanmevo.libraries.data.repos.wathq;
 
 import com.lanmevo.libraries.data.repos.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps the registration lookup in a Result.

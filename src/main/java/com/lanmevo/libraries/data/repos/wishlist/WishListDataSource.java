@@ -2,7 +2,7 @@ package com.lanmevo.libraries.data.repos.wishlist;
 
 import com.lanmevo.libraries.data.repos.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The wish list is fetched from a request object and returned as a Result.

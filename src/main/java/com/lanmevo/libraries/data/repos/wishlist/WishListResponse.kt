@@ -1,7 +1,7 @@
 package com.lanmevo.libraries.data.repos.wishlist
 
 import com.lanmevo.libraries.data.repos.catalog.OldProduct
-import qg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Missing JSON fields fall back to an empty list and zero.

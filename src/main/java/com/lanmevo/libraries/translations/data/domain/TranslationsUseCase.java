@@ -4,7 +4,7 @@ import com.lanmevo.libraries.translations.data.TranslationResult;
 import com.lanmevo.libraries.translations.data.TranslationsRepository;
 import com.lanmevo.libraries.translations.data.TranslationsRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Binds the key and project id once, so callers only supply the last update date per request.

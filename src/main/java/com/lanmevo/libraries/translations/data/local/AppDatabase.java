@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.translations.data.local;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with a single translation table.

@@ -1,15 +1,15 @@
 package com.lanmevo.libraries.translations.data.local;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "448d1ec7eba651ff56c2ea057925decc", "6202d94bbc7aba7003edf381c37df69e");
         SupportSQLiteOpenHelper.Configuration.Builder builderBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-        builderBuilder.name = configuration.name;
+        builderBuilder.name(configuration.name);
         builderBuilder.callback(_openCallback);
         return configuration.sqliteOpenHelperFactory.create(builderBuilder.build());
     }

@@ -2,14 +2,14 @@ package com.lanmevo.libraries.translations.data.local;
 
 import android.database.Cursor;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.EntityInsertionAdapter;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;

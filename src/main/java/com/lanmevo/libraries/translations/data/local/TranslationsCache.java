@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.lanmevo.libraries.translations.data.Terms;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

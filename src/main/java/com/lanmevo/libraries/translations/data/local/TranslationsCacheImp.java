@@ -2,17 +2,17 @@ package com.lanmevo.libraries.translations.data.local;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.lanmevo.libraries.translations.data.Terms;
 import com.lanmevo.libraries.translations.data.TranslationModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocking database access behind a suspend signature; it must run off the main thread.
@@ -54,7 +54,7 @@ public final class TranslationsCacheImp implements TranslationsCache {
                 String updated = translationForDate != null ? translationForDate.getUpdated() : null;
                 // Id 0 makes the insert assign a new id; the trailing 8 and null are the
                 // default-argument mask and marker of the Kotlin constructor.
-                arrayList2.add(new Translation(updated, term, content, 0, 8, null));
+                arrayList2.add(new Translation(updated, term, content, 0));
             }
         } else {
             arrayList2 = null;

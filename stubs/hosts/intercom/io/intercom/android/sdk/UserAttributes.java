@@ -1,0 +1,31 @@
+/* A stand-in for the Intercom SDK's user attributes, which can't be had here. */
+package io.intercom.android.sdk;
+
+public final class UserAttributes {
+    public final String name;
+    public final String phone;
+
+    private UserAttributes(Builder b) {
+        this.name = b.name;
+        this.phone = b.phone;
+    }
+
+    public static final class Builder {
+        private String name;
+        private String phone;
+
+        public Builder withName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder withPhone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        public UserAttributes build() {
+            return new UserAttributes(this);
+        }
+    }
+}
