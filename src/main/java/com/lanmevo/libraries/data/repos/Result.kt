@@ -12,4 +12,7 @@ sealed class Result<out T> {
 
     data class Error<out T>(val error: Throwable, val errorBody: String? = null) : Result<T>()
 
+    /** A call still on its way, for screens that show the wait. */
+    data object Loading : Result<Nothing>()
+
 }

@@ -55,6 +55,7 @@ class GetBestSellerUseCase(
         )
 
         when (result) {
+            is Result.Loading -> return null
             is Result.Success -> result.data?.bestSellers?.items?.map {
                 // The return null inside the inline map leaves the whole function, so a single
                 // item without an overview discards this entire ranking.
@@ -79,6 +80,7 @@ class GetBestSellerUseCase(
             mustRefresh = params.mustRefresh
         )
         when (result) {
+            is Result.Loading -> return null
             is Result.Success -> result.data?.bestSellers?.items?.map {
                 calculatePrice(it)?.let { bestseller ->
                     bestseller

@@ -35,6 +35,7 @@ class SearchAutoCompleteUseCase(
         val brandsResult = brandsRepository.getAllBrands(params.mapToBrandsRequest())
 
         return when(brandsResult){
+            is Result.Loading -> null
             is Result.Success ->{
                 // Success data is cast to a nullable response, so a null body gives a null result
                 // rather than an empty list.
@@ -68,6 +69,7 @@ class SearchAutoCompleteUseCase(
         val categoriesResult = categoryRepository.getAllCategories(params.mapToCategoryRequest())
 
         return when(categoriesResult){
+            is Result.Loading -> null
             is Result.Success ->{
                 // Same as brands: a null body yields null, not an empty list.
                 val categoryResponse = (categoriesResult.data as CategoriesResponse?)
@@ -100,6 +102,7 @@ class SearchAutoCompleteUseCase(
         val result = searchProductsRepository.searchProducts(searchProductRequest = request)
 
         return when(result){
+            is Result.Loading -> null
             is Result.Success ->{
                 result.data
             }

@@ -19,6 +19,7 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
         val productSearchRequest = SearchProductsRequest(keyword = query)
 
         return when (val searchProductResult = searchProductsRepository.searchProducts(productSearchRequest)) {
+            is Result.Loading -> null
             is Result.Success -> {
                 searchProductResult.data?.products?.map {
                     AutoCompleteSuggestionSearchResult(
@@ -41,6 +42,7 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
 
         return when (val suggestedProductsSearchResult =
             searchProductsRepository.searchInSuggestedProducts(query)) {
+            is Result.Loading -> null
             is Result.Success -> {
                 suggestedProductsSearchResult.data?.map {
                     AutoCompleteSuggestionSearchResult(

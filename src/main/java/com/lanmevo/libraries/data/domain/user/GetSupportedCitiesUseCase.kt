@@ -12,6 +12,7 @@ open class GetSupportedCitiesUseCase(private val userRepository: UserRepository)
      * becomes a generic ServerError, dropping its details.
      */
     suspend fun execute(): Result<List<City>?> = when (val result = userRepository.getSupportedCities()) {
+        is Result.Loading -> result
         is Result.Success -> Result.Success(
             result.data?.filter { it.published == true },
             result.status

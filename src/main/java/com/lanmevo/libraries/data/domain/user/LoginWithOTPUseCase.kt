@@ -31,6 +31,7 @@ class LoginWithOTPUseCase(
             val loginRequest = LoginPhoneOTPRequest(phoneNumber, countryCode, verificationCode, deviceId)
 
             when (val result = userRepository.loginWithOTP(timeBasedOTPToken, loginRequest)) {
+                is Result.Loading -> realInput = result
                 is Result.Success -> {
                     realInput = result
                     // A missing profile or id gives the user id "null", since toString on a null

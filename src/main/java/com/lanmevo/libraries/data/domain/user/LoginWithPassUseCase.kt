@@ -29,6 +29,7 @@ open class LoginWithPassUseCase(
             val loginRequest = LoginPhonePasswordRequest(phoneNumber, countryCode, password, deviceId)
 
             when (val result = userRepository.loginWithPassword(loginRequest)) {
+                is Result.Loading -> realInput = result
                 is Result.Success -> {
                     realInput = result
                     // A missing profile or id gives the user id "null", since toString on a null

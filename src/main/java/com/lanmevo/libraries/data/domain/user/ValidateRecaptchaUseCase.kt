@@ -23,6 +23,7 @@ open class ValidateRecaptchaUseCase(
     override suspend fun execute(params: Params): Result<RecaptchaResponse> {
         return when (val recaptchaResult =
             userRepository.validateRecaptcha(params.token, params.action)) {
+            is Result.Loading -> recaptchaResult
             is Result.Success -> {
                 // Only scores above the remotely configured threshold pass.
                 val data = recaptchaResult.data
