@@ -29,6 +29,10 @@ import com.lanmevo.libraries.data.repos.cart.ShoppingCartResponse
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.data.repos.user.Profile
 import com.lanmevo.libraries.data.repos.user.SigninResponse
+import com.lanmevo.libraries.translations.data.TranslationResult
+import com.lanmevo.libraries.translations.data.domain.TranslationsUseCase
+import com.lanmevo.libraries.translations.data.local.TranslationsCacheImp
+import com.lanmevo.libraries.translations.di.ModulesKt
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +62,10 @@ class DataLayerTest {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            modules(configModule, networkModule, dataModule, domainModule)
+            modules(
+                configModule, networkModule, dataModule, domainModule,
+                ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule()
+            )
         }
     }
 
@@ -169,5 +176,14 @@ class DataLayerTest {
 
         assertTrue("profile after expiry: $profile", profile is Result.Success<*>)
         assertNotEquals(before, header.token!!.accessToken)
+    }
+
+    @Test
+    fun translationsAreFetchedIntoTheRoomDatabase() {
+        val result = runBlocking { get<TranslationsUseCase>().execute("en") }
+
+        assertTrue("translations: $result", result is TranslationResult.Success)
+        val saved = get<TranslationsCacheImp>().getTranslationsByKeys(listOf("sar_label", "new_action_checkout"))
+        assertEquals(setOf("SAR", "Checkout"), saved.map { it.value }.toSet())
     }
 }

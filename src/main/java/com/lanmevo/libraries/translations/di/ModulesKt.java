@@ -2,7 +2,7 @@ package com.lanmevo.libraries.translations.di;
 
 import android.content.Context;
 
-import b5.z_2;
+import androidx.room.RoomDatabase;
 
 import com.google.gson.Gson;
 import com.lanmevo.libraries.translations.data.TranslationsApiInterface;
@@ -21,24 +21,24 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ModulesKt {
     // Modules are declared without eager creation at start
-    private static final oq.a_2 networkTranslationsModule = a_2.t(
+    private static final org.koin.core.module.Module networkTranslationsModule = a_2.t(
             false, ModulesKt$networkTranslationsModule$1.INSTANCE, 1);
 
-    private static final oq.a_2 dataTranslationsModule = a_2.t(
+    private static final org.koin.core.module.Module dataTranslationsModule = a_2.t(
             false, ModulesKt$dataTranslationsModule$1.INSTANCE, 1);
 
-    private static final oq.a_2 domainTranslationsModule = a_2.t(
+    private static final org.koin.core.module.Module domainTranslationsModule = a_2.t(
             false, ModulesKt$domainTranslationsModule$1.INSTANCE, 1);
 
-    public static final oq.a_2 getNetworkTranslationsModule() {
+    public static final org.koin.core.module.Module getNetworkTranslationsModule() {
         return networkTranslationsModule;
     }
 
-    public static final oq.a_2 getDataTranslationsModule() {
+    public static final org.koin.core.module.Module getDataTranslationsModule() {
         return dataTranslationsModule;
     }
 
-    public static final oq.a_2 getDomainTranslationsModule() {
+    public static final org.koin.core.module.Module getDomainTranslationsModule() {
         return domainTranslationsModule;
     }
 
@@ -62,10 +62,10 @@ public final class ModulesKt {
     static final AppDatabase provideRoom(Context context) {
         // Every call builds a new database handle on the file named "brightleaf", so it is
         // registered once as a singleton instead of being called directly.
-        z_2.a_2 builder = l0_2.c(context, AppDatabase.class, "brightleaf");
-        builder.c();
+        RoomDatabase.Builder<AppDatabase> builder = l0_2.c(context, AppDatabase.class, "brightleaf");
+        builder.allowMainThreadQueries();
 
-        return (AppDatabase) builder.b();
+        return (AppDatabase) builder.build();
     }
 
     /**

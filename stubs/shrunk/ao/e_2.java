@@ -1,0 +1,14 @@
+package ao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/** Shrunk name for Play services' SafeParcelWriter; each member hands on to the real one (K0 is only called with the object header id 20293 that beginObjectHeader writes). h0 is the shrunk Koin named(String) that shares the name. */
+public final class e_2 {
+    public static void E0(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) { SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull); }
+    public static int K0(Parcel parcel, int id) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static void M0(Parcel parcel, int start) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static org.koin.core.qualifier.StringQualifier h0(String name) { return org.koin.core.qualifier.QualifierKt.named(name); }
+}
