@@ -19,6 +19,9 @@ import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
+import com.lanmevo.libraries.data.domain.user.SaveAppReviewUseCase
+import com.lanmevo.libraries.data.local.user.UserDataManager
+import com.google.firebase.database.FirebaseDatabase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
@@ -185,5 +188,16 @@ class DataLayerTest {
         assertTrue("translations: $result", result is TranslationResult.Success)
         val saved = get<TranslationsCacheImp>().getTranslationsByKeys(listOf("sar_label", "new_action_checkout"))
         assertEquals(setOf("SAR", "Checkout"), saved.map { it.value }.toSet())
+    }
+
+    @Test
+    fun buyerStateGoesToTheRealtimeDatabaseUnderTheirGuid() {
+        signUpAndLogIn()
+        get<SaveAppReviewUseCase>().execute()
+
+        val guid = get<UserDataManager>().userProfile.customerGuid
+        val url = getKoin().get<String>(named("FirebaseDatabaseURL"))
+        val node = FirebaseDatabase.getInstance().getReferenceFromUrl(url).child("Users").child(guid!!).child("appReviewDone")
+        assertEquals(true, node.getValue())
     }
 }

@@ -35,6 +35,7 @@ import com.lanmevo.libraries.data.domain.shoppingcart.RemoveDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
 import com.lanmevo.libraries.data.domain.user.DeleteAddressUseCase
+import com.lanmevo.libraries.data.domain.user.EditNotificationStatusUseCase
 import com.lanmevo.libraries.data.domain.user.GetBusinessTypesUseCase
 import com.lanmevo.libraries.data.domain.user.GetSavedSupportedCitiesUseCase
 import com.lanmevo.libraries.data.domain.user.GetSupportedCitiesUseCase
@@ -42,6 +43,10 @@ import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithPassUseCase
 import com.lanmevo.libraries.data.domain.user.LogoutUseCase
+import com.lanmevo.libraries.data.domain.user.SaveAppReviewUseCase
+import com.lanmevo.libraries.data.domain.user.SaveDeliveredOrdersCountUseCase
+import com.lanmevo.libraries.data.domain.user.SaveLastOneMonthSurveyTimeStampUseCase
+import com.lanmevo.libraries.data.domain.user.SaveLastSixMonthsSurveyTimeStampUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForRegisteredUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
@@ -89,6 +94,13 @@ val domainModule = module {
     factory { AddCreditCardUseCase(get(named(UserRepository))) }
     factory { DeleteCreditCardUseCase(get(named(UserRepository))) }
     factory { CheckCRNUseCase(get(named(WathqRepository))) }
+
+    // the buyer's record in the realtime database
+    factory { SaveAppReviewUseCase(get(named("FirebaseDatabaseURL")), get()) }
+    factory { SaveDeliveredOrdersCountUseCase(get(named("FirebaseDatabaseURL")), get()) }
+    factory { SaveLastOneMonthSurveyTimeStampUseCase(get(named("FirebaseDatabaseURL")), get()) }
+    factory { SaveLastSixMonthsSurveyTimeStampUseCase(get(named("FirebaseDatabaseURL")), get()) }
+    factory { EditNotificationStatusUseCase(get(named("FirebaseDatabaseURL")), get()) }
 
     // catalogue and search
     factory { GetAllCategoriesUseCase(get()) }

@@ -25,6 +25,6 @@ public final class EditNotificationStatusUseCase {
         l_2.g(status, "status");
         l_2.g(id, "id");
         // String.valueOf turns a null guid into the path segment "null" instead of throwing.
-        ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("Users").b(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).b("notifications").b(id).b("status").d(status);
+        ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("Users").child(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).child("notifications").child(id).child("status").setValue(status);
     }
 }

@@ -21,6 +21,6 @@ public class SaveAppReviewUseCase {
      * Sets appReviewDone to true under the current customer's node; nothing is read back.
      */
     public final void execute() {
-        ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("Users").b(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).b("appReviewDone").d(true);
+        ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("Users").child(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).child("appReviewDone").setValue(true);
     }
 }

@@ -21,6 +21,6 @@ public class SaveDeliveredOrdersCountUseCase {
      * Stores the count as an Integer under lastDeliveredOrdersCount, replacing the earlier value.
      */
     public final void execute(int newDeliveredOrderCount) {
-        ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("Users").b(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).b("lastDeliveredOrdersCount").d(Integer.valueOf(newDeliveredOrderCount));
+        ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("Users").child(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).child("lastDeliveredOrdersCount").setValue(Integer.valueOf(newDeliveredOrderCount));
     }
 }

@@ -22,6 +22,6 @@ public class SaveLastOneMonthSurveyTimeStampUseCase {
      */
     public final void execute(String lastOneMonthSurveyDate) {
         l_2.g(lastOneMonthSurveyDate, "lastOneMonthSurveyDate");
-        ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("Users").b(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).b("lastOneMonthSurveyTimeStamp").d(lastOneMonthSurveyDate);
+        ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("Users").child(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).child("lastOneMonthSurveyTimeStamp").setValue(lastOneMonthSurveyDate);
     }
 }

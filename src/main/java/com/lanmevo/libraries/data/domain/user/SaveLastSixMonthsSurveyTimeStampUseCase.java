@@ -22,6 +22,6 @@ public class SaveLastSixMonthsSurveyTimeStampUseCase {
      */
     public final void execute(String lastSixMonthsSurveyTimeStamp) {
         l_2.g(lastSixMonthsSurveyTimeStamp, "lastSixMonthsSurveyTimeStamp");
-        ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("Users").b(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).b("lastSixMonthsSurveyTimeStamp").d(lastSixMonthsSurveyTimeStamp);
+        ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("Users").child(String.valueOf(this.userDataManager.getUserProfile().getCustomerGuid())).child("lastSixMonthsSurveyTimeStamp").setValue(lastSixMonthsSurveyTimeStamp);
     }
 }
