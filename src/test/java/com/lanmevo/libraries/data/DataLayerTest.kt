@@ -10,6 +10,8 @@ import com.lanmevo.libraries.data.di.configModule
 import com.lanmevo.libraries.data.di.dataModule
 import com.lanmevo.libraries.data.di.domainModule
 import com.lanmevo.libraries.data.di.networkModule
+import android.net.Uri
+import com.lanmevo.libraries.data.domain.UploadFileUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetAllBrandsUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
 import com.lanmevo.libraries.data.domain.catalog.SearchProductsUseCase
@@ -199,5 +201,15 @@ class DataLayerTest {
         val url = getKoin().get<String>(named("FirebaseDatabaseURL"))
         val node = FirebaseDatabase.getInstance().getReferenceFromUrl(url).child("Users").child(guid!!).child("appReviewDone")
         assertEquals(true, node.getValue())
+    }
+
+    @Test
+    fun uploadedFileIsServedAtTheUrlHandedBack() {
+        val picked = java.io.File.createTempFile("cr-document", ".pdf").apply { writeText("CR 1010101010") }
+
+        val result = runBlocking { get<UploadFileUseCase>().execute(UploadFileUseCase.Params(Uri.fromFile(picked))) }
+
+        val url = (result as Result.Success).data!!
+        assertEquals("CR 1010101010", java.io.File(Uri.parse(url).path!!).readText())
     }
 }

@@ -63,6 +63,8 @@ import com.lanmevo.libraries.data.repos.catalog.BrandsRepository
 import com.lanmevo.libraries.data.repos.catalog.CategoryRepository
 import com.lanmevo.libraries.data.repos.catalog.SearchProductsRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.storage.FirebaseStorage
+import com.lanmevo.libraries.data.domain.UploadFileUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -73,6 +75,8 @@ import org.koin.dsl.module
  */
 val domainModule = module {
     single { FirebaseRemoteConfig.getInstance() }
+    single { FirebaseStorage.getInstance() }
+    factory { UploadFileUseCase(androidContext(), get()) }
 
     // user and account
     factory { LoginWithOTPUseCase(get(named(UserRepository))) }
