@@ -212,4 +212,30 @@ class DataLayerTest {
         val url = (result as Result.Success).data!!
         assertEquals("CR 1010101010", java.io.File(Uri.parse(url).path!!).readText())
     }
+
+    @Test
+    fun refusedRefreshLogsTheBuyerOut() {
+        signUpAndLogIn()
+        val header = get<SetAuthorizationHeaderUseCase>()
+        header.save(header.token!!.copy(refreshToken = "revoked"))
+        BackendServer.expireAccessTokens()
+
+        val profile = runBlocking { get<GetUserProfileUseCase>().execute("") }
+
+        assertTrue("profile after refused refresh: $profile", profile is Result.Error<*> && profile.error is ServerError)
+        assertEquals(null, getKoin().get<SharedPreferences>(named("SecuredSharedPrefs")).getString("TOKEN_JSON", null))
+    }
+
+    @Test
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun everyDefinitionOfTheDataGraphResolves() {
+        val koin = getKoin()
+        val unresolved = listOf(configModule, networkModule, dataModule, domainModule).flatMap { module ->
+            module.mappings.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
+                runCatching { koin.get<Any>(definition.primaryType, definition.qualifier) }
+                    .exceptionOrNull()?.let { "${definition.primaryType.simpleName}/${definition.qualifier}: $it" }
+            }
+        }
+        assertEquals(emptyList<String>(), unresolved)
+    }
 }
