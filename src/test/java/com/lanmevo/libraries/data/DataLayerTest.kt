@@ -22,6 +22,8 @@ import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SaveAppReviewUseCase
+import com.lanmevo.libraries.data.domain.user.SaveSuggestedLocationObserverUseCase
+import com.lanmevo.libraries.data.domain.user.SuggestedLocation
 import com.lanmevo.libraries.data.local.user.UserDataManager
 import com.google.firebase.database.FirebaseDatabase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
@@ -201,6 +203,13 @@ class DataLayerTest {
         val url = getKoin().get<String>(named("FirebaseDatabaseURL"))
         val node = FirebaseDatabase.getInstance().getReferenceFromUrl(url).child("Users").child(guid!!).child("appReviewDone")
         assertEquals(true, node.getValue())
+
+        val location = SuggestedLocation(longitude = "39.1", latitude = "21.5", city = "Tabuk")
+        get<SaveSuggestedLocationObserverUseCase>().execute(location)
+        get<SaveSuggestedLocationObserverUseCase>().execute(location.copy(city = "Abha"))
+        val suggested = FirebaseDatabase.getInstance().getReferenceFromUrl(url).child("suggestedLocations").getValue() as Map<*, *>
+        assertEquals(listOf("Tabuk", "Abha"), suggested.values.map { (it as SuggestedLocation).city })
+        assertTrue(suggested.keys.all { (it as String).length == 20 })
     }
 
     @Test

@@ -48,6 +48,14 @@ public final class DatabaseReference {
         }
     }
 
+    public com.google.firebase.database.core.Path getPath() {
+        return new com.google.firebase.database.core.Path(path);
+    }
+
+    public com.google.firebase.database.core.Repo getRepo() {
+        return database.repo;
+    }
+
     public String getKey() {
         int slash = path.lastIndexOf('/');
         return path.substring(slash + 1);

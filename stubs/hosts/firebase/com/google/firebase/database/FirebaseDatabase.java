@@ -11,6 +11,7 @@ import java.util.Map;
 public final class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
     final Map<String, Object> root = new LinkedHashMap<>();
+    final com.google.firebase.database.core.Repo repo = new com.google.firebase.database.core.Repo();
 
     public static FirebaseDatabase getInstance() {
         return INSTANCE;

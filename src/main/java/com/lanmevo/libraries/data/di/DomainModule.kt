@@ -47,6 +47,7 @@ import com.lanmevo.libraries.data.domain.user.SaveAppReviewUseCase
 import com.lanmevo.libraries.data.domain.user.SaveDeliveredOrdersCountUseCase
 import com.lanmevo.libraries.data.domain.user.SaveLastOneMonthSurveyTimeStampUseCase
 import com.lanmevo.libraries.data.domain.user.SaveLastSixMonthsSurveyTimeStampUseCase
+import com.lanmevo.libraries.data.domain.user.SaveSuggestedLocationObserverUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForRegisteredUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
@@ -105,6 +106,7 @@ val domainModule = module {
     factory { SaveLastOneMonthSurveyTimeStampUseCase(get(named("FirebaseDatabaseURL")), get()) }
     factory { SaveLastSixMonthsSurveyTimeStampUseCase(get(named("FirebaseDatabaseURL")), get()) }
     factory { EditNotificationStatusUseCase(get(named("FirebaseDatabaseURL")), get()) }
+    factory { SaveSuggestedLocationObserverUseCase(get(named("FirebaseDatabaseURL"))) }
 
     // catalogue and search
     factory { GetAllCategoriesUseCase(get()) }

@@ -2,9 +2,9 @@ package com.lanmevo.libraries.data.domain.user;
 
 import bq.a_2;
 
-import cf.f_2;
+import com.google.firebase.database.DatabaseReference;
 
-import hf.h_2;
+import com.google.firebase.database.core.Path;
 
 import java.util.Random;
 import java.util.UUID;
@@ -14,7 +14,7 @@ import kf.o_2;
 
 import ol.l_2;
 
-import pf.b_2;
+import com.google.firebase.database.snapshot.ChildKey;
 
 public final class SaveSuggestedLocationObserverUseCase {
     private final String firebaseDatabaseURL;
@@ -30,9 +30,9 @@ public final class SaveSuggestedLocationObserverUseCase {
      */
     public final void execute(SuggestedLocation suggestedLocation) {
         l_2.g(suggestedLocation, "suggestedLocation");
-        f_2 reference = ge.a_2.j(a_2.f).b(this.firebaseDatabaseURL).b("suggestedLocations");
+        DatabaseReference reference = ge.a_2.j(a_2.f).getReferenceFromUrl(this.firebaseDatabaseURL).child("suggestedLocations");
         // The server-adjusted clock is used so ids sort by server time across devices.
-        long serverTime = reference.a.b.a();
+        long serverTime = reference.getRepo().getServerTime();
         Random random = j_2.a;
         String pushId;
         // Builds a 20-character, time-ordered push id: 8 timestamp characters followed by 12 random ones
@@ -74,20 +74,20 @@ public final class SaveSuggestedLocationObserverUseCase {
             o_2.b(builder.length() == 20, "");
             pushId = builder.toString();
         }
-        b_2 childKey = b_2.c(pushId);
-        h_2 childPath = reference.b.r(childKey);
+        ChildKey childKey = ChildKey.fromString(pushId);
+        Path childPath = reference.getPath().child(childKey);
         mf.j_2 defaultNode = mf.j_2.i;
         String key;
         // An empty path gives no key, which falls through to a random UUID.
         if (childPath.isEmpty()) {
             key = null;
         } else {
-            key = childPath.A().a;
+            key = childPath.getBack().asString();
         }
         if (key == null) {
             key = UUID.randomUUID().toString();
         }
         l_2.d(key);
-        reference.b(key).d(suggestedLocation);
+        reference.child(key).setValue(suggestedLocation);
     }
 }
