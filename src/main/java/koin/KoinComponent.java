@@ -1,8 +1,8 @@
 package koin;
 
-import hq.Koin;
+import org.koin.core.Koin;
 
-import mb.Globals;
+import org.koin.core.context.GlobalContext;
 
 public interface KoinComponent {
     Koin getKoin();
@@ -13,7 +13,7 @@ public interface KoinComponent {
          */
         public static Koin requireKoin(KoinComponent koinComponent) {
             String msg = "KoinApplication has not been started";
-            Koin koin = Globals.koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException(msg.toString());
             }

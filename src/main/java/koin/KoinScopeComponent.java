@@ -1,6 +1,6 @@
 package koin;
 
-import sq.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * A Koin component that also exposes a scope.
