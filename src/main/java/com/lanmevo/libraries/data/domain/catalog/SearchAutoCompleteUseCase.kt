@@ -19,7 +19,7 @@ class SearchAutoCompleteUseCase(
     private val searchProductsRepository: SearchProductsDataSource,
     private val categoryRepository: CategoryDataSource,
     private  val brandsRepository: BrandsDataSource
-): UseCase {
+): UseCase<String, Result<MutableList<AutoCompleteSearchResult>>> {
 
     /**
      * use this function to get result without invoking use case
@@ -35,6 +35,7 @@ class SearchAutoCompleteUseCase(
         val brandsResult = brandsRepository.getAllBrands(params.mapToBrandsRequest())
 
         return when(brandsResult){
+            is Result.Loading -> null
             is Result.Success ->{
                 // Success data is cast to a nullable response, so a null body gives a null result
                 // rather than an empty list.
@@ -62,12 +63,13 @@ class SearchAutoCompleteUseCase(
     suspend fun searchInCategories(categoryIds: List<Int>): List<AutoCompleteSearchResult>?{
         val params = GetAllCategoriesUseCase.Params(
             pageSize = 6,
-            categoriesIds = categoryIds
+            categoryFilter = categoryIds
         )
 
         val categoriesResult = categoryRepository.getAllCategories(params.mapToCategoryRequest())
 
         return when(categoriesResult){
+            is Result.Loading -> null
             is Result.Success ->{
                 // Same as brands: a null body yields null, not an empty list.
                 val categoryResponse = (categoriesResult.data as CategoriesResponse?)
@@ -94,12 +96,13 @@ class SearchAutoCompleteUseCase(
 
         // Facets are requested here because execute reads category and brand ids from them.
         val request = SearchProductsRequest(
-            pageSize = 6, term = term, withoutFacets = false
+            pageSize = 6, keyword = term
         )
 
         val result = searchProductsRepository.searchProducts(searchProductRequest = request)
 
         return when(result){
+            is Result.Loading -> null
             is Result.Success ->{
                 result.data
             }

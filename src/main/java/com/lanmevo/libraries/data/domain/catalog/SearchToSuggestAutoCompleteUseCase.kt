@@ -16,9 +16,10 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
      */
     private suspend fun searchInProducts(query: String): List<AutoCompleteSuggestionSearchResult>? {
 
-        val productSearchRequest = SearchProductsRequest(query = query)
+        val productSearchRequest = SearchProductsRequest(keyword = query)
 
         return when (val searchProductResult = searchProductsRepository.searchProducts(productSearchRequest)) {
+            is Result.Loading -> null
             is Result.Success -> {
                 searchProductResult.data?.products?.map {
                     AutoCompleteSuggestionSearchResult(
@@ -41,11 +42,12 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
 
         return when (val suggestedProductsSearchResult =
             searchProductsRepository.searchInSuggestedProducts(query)) {
+            is Result.Loading -> null
             is Result.Success -> {
                 suggestedProductsSearchResult.data?.map {
                     AutoCompleteSuggestionSearchResult(
-                        id = it.id,
-                        name = it.name,
+                        id = it?.id,
+                        name = it?.name,
                         type = AutoCompleteSuggestionResultTypes.SuggestedProduct
                     )
                 }
@@ -89,7 +91,7 @@ class SearchToSuggestAutoCompleteUseCase(private val searchProductsRepository: S
         // Success even when both searches fail, with an empty list.
         return Result.Success(
             data = searchResultsList,
-            resourceMessage = "Success"
+            status = "Success"
         )
     }
 }
