@@ -1,7 +1,6 @@
 /*
  * A stand-in for Firebase Remote Config, which can't be had here: it answers from the settings
- * file that ships beside it (hosts/firebase/remote_config.json on the class path), the values the
- * console would hold.
+ * file that ships with the main code (src/main/resources/remote_config.json), the values the console would hold.
  */
 package com.google.firebase.remoteconfig;
 
@@ -24,7 +23,7 @@ public final class FirebaseRemoteConfig {
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             JsonObject values = new JsonObject();
-            try (InputStream in = FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream("hosts/firebase/remote_config.json")) {
+            try (InputStream in = FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream("remote_config.json")) {
                 if (in != null) {
                     values = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
                 }
