@@ -2,5 +2,7 @@ package ol;
 
 /** Shrunk name of kotlin.jvm.internal.Intrinsics. */
 public final class l_2 {
+    public static void d(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+    public static void f(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void g(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

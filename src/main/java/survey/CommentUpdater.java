@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CommentUpdater extends Lambda implements Function1<String, kotlin.Unit> {
+public final class CommentUpdater extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final QuestionPointAnswer answer;
 
     public CommentUpdater(QuestionPointAnswer answer) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
-import androidx.fragment.app.Fragment;
 
 import com.talsano.surveys.SurveyActivity;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
@@ -14,8 +13,7 @@ import observable.Observable;
 /**
  * Fragment driven by a Boolean observable, used here for the loading state of the submit slot.
  */
-public abstract class BooleanObserverFragment<T extends ColorScheme> extends Fragment implements Observable.Listener {
-    public PointPresenter presenter;
+public abstract class BooleanObserverFragment<T extends ColorScheme> extends PresenterHolder implements Observable.Listener {
     public Observable<Boolean> subject;
 
     public void bindViews(View rootView) {

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.lanmevo.R;
+
 import com.google.gson.JsonObject;
 import com.talsano.surveys.SurveyActivity;
 
@@ -31,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import survey.api.VisitPoint;
 import survey.nps.NpsSurveyFactory;
+import survey.ui.MicroThemeFragment;
+import survey.ui.MicroThemeSubmitFragment;
+import survey.view.MicroSurveyPointFragment;
 import survey.view.AnswerSet;
 
 /** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
@@ -86,6 +93,31 @@ public class SurveyJobTest {
         JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
         assertEquals(1001, visit.get("survey_question_answer_id").getAsLong());
         assertTrue(visit.get("finished").getAsBoolean());
+        assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
+    public void oneMonthEventShowsTheMicroScreenAndItsAnswerReachesTheServer() throws InterruptedException {
+        int answersBefore = SurveyServer.answers().size();
+        Talsano.updateUserTraits(Collections.singletonList(new VelbeRa.UserIdTrait("7")));
+        p_2.b("One_Month_Survey_en");
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SurveyActivity> activity = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment point = activity.get().getSupportFragmentManager().findFragmentByTag("point201");
+        assertTrue(point instanceof MicroSurveyPointFragment);
+        MicroThemeFragment content = (MicroThemeFragment) point.getChildFragmentManager().findFragmentByTag("content201");
+        assertTrue(point.getChildFragmentManager().findFragmentByTag("submit201") instanceof MicroThemeSubmitFragment);
+        View easy = content.recyclerView.getChildAt(0);
+        assertEquals("Easy", ((TextView) easy.findViewById(R.id.item_micro_question_answer_text)).getText().toString());
+        easy.performClick();
+
+        waitFor(() -> SurveyServer.answers().size() > answersBefore);
+        JsonObject answer = SurveyServer.answers().get(SurveyServer.answers().size() - 1);
+        assertEquals("one-month", answer.get("survey_id").getAsString());
+        JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals(2001, visit.get("survey_question_answer_id").getAsLong());
         assertTrue(activity.get().isFinishing());
     }
 

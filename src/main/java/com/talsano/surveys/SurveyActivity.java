@@ -7,9 +7,11 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
+import display.ThemedDisplayEngine;
 import observable.Observable;
 import survey.view.ClassicSurveyPointFragment;
 import survey.view.MessageShower;
+import survey.view.MicroSurveyPointFragment;
 import survey.view.PointPresenter;
 import survey.view.SurveyController;
 import survey.view.SurveyPointContract;
@@ -53,7 +55,7 @@ public class SurveyActivity extends FragmentActivity implements SurveyPointContr
     public void onChanged(PointPresenter presenter) {
         if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(container.getId(), new ClassicSurveyPointFragment(), "point" + presenter.point.getId())
+                    .replace(container.getId(), "MicroTheme".equals(((ThemedDisplayEngine) a.displayEngine).themeType) ? new MicroSurveyPointFragment() : new ClassicSurveyPointFragment(), "point" + presenter.point.getId())
                     .commit();
         }
     }

@@ -12,4 +12,7 @@ public final class QuestionPointAnswer {
 
     @q_2(name = "next_survey_point_id")
     public Long nextSurveyPointId;
+
+    /** The respondent's comment on this answer, where the list asks for one. */
+    public transient String comment;
 }
