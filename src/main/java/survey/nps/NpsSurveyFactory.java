@@ -15,8 +15,8 @@ import classic.ClassicNpsInputFragment;
 
 import internal.Intrinsics;
 
-import micro.MicroNpsContentFragment;
-import micro.MicroNpsInputFragment;
+import app.survey.nps.MicroNpsFragment;
+import app.survey.nps.ColorSchemeBinder;
 
 import themes.MicroThemeSurvey;
 import themes.SurveyTheme;
@@ -46,7 +46,7 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
         Intrinsics.checkNotNullParameter(surveyPoint, "surveyPoint");
         NpsContentFragment fragment;
         if (Intrinsics.areEqual(theme.themeType, "MicroTheme")) {
-            fragment = new MicroNpsContentFragment();
+            fragment = new MicroNpsFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("SURVEY_POINT", surveyPoint);
             fragment.setArguments(bundle);
@@ -94,7 +94,7 @@ public class NpsSurveyFactory extends PointPresenter<SurveyNpsSurveyPoint> {
         Intrinsics.checkNotNullParameter(surveyPoint, "surveyPoint");
         NpsInputFragment view;
         if (Intrinsics.areEqual(theme.themeType, "MicroTheme")) {
-            view = new MicroNpsInputFragment();
+            view = new ColorSchemeBinder();
         } else {
             int stable = ClassicNpsInputFragment.STABLE;
             Bundle bundle = new Bundle();

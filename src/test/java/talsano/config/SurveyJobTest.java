@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.lanmevo.R;
+import app.survey.nps.MicroNpsFragment;
 
 import com.google.gson.JsonObject;
 import com.talsano.surveys.SurveyActivity;
@@ -97,7 +98,7 @@ public class SurveyJobTest {
     }
 
     @Test
-    public void oneMonthEventShowsTheMicroScreenAndItsAnswerReachesTheServer() throws InterruptedException {
+    public void oneMonthEventShowsTheMicroScreensAndTheirAnswersReachTheServer() throws InterruptedException {
         int answersBefore = SurveyServer.answers().size();
         Talsano.updateUserTraits(Collections.singletonList(new VelbeRa.UserIdTrait("7")));
         p_2.b("One_Month_Survey_en");
@@ -118,6 +119,17 @@ public class SurveyJobTest {
         assertEquals("one-month", answer.get("survey_id").getAsString());
         JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
         assertEquals(2001, visit.get("survey_question_answer_id").getAsLong());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        point = activity.get().getSupportFragmentManager().findFragmentByTag("point202");
+        MicroNpsFragment nps = (MicroNpsFragment) point.getChildFragmentManager().findFragmentByTag("content202");
+        assertEquals("Very likely", nps.rightDescriptionTextView.getText().toString());
+        int answersAfterQuestion = SurveyServer.answers().size();
+        nps.recyclerView.findViewHolderForAdapterPosition(9).itemView.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersAfterQuestion);
+        visit = SurveyServer.answers().get(answersAfterQuestion).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("9", visit.get("content").getAsString());
+        assertTrue(visit.get("finished").getAsBoolean());
         assertTrue(activity.get().isFinishing());
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lanmevo.R
-import app.survey.util.AesEaxKeyManager
 import com.talsano.surveys.entities.models.TalsanoNpsAnswerOption
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
@@ -18,7 +17,7 @@ import survey.nps.NpsBaseFragment
 
 class MicroNpsFragment : NpsBaseFragment(), NpsAdapter.NpsAnswerListener {
     
-    companion object
+    companion object;
     
     lateinit var recyclerView: RecyclerView
     lateinit var leftDescriptionTextView: TextView
@@ -46,15 +45,15 @@ class MicroNpsFragment : NpsBaseFragment(), NpsAdapter.NpsAnswerListener {
     }
 
     override fun bindViews(view: View) {
-        recyclerView = view.findViewById(R.id.fragment_micro_nps_recycler)
-        leftDescriptionTextView = view.findViewById(R.id.fragment_micro_nps_label_left)
-        rightDescriptionTextView = view.findViewById(R.id.fragment_micro_nps_label_right)
+        recyclerView = view.findViewById<RecyclerView>(R.id.fragment_micro_nps_recycler)!!
+        leftDescriptionTextView = view.findViewById<TextView>(R.id.fragment_micro_nps_label_left)!!
+        rightDescriptionTextView = view.findViewById<TextView>(R.id.fragment_micro_nps_label_right)!!
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // On regular width the options form a horizontal row. Otherwise they form a vertical list
         // with reverseLayout set to true.
-        val isWidthRegular = AesEaxKeyManager.isWidthRegular(resources)
+        val isWidthRegular = resources.getBoolean(R.bool.isWidthRegular)
         recyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             if (isWidthRegular) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL,

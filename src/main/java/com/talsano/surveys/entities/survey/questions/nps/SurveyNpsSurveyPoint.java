@@ -33,12 +33,28 @@ public final class SurveyNpsSurveyPoint extends SurveyPoint {
         @q_2(name = "promoters_next_point_id")
         public Long promoters;
 
+        @q_2(name = "text_on_the_left")
+        public String textOnTheLeft;
+
+        @q_2(name = "text_on_the_right")
+        public String textOnTheRight;
+
         public Long a() {
             return detractors;
         }
 
         public Long b() {
             return passives;
+        }
+
+        /** The label under the lowest score. */
+        public String c() {
+            return textOnTheLeft;
+        }
+
+        /** The label under the highest score. */
+        public String d() {
+            return textOnTheRight;
         }
 
         public Long e() {
