@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.lanmevo.R;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 /**
