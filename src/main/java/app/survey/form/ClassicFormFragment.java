@@ -58,7 +58,7 @@ public class ClassicFormFragment extends ColorSchemeFragment {
                     // finds it only when it is the last field in the list.
                     CheckBox checkBox = (CheckBox) container.getChildAt(i);
                     if (!checkBox.isChecked()) {
-                        messageShower.show(requireContext(), getString(R.string.talsano_error_form_check_confirmation));
+                        messageShower.showToast(requireContext(), getString(R.string.talsano_error_form_check_confirmation));
                         return false;
                     }
                     break;
@@ -72,7 +72,7 @@ public class ClassicFormFragment extends ColorSchemeFragment {
                     if (field.required && fieldView.getText().isEmpty()) {
                         fieldView.borderView.setBackgroundColor(fieldView.errorColor);
                         fieldView.labelView.setTextColor(fieldView.errorColor);
-                        messageShower.show(requireContext(), getString(R.string.talsano_error_form_fill_require_fields));
+                        messageShower.showToast(requireContext(), getString(R.string.talsano_error_form_fill_require_fields));
                         return false;
                     }
             }
