@@ -1,10 +1,11 @@
 package serialization;
 
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 
-/** Reads a survey point as the subclass its "type" names ("question", "nps"); unknown types read as null. */
+/** Reads a survey point as the subclass its "type" names ("question", "nps", "form"); unknown types read as null. */
 public class JsonAdapters extends TypeFieldAdapterFactory<SurveyPoint> {
     public JsonAdapters() {
         super(SurveyPoint.class);
@@ -17,6 +18,8 @@ public class JsonAdapters extends TypeFieldAdapterFactory<SurveyPoint> {
                 return SurveyQuestionSurveyPoint.class;
             case "nps":
                 return SurveyNpsSurveyPoint.class;
+            case "form":
+                return SurveyFormSurveyPoint.class;
             default:
                 return null;
         }

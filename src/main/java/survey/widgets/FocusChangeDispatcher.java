@@ -6,8 +6,8 @@ import android.view.View;
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 import com.talsano.surveys.widgets.MicroTalsanoTextInput;
 
-import graphics.BlendModeColorFilterCompat;
-import graphics.BlendModeCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
 import internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.survey.form2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-checks every form field view and reports the overall validity through the fragment's validity

@@ -43,10 +43,10 @@ import kotlin.math.roundToInt
 
 class MicroFormFragment : ColorSchemeFragment<MicroColorScheme>() {
 
-    private var surveyPoint: SurveyFormSurveyPoint? = null
+    @JvmField var surveyPoint: SurveyFormSurveyPoint? = null
 
     private lateinit var colorScheme: MicroColorScheme
-    private lateinit var formContainer: LinearLayout
+    lateinit var formContainer: LinearLayout
 
     override fun setColorScheme(colorScheme: MicroColorScheme) {
         this.colorScheme = colorScheme
@@ -114,7 +114,7 @@ class MicroFormFragment : ColorSchemeFragment<MicroColorScheme>() {
                                 }
                                 // Inside this branch the check is unboxed from the checkbox state
                                 // via UnboxBoolean.
-                                validator = if (field.a() == "confirmation") UnboxBoolean else ConstantTrueBoolean
+                                validator = if (field.a() == "confirmation") UnboxBoolean.instance else ConstantTrueBoolean.instance
                             }
                             ?.run { formContainer.addView(this) }
                     }
@@ -171,9 +171,9 @@ class MicroFormFragment : ColorSchemeFragment<MicroColorScheme>() {
                                     // must be non-blank.
                                     val validator =
                                         when (field.a()) {
-                                            "email" -> EmailValidator
-                                            "confirmation", "security_info" -> ConstantTrueObject
-                                            else -> NonBlankValue
+                                            "email" -> EmailValidator.instance
+                                            "confirmation", "security_info" -> ConstantTrueObject.instance
+                                            else -> NonBlankValue.instance
                                         }
                                     c_5.text =
                                         when (field.a()) {
@@ -184,8 +184,8 @@ class MicroFormFragment : ColorSchemeFragment<MicroColorScheme>() {
                                     h = validator
                                     i =
                                         when (field.a()) {
-                                            "confirmation", "security_info" -> ConstantTrueString
-                                            else -> NonBlankText
+                                            "confirmation", "security_info" -> ConstantTrueString.instance
+                                            else -> NonBlankText.instance
                                         }
                                 }
                             }
@@ -207,7 +207,7 @@ class MicroFormFragment : ColorSchemeFragment<MicroColorScheme>() {
      * collected or validated.
      */
     override fun bindViews(view: View) {
-        formContainer = view.findViewById(R.id.fragment_micro_form_forms)
+        formContainer = view.findViewById<LinearLayout>(R.id.fragment_micro_form_forms)!!
     }
 
     override fun collectAnswers(): List<VisitPoint> {

@@ -16,4 +16,8 @@ public final class SurveyFormField {
     public String a() {
         return fieldType;
     }
+
+    public String getFieldType() {
+        return fieldType;
+    }
 }

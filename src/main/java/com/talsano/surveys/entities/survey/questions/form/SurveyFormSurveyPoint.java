@@ -4,6 +4,7 @@ import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 
 import java.util.List;
 
+import app.fields.SurveyFormPoint;
 import li.q_2;
 import survey.view.PointPresenter;
 import survey.view.SurveyController;
@@ -13,7 +14,18 @@ public final class SurveyFormSurveyPoint extends SurveyPoint {
     @q_2(name = "fields")
     public List<SurveyFormField> fields;
 
+    @q_2(name = "settings")
+    public Settings settings;
+
     public List<SurveyFormField> f() {
+        return fields;
+    }
+
+    public List<SurveyFormField> getFields() {
+        return fields;
+    }
+
+    public List<SurveyFormField> getFormFields() {
         return fields;
     }
 
@@ -22,9 +34,18 @@ public final class SurveyFormSurveyPoint extends SurveyPoint {
         return "form";
     }
 
-    /** The form's presenter is not in the build yet, so a form point can't be shown. */
     @Override
     public PointPresenter c(SurveyController controller) {
-        throw new IllegalArgumentException("form points are not shown");
+        return new SurveyFormPoint(this, controller);
+    }
+
+    /** Where the form leads once sent (null: the next point, -1: the end). */
+    public static final class Settings {
+        @q_2(name = "next_survey_point_id")
+        public Long nextSurveyPointId;
+
+        public Long getAnswerContent() {
+            return nextSurveyPointId;
+        }
     }
 }
