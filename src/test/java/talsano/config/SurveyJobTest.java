@@ -15,10 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.lanmevo.R;
+import app.survey.form2.MicroFormFragment;
 import app.survey.nps.MicroNpsFragment;
 
 import com.google.gson.JsonObject;
 import com.talsano.surveys.SurveyActivity;
+import com.talsano.surveys.widgets.MicroTalsanoTextInput;
 
 import java.util.Collections;
 import java.util.List;
@@ -98,7 +100,7 @@ public class SurveyJobTest {
     }
 
     @Test
-    public void oneMonthEventShowsTheMicroScreensAndTheirAnswersReachTheServer() throws InterruptedException {
+    public void oneMonthEventShowsTheMicroScreensAndEachAnswerReachesTheServer() throws InterruptedException {
         int answersBefore = SurveyServer.answers().size();
         Talsano.updateUserTraits(Collections.singletonList(new VelbeRa.UserIdTrait("7")));
         p_2.b("One_Month_Survey_en");
@@ -129,6 +131,25 @@ public class SurveyJobTest {
         waitFor(() -> SurveyServer.answers().size() > answersAfterQuestion);
         visit = SurveyServer.answers().get(answersAfterQuestion).getAsJsonArray("visit_points").get(0).getAsJsonObject();
         assertEquals("9", visit.get("content").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        point = activity.get().getSupportFragmentManager().findFragmentByTag("point203");
+        MicroFormFragment form = (MicroFormFragment) point.getChildFragmentManager().findFragmentByTag("content203");
+        MicroThemeSubmitFragment submit = (MicroThemeSubmitFragment) point.getChildFragmentManager().findFragmentByTag("submit203");
+        MicroTalsanoTextInput email = (MicroTalsanoTextInput) form.formContainer.getChildAt(0);
+        assertEquals(View.GONE, submit.getView().getVisibility());
+        email.d_4.setText("buyer@");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, submit.getView().getVisibility());
+        int answersAfterNps = SurveyServer.answers().size();
+        submit.submitButton.performClick();
+        assertEquals(View.VISIBLE, email.c_5.getVisibility());
+        assertEquals(answersAfterNps, SurveyServer.answers().size());
+        email.d_4.setText("buyer@example.com");
+        submit.submitButton.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersAfterNps);
+        visit = SurveyServer.answers().get(answersAfterNps).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("buyer@example.com", visit.get("content").getAsString());
         assertTrue(visit.get("finished").getAsBoolean());
         assertTrue(activity.get().isFinishing());
     }
