@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.lanmevo.R;
+import app.survey.form.ClassicFormFragment;
 import app.survey.form2.MicroFormFragment;
 import app.survey.nps.MicroNpsFragment;
 
@@ -28,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import app.velbera.VelbeRa;
 import config.ApiSettings;
+import formfield.FormFieldView;
 import hosts.survey.SurveyServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,7 @@ import survey.ui.MicroThemeFragment;
 import survey.ui.MicroThemeSubmitFragment;
 import survey.view.MicroSurveyPointFragment;
 import survey.view.AnswerSet;
+import survey.view.ClassicSubmitFragment;
 
 /** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,33 @@ public class SurveyJobTest {
         JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
         assertEquals(1001, visit.get("survey_question_answer_id").getAsLong());
         assertTrue(visit.get("finished").getAsBoolean());
+        assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
+    public void poorFirstDeliveryEndsWithTheClassicContactFormWhichNeedsItsConfirmation() throws InterruptedException {
+        p_2.b("First_Order_delivered_en");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SurveyActivity> activity = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(activity.get().getWindow().getDecorView(), "Poor").performClick();
+        waitFor(() -> activity.get().getSupportFragmentManager().findFragmentByTag("point102") != null);
+        findText(activity.get().getWindow().getDecorView(), "It was late").performClick();
+        waitFor(() -> activity.get().getSupportFragmentManager().findFragmentByTag("point103") != null);
+
+        Fragment point = activity.get().getSupportFragmentManager().findFragmentByTag("point103");
+        ClassicFormFragment form = (ClassicFormFragment) point.getChildFragmentManager().findFragmentByTag("content103");
+        ClassicSubmitFragment submit = (ClassicSubmitFragment) point.getChildFragmentManager().findFragmentByTag("submit103");
+        ((FormFieldView) form.container.getChildAt(0)).input.setText("Sam");
+        int answersBefore = SurveyServer.answers().size();
+        submit.submitButton.performClick();
+        assertEquals(answersBefore, SurveyServer.answers().size());
+        ((CheckBox) form.container.getChildAt(1)).setChecked(true);
+        submit.submitButton.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersBefore);
+        JsonObject visit = SurveyServer.answers().get(answersBefore).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("first_name", visit.get("answer_type").getAsString());
+        assertEquals("Sam", visit.get("content").getAsString());
         assertTrue(activity.get().isFinishing());
     }
 
