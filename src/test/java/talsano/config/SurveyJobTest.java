@@ -10,10 +10,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.lanmevo.R;
+import app.survey.form.ClassicFormFragment;
+import app.survey.form2.MicroFormFragment;
+import app.survey.nps.MicroNpsFragment;
 
 import com.google.gson.JsonObject;
 import com.talsano.surveys.SurveyActivity;
+import com.talsano.surveys.widgets.MicroTalsanoTextInput;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import app.velbera.VelbeRa;
 import config.ApiSettings;
+import formfield.FormFieldView;
 import hosts.survey.SurveyServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import survey.api.VisitPoint;
 import survey.nps.NpsSurveyFactory;
+import survey.ui.MicroThemeFragment;
+import survey.ui.MicroThemeSubmitFragment;
+import survey.view.MicroSurveyPointFragment;
 import survey.view.AnswerSet;
+import survey.view.ClassicSubmitFragment;
 
 /** The app's first-delivered-order event shows the matching survey, and its answer reaches the survey server. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +99,88 @@ public class SurveyJobTest {
         assertEquals(101, answer.get("survey_point_id").getAsLong());
         JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
         assertEquals(1001, visit.get("survey_question_answer_id").getAsLong());
+        assertTrue(visit.get("finished").getAsBoolean());
+        assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
+    public void poorFirstDeliveryEndsWithTheClassicContactFormWhichNeedsItsConfirmation() throws InterruptedException {
+        p_2.b("First_Order_delivered_en");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SurveyActivity> activity = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(activity.get().getWindow().getDecorView(), "Poor").performClick();
+        waitFor(() -> activity.get().getSupportFragmentManager().findFragmentByTag("point102") != null);
+        findText(activity.get().getWindow().getDecorView(), "It was late").performClick();
+        waitFor(() -> activity.get().getSupportFragmentManager().findFragmentByTag("point103") != null);
+
+        Fragment point = activity.get().getSupportFragmentManager().findFragmentByTag("point103");
+        ClassicFormFragment form = (ClassicFormFragment) point.getChildFragmentManager().findFragmentByTag("content103");
+        ClassicSubmitFragment submit = (ClassicSubmitFragment) point.getChildFragmentManager().findFragmentByTag("submit103");
+        ((FormFieldView) form.container.getChildAt(0)).input.setText("Sam");
+        int answersBefore = SurveyServer.answers().size();
+        submit.submitButton.performClick();
+        assertEquals(answersBefore, SurveyServer.answers().size());
+        ((CheckBox) form.container.getChildAt(1)).setChecked(true);
+        submit.submitButton.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersBefore);
+        JsonObject visit = SurveyServer.answers().get(answersBefore).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("first_name", visit.get("answer_type").getAsString());
+        assertEquals("Sam", visit.get("content").getAsString());
+        assertTrue(activity.get().isFinishing());
+    }
+
+    @Test
+    public void oneMonthEventShowsTheMicroScreensAndEachAnswerReachesTheServer() throws InterruptedException {
+        int answersBefore = SurveyServer.answers().size();
+        Talsano.updateUserTraits(Collections.singletonList(new VelbeRa.UserIdTrait("7")));
+        p_2.b("One_Month_Survey_en");
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SurveyActivity> activity = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment point = activity.get().getSupportFragmentManager().findFragmentByTag("point201");
+        assertTrue(point instanceof MicroSurveyPointFragment);
+        MicroThemeFragment content = (MicroThemeFragment) point.getChildFragmentManager().findFragmentByTag("content201");
+        assertTrue(point.getChildFragmentManager().findFragmentByTag("submit201") instanceof MicroThemeSubmitFragment);
+        View easy = content.recyclerView.getChildAt(0);
+        assertEquals("Easy", ((TextView) easy.findViewById(R.id.item_micro_question_answer_text)).getText().toString());
+        easy.performClick();
+
+        waitFor(() -> SurveyServer.answers().size() > answersBefore);
+        JsonObject answer = SurveyServer.answers().get(SurveyServer.answers().size() - 1);
+        assertEquals("one-month", answer.get("survey_id").getAsString());
+        JsonObject visit = answer.getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals(2001, visit.get("survey_question_answer_id").getAsLong());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        point = activity.get().getSupportFragmentManager().findFragmentByTag("point202");
+        MicroNpsFragment nps = (MicroNpsFragment) point.getChildFragmentManager().findFragmentByTag("content202");
+        assertEquals("Very likely", nps.rightDescriptionTextView.getText().toString());
+        int answersAfterQuestion = SurveyServer.answers().size();
+        nps.recyclerView.findViewHolderForAdapterPosition(9).itemView.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersAfterQuestion);
+        visit = SurveyServer.answers().get(answersAfterQuestion).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("9", visit.get("content").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        point = activity.get().getSupportFragmentManager().findFragmentByTag("point203");
+        MicroFormFragment form = (MicroFormFragment) point.getChildFragmentManager().findFragmentByTag("content203");
+        MicroThemeSubmitFragment submit = (MicroThemeSubmitFragment) point.getChildFragmentManager().findFragmentByTag("submit203");
+        MicroTalsanoTextInput email = (MicroTalsanoTextInput) form.formContainer.getChildAt(0);
+        assertEquals(View.GONE, submit.getView().getVisibility());
+        email.d_4.setText("buyer@");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, submit.getView().getVisibility());
+        int answersAfterNps = SurveyServer.answers().size();
+        submit.submitButton.performClick();
+        assertEquals(View.VISIBLE, email.c_5.getVisibility());
+        assertEquals(answersAfterNps, SurveyServer.answers().size());
+        email.d_4.setText("buyer@example.com");
+        submit.submitButton.performClick();
+        waitFor(() -> SurveyServer.answers().size() > answersAfterNps);
+        visit = SurveyServer.answers().get(answersAfterNps).getAsJsonArray("visit_points").get(0).getAsJsonObject();
+        assertEquals("buyer@example.com", visit.get("content").getAsString());
         assertTrue(visit.get("finished").getAsBoolean());
         assertTrue(activity.get().isFinishing());
     }
