@@ -525,10 +525,10 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int map = 0x7f090283;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {
