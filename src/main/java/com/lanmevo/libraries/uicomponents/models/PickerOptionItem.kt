@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.models
 
-import k1.c_2
+import androidx.compose.ui.graphics.painter.Painter as c_2
 
 /**
  * Equality compares icon too, so it depends on c_2's own equals.

@@ -6,7 +6,7 @@ import i0.d1_2;
 
 import java.util.List;
 
-import q0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the SMS code characters entered so far as observable state.
@@ -16,9 +16,9 @@ public final class SMSCodeState {
     /**
      * Created once per instance, so each instance keeps its own code.
      */
-    private final k1_2<List<Character>> smsOTPCode = d1_2.T(c0_2.a_5, null, 2, null);
+    private final MutableState<List<Character>> smsOTPCode = d1_2.T(c0_2.a_5, null, 2, null);
 
-    public final k1_2<List<Character>> getSmsOTPCode() {
+    public final MutableState<List<Character>> getSmsOTPCode() {
         return this.smsOTPCode;
     }
 }

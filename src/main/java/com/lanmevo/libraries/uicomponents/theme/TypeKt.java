@@ -2,6 +2,8 @@ package com.lanmevo.libraries.uicomponents.theme;
 
 import androidx.compose.material3.Typography;
 
+import defaults.KotlinDefaults;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
@@ -36,7 +38,7 @@ public final class TypeKt {
         // Each later style calls inter(language) again instead of reusing this local. Each call
         // builds a new, equal font list, so the styles end up with separate family instances.
         FontFamily fontFamily = inter(language);
-        return new Typography(new TextStyle(0L, TextUnitKt.getSp(60), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(72), null, null, null, null, null, null, 16646105, null), new TextStyle(0L, TextUnitKt.getSp(48), FontWeight.Companion.getNormal(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777177, null), new TextStyle(0L, 0L, null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777183, null), new TextStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), new TextStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), new TextStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), new TextStyle(0L, 0L, FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(28), null, null, null, null, null, null, 16646107, null), new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16646105, null), new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646105, null), new TextStyle(0L, TextUnitKt.getSp(16), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16646109, null), new TextStyle(0L, TextUnitKt.getSp(14), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646109, null), new TextStyle(0L, TextUnitKt.getSp(12), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16646109, null), new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, null, inter(language), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977, null), new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, inter(language), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977, null), new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, null, inter(language), null, TextUnitKt.getEm(0.03d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16645977, null));
+        return new Typography(KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(60), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(72), null, null, null, null, null, null, 16646105, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(48), FontWeight.Companion.getNormal(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777177, null), KotlinDefaults.construct(TextStyle.class, 0L, 0L, null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777183, null), KotlinDefaults.construct(TextStyle.class, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), KotlinDefaults.construct(TextStyle.class, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), KotlinDefaults.construct(TextStyle.class, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777179, null), KotlinDefaults.construct(TextStyle.class, 0L, 0L, FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(28), null, null, null, null, null, null, 16646107, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16646105, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646105, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(16), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16646109, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(14), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646109, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(12), null, null, null, inter(language), null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16646109, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, null, inter(language), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, inter(language), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977, null), KotlinDefaults.construct(TextStyle.class, 0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, null, inter(language), null, TextUnitKt.getEm(0.03d), null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16645977, null));
     }
 
     /**
@@ -50,35 +52,35 @@ public final class TypeKt {
         FontWeight.Companion companion = FontWeight.Companion;
         // The trailing mask tells copy which arguments were not supplied. Only fontWeight is
         // passed here, so size, line height and font family come from bodyLarge.
-        return TextStyle.copy$default(bodyLarge, 0, 0L, companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyLarge, 0, 0L, companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
     }
 
     public static final TextStyle getBodyLargeStyleWithRegularFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyLarge = typography.getBodyLarge();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyLarge, 0, 0L, companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyLarge, 0, 0L, companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
     }
 
     public static final TextStyle getBodyMediumStyleWithBoldFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyMedium = typography.getBodyMedium();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyMedium, 0, 0L, companion.getBold(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyMedium, 0, 0L, companion.getBold(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
     }
 
     public static final TextStyle getBodyMediumStyleWithMediumFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyMedium = typography.getBodyMedium();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyMedium, 0, 0L, companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyMedium, 0, 0L, companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
     }
 
     public static final TextStyle getBodyMediumStyleWithRegularFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyMedium = typography.getBodyMedium();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyMedium, 0, 0L, companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyMedium, 0, 0L, companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777211, null);
     }
 
     public static final TextStyle getBodySmallStyle(Typography typography) {
@@ -92,21 +94,21 @@ public final class TypeKt {
         FontWeight.Companion companion = FontWeight.Companion;
         // Only size and weight change. bodyLarge's 24sp line height stays, so 18sp text sits in a
         // 24sp line.
-        return TextStyle.copy$default(bodyLarge, 0, TextUnitKt.getSp(18), companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyLarge, 0, TextUnitKt.getSp(18), companion.getMedium(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
     }
 
     public static final TextStyle getBodyXLargeStyleWithRegularFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyLarge = typography.getBodyLarge();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyLarge, 0, TextUnitKt.getSp(18), companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyLarge, 0, TextUnitKt.getSp(18), companion.getNormal(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
     }
 
     public static final TextStyle getBodyXLargeStyleWithSemiBoldFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle bodyLarge = typography.getBodyLarge();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(bodyLarge, 0, TextUnitKt.getSp(18), companion.getSemiBold(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", bodyLarge, 0, TextUnitKt.getSp(18), companion.getSemiBold(), null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777209, null);
     }
 
     public static final TextStyle getButtonStyleWithLightFontWeight(Typography typography) {
@@ -115,21 +117,21 @@ public final class TypeKt {
         FontWeight.Companion companion = FontWeight.Companion;
         // The 0.25em letter spacing replaces labelLarge's own spacing. At labelLarge's 14sp that
         // works out to 3.5sp.
-        return TextStyle.copy$default(labelLarge, 0, 0L, companion.getLight(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", labelLarge, 0, 0L, companion.getLight(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
     }
 
     public static final TextStyle getButtonStyleWithMediumFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle labelLarge = typography.getLabelLarge();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(labelLarge, 0, 0L, companion.getMedium(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", labelLarge, 0, 0L, companion.getMedium(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
     }
 
     public static final TextStyle getButtonStyleWithRegularFontWeight(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         TextStyle labelLarge = typography.getLabelLarge();
         FontWeight.Companion companion = FontWeight.Companion;
-        return TextStyle.copy$default(labelLarge, 0, 0L, companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", labelLarge, 0, 0L, companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.25d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777083, null);
     }
 
     public static final TextStyle getDisplay1Style(Typography typography) {
@@ -146,13 +148,13 @@ public final class TypeKt {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         // Only the font size changes. Line height stays at whatever headlineLarge has, because the
         // Typography built above does not set one for it.
-        return TextStyle.copy$default(typography.getHeadlineLarge(), 0, TextUnitKt.getSp(40), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", typography.getHeadlineLarge(), 0, TextUnitKt.getSp(40), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
     }
 
     public static final TextStyle getHeadLine2Style(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         // Unlike HeadLine1, this style also sets its own line height: 32sp text in 40sp lines.
-        return TextStyle.copy$default(typography.getHeadlineLarge(), 0, TextUnitKt.getSp(32), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(40), null, null, null, null, null, null, 16646141, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", typography.getHeadlineLarge(), 0, TextUnitKt.getSp(32), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(40), null, null, null, null, null, null, 16646141, null);
     }
 
     /**
@@ -163,7 +165,7 @@ public final class TypeKt {
     public static final TextStyle getHeadLine3Style(Typography typography, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         composer.startReplaceableGroup(329805467);
-        TextStyle textStyle = TextStyle.copy$default(typography.getHeadlineLarge(), 0, TextUnitKt.getSp(28), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(36), null, null, null, null, null, null, 16646141, null);
+        TextStyle textStyle = KotlinDefaults.call(TextStyle.class, "copy", typography.getHeadlineLarge(), 0, TextUnitKt.getSp(28), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(36), null, null, null, null, null, null, 16646141, null);
         composer.endReplaceableGroup();
         return textStyle;
     }
@@ -171,7 +173,7 @@ public final class TypeKt {
     public static final TextStyle getHeadLine4Style(Typography typography, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         composer.startReplaceableGroup(1196857692);
-        TextStyle textStyle = TextStyle.copy$default(typography.getHeadlineLarge(), 0, TextUnitKt.getSp(24), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(32), null, null, null, null, null, null, 16646141, null);
+        TextStyle textStyle = KotlinDefaults.call(TextStyle.class, "copy", typography.getHeadlineLarge(), 0, TextUnitKt.getSp(24), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(32), null, null, null, null, null, null, 16646141, null);
         composer.endReplaceableGroup();
         return textStyle;
     }
@@ -197,12 +199,12 @@ public final class TypeKt {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         // 0.45em at 11sp is about 4.95sp of tracking, noticeably wider than labelSmall's own
         // 0.03em.
-        return TextStyle.copy$default(typography.getLabelSmall(), 0, TextUnitKt.getSp(11), null, null, null, null, null, TextUnitKt.getEm(0.45d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777085, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", typography.getLabelSmall(), 0, TextUnitKt.getSp(11), null, null, null, null, null, TextUnitKt.getEm(0.45d), null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777085, null);
     }
 
     public static final TextStyle getTitleLargeStyle(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
-        return TextStyle.copy$default(typography.getTitleLarge(), 0, TextUnitKt.getSp(20), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", typography.getTitleLarge(), 0, TextUnitKt.getSp(20), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
     }
 
     public static final TextStyle getTitleMediumStyle(Typography typography) {
@@ -217,7 +219,7 @@ public final class TypeKt {
 
     public static final TextStyle getTitleXLargeStyle(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
-        return TextStyle.copy$default(typography.getTitleLarge(), 0, TextUnitKt.getSp(24), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
+        return KotlinDefaults.call(TextStyle.class, "copy", typography.getTitleLarge(), 0, TextUnitKt.getSp(24), null, null, null, null, null, 0, null, null, null, 0L, null, null, null, null, null, 0, null, null, null, null, null, null, 16777213, null);
     }
 
     /**
