@@ -3,4 +3,6 @@ package eo;
 
 public final class s_2 {
     public static boolean k(String receiver, String suffix, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.endsWith(receiver, suffix, (mask & 2) == 0 && ignoreCase); }
+    public static boolean n(CharSequence receiver) { return kotlin.text.StringsKt.isBlank(receiver); }
+    public static boolean w(String receiver, String prefix, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.startsWith(receiver, prefix, (mask & 2) == 0 && ignoreCase); }
 }

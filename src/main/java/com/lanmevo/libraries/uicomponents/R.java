@@ -126,6 +126,8 @@ public final class R {
 
     public static final int ic_calandar_black = 0x7f0700cb;
 
+    public static final int ic_calendar = 0x7f070298;
+
     public static final int ic_camera = 0x7f0700d2;
 
     public static final int ic_cart_amount = 0x7f0700d5;

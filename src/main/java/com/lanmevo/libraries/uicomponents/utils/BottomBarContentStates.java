@@ -36,7 +36,7 @@ public final class BottomBarContentStates {
     /**
      * State for bottom bar visibility
      */
-    private final MutableState<Boolean> bottomBarVisibility = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+    private final MutableState<Boolean> bottomBarVisibility = i0.d1_2.T(Boolean.TRUE, null, 2, null);
 
     /**
      * Get the bottom bar visibility as a state

@@ -3,9 +3,9 @@ package com.lanmevo.libraries.uicomponents.utils;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the formatter used by PriceFormatter: a plain number format, not a currency format, with

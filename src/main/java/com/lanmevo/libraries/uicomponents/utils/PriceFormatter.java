@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import al.h_2;
+import kotlin.Lazy;
 import al.i_2;
 
 import java.text.NumberFormat;
@@ -15,7 +15,7 @@ public final class PriceFormatter {
 
     public static final int $stable = 8;
 
-    private final h_2 formatter$delegate
+    private final Lazy<NumberFormat> formatter$delegate
             = i_2.b(PriceFormatter$formatter$2.INSTANCE);
 
     {

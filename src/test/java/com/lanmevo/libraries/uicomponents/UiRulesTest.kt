@@ -1,0 +1,87 @@
+package com.lanmevo.libraries.uicomponents
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.test.core.app.ApplicationProvider
+import com.lanmevo.libraries.uicomponents.theme.TypeKt
+import com.lanmevo.libraries.uicomponents.utils.PriceFormatter
+import com.lanmevo.libraries.uicomponents.utils.TextValidatorKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.TimeZone
+
+/** The rules the UI components rest on: prices, dates, input checks, the type scale and the bundled strings. */
+@RunWith(RobolectricTestRunner::class)
+class UiRulesTest {
+
+    @Test
+    fun pricesAlwaysShowTwoDecimalsWithUsDigits() {
+        val formatter = PriceFormatter()
+        assertEquals("1,234.50", formatter.formatPrice(1234.5))
+        assertEquals("0.13", formatter.formatPrice(0.126))
+        assertEquals("7.00", formatter.formatPrice(7.0))
+    }
+
+    @Test
+    fun dateHelpers() {
+        val date = StringExtKt.toDate("2024-03-05T10:15:30")
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = date }
+        assertEquals(listOf(2024, Calendar.MARCH, 5, 10, 15), listOf(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH], utc[Calendar.HOUR_OF_DAY], utc[Calendar.MINUTE]))
+        assertEquals(date.time, StringExtKt.getDateFromTimeStamp((date.time / 1000).toString())!!.time)
+        assertNull(StringExtKt.getDateFromTimeStamp("soon"))
+        assertEquals(14, StringExtKt.getNumberOfMonthsBetweenTwoDates(StringExtKt.toDate("2023-01-10T12:00:00"), StringExtKt.toDate("2024-03-10T12:00:00")))
+        assertEquals(-2, StringExtKt.getNumberOfMonthsBetweenTwoDates(StringExtKt.toDate("2024-03-10T12:00:00"), StringExtKt.toDate("2024-01-10T12:00:00")))
+        val hijri = StringExtKt.toHijriDate("1445/09/12")
+        assertEquals(listOf(1445, 9, 12), listOf(hijri[Calendar.YEAR], hijri[Calendar.MONTH], hijri[Calendar.DAY_OF_MONTH]))
+    }
+
+    @Test
+    fun fileNameHelpers() {
+        assertEquals("img/a_200.png", StringExtKt.getImageUrlWithSpecificSize("img/a.png", 200))
+        assertTrue(StringExtKt.isPdf("Invoice.PDF"))
+        assertFalse(StringExtKt.isPdf("invoice.pdf.png"))
+    }
+
+    @Test
+    fun inputChecks() {
+        assertTrue(TextValidatorKt.isValidSaudiPhoneNumber("512345678"))
+        assertFalse(TextValidatorKt.isValidSaudiPhoneNumber("412345678"))
+        assertFalse(TextValidatorKt.isValidSaudiPhoneNumber("51234567"))
+        assertFalse(TextValidatorKt.isValidPhoneNumber("      "))
+        assertTrue(TextValidatorKt.isValidPhoneNumber("  12  "))
+        assertTrue(TextValidatorKt.isContainsArabic("code مرحبا"))
+        assertFalse(TextValidatorKt.isContainsArabic("code"))
+        assertTrue(TextValidatorKt.isValidPersonalCode("AHMED_10"))
+        assertFalse(TextValidatorKt.isValidPersonalCode("AHMED 10"))
+        assertTrue(TextValidatorKt.isValidEmail("buyer@shop.sa"))
+        assertFalse(TextValidatorKt.isValidEmail("buyer@"))
+    }
+
+    @Test
+    fun typeScaleFollowsTheLanguage() {
+        val english = TypeKt.getAppTypography("en")
+        assertEquals(16.sp, english.bodyLarge.fontSize)
+        assertEquals(24.sp, english.bodyLarge.lineHeight)
+        assertEquals(FontWeight.SemiBold, english.labelLarge.fontWeight)
+        val bold = TypeKt.getBodyLargeStyleWithMediumFontWeight(english)
+        assertEquals(FontWeight.Medium, bold.fontWeight)
+        assertEquals(16.sp, bold.fontSize)
+        assertEquals(TypeKt.inter("ar"), TypeKt.getAppTypography("ar").bodyLarge.fontFamily)
+        assertFalse(TypeKt.inter("ar") == TypeKt.inter("en"))
+    }
+
+    @Test
+    fun uiStringsAndArtResolveThroughTheTreeR() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals("SAR", context.getString(R.string.sar_label))
+        assertEquals("Add new address", context.getString(R.string.action_add_new_address))
+        assertEquals("ic_calendar", context.resources.getResourceEntryName(R.drawable.ic_calendar))
+        assertEquals("inter_bold_ar", context.resources.getResourceEntryName(R.font.inter_bold_ar))
+    }
+}
