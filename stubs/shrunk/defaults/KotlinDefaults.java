@@ -54,6 +54,24 @@ public final class KotlinDefaults {
         throw new IllegalArgumentException("no " + name + "$default of " + owner.getName() + " takes " + args.length + " arguments");
     }
 
+    /** `Owner.name(args...)`, the static method whose JVM name is exactly name (e.g. a value-class-mangled one). */
+    @SuppressWarnings("unchecked")
+    public static <T> T callNamed(Class<?> owner, String name, Object... args) {
+        for (Method m : owner.getDeclaredMethods()) {
+            if (Modifier.isStatic(m.getModifiers()) && m.getName().equals(name) && m.getParameterCount() == args.length && fits(m, args)) {
+                try {
+                    m.setAccessible(true);
+                    return (T) m.invoke(null, prepare(m, args));
+                } catch (InvocationTargetException e) {
+                    throw rethrow(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("no " + name + " of " + owner.getName() + " takes " + args.length + " arguments");
+    }
+
     private static boolean fits(Executable e, Object[] args) {
         Class<?>[] types = e.getParameterTypes();
         if (types.length == 0 || !types[types.length - 1].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker") && e instanceof Constructor) return false;

@@ -51,3 +51,5 @@ import androidx.compose.ui.unit.dp
 @get:JvmName("getHome_product_width_tablet") val home_product_width_tablet: Dp = 196.dp
 @get:JvmName("getOrder_item_height") val order_item_height: Dp = 96.dp
 @get:JvmName("getProgress_bar_large_size") val progress_bar_large_size: Dp = 48.dp
+@get:JvmName("getAttachment_preview_size") val attachment_preview_size: Dp = 64.dp
+@get:JvmName("getProgress_bar_size") val progress_bar_size: Dp = 24.dp

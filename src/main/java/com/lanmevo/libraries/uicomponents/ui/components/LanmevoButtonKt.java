@@ -1,19 +1,19 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import interaction.InteractionSource;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -23,35 +23,35 @@ import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.theme.ViewSizes;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import shapes.ShapeKt;
 
 import hashing.HashCombiner;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 import nodes.NodeSetter;
 
-import runtime.Applier;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import runtime.ComposableSingletons;
 
-import typedesc.DescriptorMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MaterializerKt;
 
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdaKt;
+import compose.ComposeShims;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Button composables driven by LanmevoButtonStates. LanmevoButton takes its height from ViewSizes;
@@ -66,17 +66,17 @@ public final class LanmevoButtonKt {
         if (changed != 0 || !restartedComposer.getSkipping()) {
             Function3 singletonLambda = ComposableSingletons.lambda1;
             restartedComposer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = Arrangement.Top;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.Start, restartedComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), restartedComposer, 0);
             restartedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.activity.r_2.l(restartedComposer, 0);
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-            Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(companion);
             // Execution never continues past this branch, because the call is followed by throw
             // null.
             if (!(restartedComposer.getApplier() instanceof Applier)) {
@@ -91,15 +91,15 @@ public final class LanmevoButtonKt {
             } else {
                 restartedComposer.useNode();
             }
-            NodeSetter.set(restartedComposer, measurePolicy, ComposeUiNode.Companion.f_4);
-            NodeSetter.set(restartedComposer, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            NodeSetter.set(restartedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeSetter.set(restartedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (restartedComposer.getInserting() || !Intrinsics.areEqual(restartedComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restartedComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ((ComposableFunction) materializerOf).invoke(new Updater(restartedComposer), restartedComposer, 0);
+            ((Function3) materializerOf).invoke(ComposeShims.skippableUpdater(restartedComposer), restartedComposer, 0);
             restartedComposer.startReplaceableGroup(2058660585);
             LanmevoButtonStates lanmevoButtonStates = LanmevoButtonStates.ENABLE;
             // No-op actions, because the preview only lays out the two button styles in a column.
@@ -157,7 +157,7 @@ public final class LanmevoButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    LanmevoButtonKt.ButtonPreview(composer2, DescriptorMapper.mortonSwizzle(changed | 1));
+                    LanmevoButtonKt.ButtonPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new ButtonPreviewUpdate());
@@ -214,9 +214,9 @@ public final class LanmevoButtonKt {
         // low bit of all five slots. A slot holding 4 (changed) fails the test and forces
         // recomposition.
         if ((46811 & dirty) != 9362 || !restartedComposer.getSkipping()) {
-            // Bit 4 of defaultMask substitutes Modifier.Companion.c and bit 8 forces function2 to
+            // Bit 4 of defaultMask substitutes Modifier.Companion and bit 8 forces function2 to
             // null, whatever the caller passed.
-            Modifier modifier3 = (defaultMask & 4) != 0 ? Modifier.Companion.c : modifier;
+            Modifier modifier3 = (defaultMask & 4) != 0 ? Modifier.Companion : modifier;
             if ((defaultMask & 8) != 0) {
                 resolvedModifier = modifier3;
                 function22 = null;
@@ -231,7 +231,7 @@ public final class LanmevoButtonKt {
             restartedComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartedComposer.changed(onClickAction);
             Object onClick = restartedComposer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.Empty) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 final class ButtonClick extends Lambda implements Function0<Unit> {
                     ButtonClick() {
                         super(0);
@@ -277,22 +277,22 @@ public final class LanmevoButtonKt {
                     // row that carries its own click handler.
                     if (lanmevoButtonStates3 == LanmevoButtonStates.LOADING) {
                         composer2.startReplaceableGroup(-1823268418);
-                        LanmevoLoaderKt.LanmevoLoader(androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.d(Modifier.Companion.c, 0.0f, 1), 0.3f), false, composer2, 6, 2);
+                        LanmevoLoaderKt.LanmevoLoader(androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.d(Modifier.Companion, 0.0f, 1), 0.3f), false, composer2, 6, 2);
                     } else {
                         composer2.startReplaceableGroup(-1823268258);
                         composer2.startReplaceableGroup(-492369756);
                         Object interactionValue = composer2.rememberedValue();
-                        Object empty = Composer.Companion.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // The interaction source is created on the first composition of this group
                         // and reused afterwards. It has no key, so a new onClickAction does not
                         // replace it.
                         if (interactionValue == empty) {
-                            interactionValue = new MutableInteractionSource();
+                            interactionValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                             composer2.updateRememberedValue(interactionValue);
                         }
                         composer2.endReplaceableGroup();
                         final InteractionSource interactionSource = (InteractionSource) interactionValue;
-                        Modifier.Companion companion6 = Modifier.Companion.c;
+                        Modifier.Companion companion6 = Modifier.Companion;
                         Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(companion6, 0.0f, 1);
                         composer2.startReplaceableGroup(1157296644);
                         // The row gets its own remembered wrapper around onClickAction, rebuilt
@@ -321,9 +321,9 @@ public final class LanmevoButtonKt {
                         composer2.endReplaceableGroup();
                         Modifier modifierClickable = androidx.compose.foundation.g_2.b(sizedModifier, interactionSource, null, false, null, null, (Function0) rowClick, 28);
                         Arrangement arrangement2 = Arrangement.INSTANCE;
-                        Arrangement.Horizontal horizontal = Arrangement.Start;
+                        Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         Alignment.Companion companion7 = Alignment.Companion;
-                        Alignment.Vertical vertical = Alignment.Companion.CenterVertically;
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         LanmevoButtonStates lanmevoButtonStates4 = lanmevoButtonStates2;
                         String label = text;
                         int dirtyValue = dirtyFlags;
@@ -334,8 +334,8 @@ public final class LanmevoButtonKt {
                         int compositeKeyHash2 = androidx.activity.r_2.l(composer2, 0);
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion companion8 = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.b_4;
-                        Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = MaterializerKt.materializerOf(modifierClickable);
+                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = MaterializerKt.materializerOf(modifierClickable);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             androidx.activity.r_2.p();
                             throw null;
@@ -346,13 +346,13 @@ public final class LanmevoButtonKt {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter.set(composer2, measurePolicy, ComposeUiNode.Companion.f_4);
-                        NodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.e_4);
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.i;
+                        NodeSetter.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             android.support.v4.media.a_2.f(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                         }
-                        ((ComposableFunction) materializerOf2).invoke(new Updater(composer2), composer2, 0);
+                        ((Function3) materializerOf2).invoke(ComposeShims.skippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         Function3 singletonLambda3 = ComposableSingletons.lambda1;
                         TextStyle labelLargeStyle = TypeKt.getLabelLargeStyle(composer2.consume(androidx.compose.material3.n5_2.a_5));
@@ -408,7 +408,7 @@ public final class LanmevoButtonKt {
                 // Re-entry reuses the captured arguments and the original defaultMask, so defaults
                 // resolve the same way again. On the composing path modifier2 and function23 hold
                 // the resolved values; on the skipped path they hold the caller's values.
-                LanmevoButtonKt.LanmevoButton(text, lanmevoButtonStates3, modifier2, function23, onClickAction, composer2, DescriptorMapper.mortonSwizzle(changed | 1), defaultMask);
+                LanmevoButtonKt.LanmevoButton(text, lanmevoButtonStates3, modifier2, function23, onClickAction, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
         }
         scope.updateScope(new LanmevoButtonUpdate());
@@ -490,7 +490,7 @@ public final class LanmevoButtonKt {
             restartedComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartedComposer.changed(onClickAction);
             Object onClick = restartedComposer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.Empty) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 final class WrappedButtonClick extends Lambda implements Function0<Unit> {
                     WrappedButtonClick() {
                         super(0);
@@ -535,12 +535,12 @@ public final class LanmevoButtonKt {
                         return;
                     }
                     Function3 singletonLambda2 = ComposableSingletons.lambda1;
-                    Modifier.Companion companion = Modifier.Companion.c;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier3 = androidx.compose.foundation.layout.f_2.t(companion, null, false, 3);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal horizontal = Arrangement.Start;
+                    Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     Alignment.Companion companion3 = Alignment.Companion;
-                    Alignment.Vertical vertical = Alignment.Companion.CenterVertically;
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     LanmevoButtonStates lanmevoButtonStates5 = lanmevoButtonStates3;
                     String label = text;
                     Function0<Unit> function03 = onClickAction;
@@ -552,8 +552,8 @@ public final class LanmevoButtonKt {
                     int compositeKeyHash2 = androidx.activity.r_2.l(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.b_4;
-                    Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = MaterializerKt.materializerOf(modifier3);
+                    Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = MaterializerKt.materializerOf(modifier3);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         androidx.activity.r_2.p();
                         throw null;
@@ -564,13 +564,13 @@ public final class LanmevoButtonKt {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter.set(composer2, measurePolicy, ComposeUiNode.Companion.f_4);
-                    NodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.e_4);
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.i;
+                    NodeSetter.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         android.support.v4.media.a_2.f(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    ((ComposableFunction) materializerOf2).invoke(new Updater(composer2), composer2, 0);
+                    ((Function3) materializerOf2).invoke(ComposeShims.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     Function3 singletonLambda3 = ComposableSingletons.lambda1;
                     TextStyle buttonStyleWithMediumFontWeight = TypeKt.getButtonStyleWithMediumFontWeight(composer2.consume(androidx.compose.material3.n5_2.a_5));
@@ -582,7 +582,7 @@ public final class LanmevoButtonKt {
                     composer2.startReplaceableGroup(1157296644);
                     boolean textClickChanged = composer2.changed(function03);
                     Object textClick = composer2.rememberedValue();
-                    if (textClickChanged || textClick == Composer.Companion.Empty) {
+                    if (textClickChanged || textClick == Composer.Companion.getEmpty()) {
                         final class TextClick extends Lambda implements Function0<Unit> {
                             TextClick() {
                                 super(0);
@@ -643,7 +643,7 @@ public final class LanmevoButtonKt {
             public final void invoke(Composer composer2, int flags) {
                 // Re-entry reuses the captured arguments and the original defaultMask, so f and
                 // function2 are defaulted the same way on every restart.
-                LanmevoButtonKt.LanmevoWrappedTextButton_jIwJxvA(text, lanmevoButtonStates4, modifier2, f3, function24, onClickAction, composer2, DescriptorMapper.mortonSwizzle(changed | 1), defaultMask);
+                LanmevoButtonKt.LanmevoWrappedTextButton_jIwJxvA(text, lanmevoButtonStates4, modifier2, f3, function24, onClickAction, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
         }
         scope.updateScope(new WrappedButtonUpdate());

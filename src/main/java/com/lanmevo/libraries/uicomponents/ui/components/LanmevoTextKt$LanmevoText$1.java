@@ -1,13 +1,13 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.w_2;
+import kotlin.Unit;
 
-import nl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ol.n_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default click action: does nothing
-final class LanmevoTextKt$LanmevoText$1 extends n_2 implements a_2 {
+final class LanmevoTextKt$LanmevoText$1 extends Lambda implements Function0 {
     public static final LanmevoTextKt$LanmevoText$1 INSTANCE = new LanmevoTextKt$LanmevoText$1();
 
     public LanmevoTextKt$LanmevoText$1() {
@@ -17,7 +17,7 @@ final class LanmevoTextKt$LanmevoText$1 extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {}

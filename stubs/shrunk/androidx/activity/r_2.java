@@ -1,0 +1,7 @@
+/* Shrunk name of androidx.compose.runtime.ComposablesKt (Compose runtime; R8 moved it into androidx.activity), one member a line. */
+package androidx.activity;
+
+public final class r_2 {
+    public static int l(androidx.compose.runtime.Composer composer, int changed) { return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, changed); }
+    public static void p() { androidx.compose.runtime.ComposablesKt.invalidApplier(); }
+}

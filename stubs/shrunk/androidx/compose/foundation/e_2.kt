@@ -1,0 +1,11 @@
+// Shrunk name of androidx.compose.foundation.BackgroundKt (Compose foundation), one member a line: the colour comes
+// in as the packed Color long.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object e_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

@@ -1,0 +1,6 @@
+/* Shrunk name of androidx.compose.foundation.layout.Arrangement (Compose foundation-layout), one member a line. */
+package b0;
+
+public final class f_2 {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal b = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+}

@@ -1,0 +1,6 @@
+/* Shrunk name of what the inline androidx.compose.runtime.Updater.set(value, block) compiles to (Compose runtime), one member a line. */
+package bl;
+
+public final class q_2 {
+    public static void x(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, block); } }
+}
