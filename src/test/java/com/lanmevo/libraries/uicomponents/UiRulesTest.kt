@@ -1,6 +1,8 @@
 package com.lanmevo.libraries.uicomponents
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import com.lanmevo.libraries.uicomponents.ui.components.PhoneMaskTransformation
 import androidx.compose.ui.unit.sp
 import androidx.test.core.app.ApplicationProvider
 import com.lanmevo.libraries.uicomponents.theme.TypeKt
@@ -46,6 +48,20 @@ class UiRulesTest {
         assertEquals("img/a_200.png", StringExtKt.getImageUrlWithSpecificSize("img/a.png", 200))
         assertTrue(StringExtKt.isPdf("Invoice.PDF"))
         assertFalse(StringExtKt.isPdf("invoice.pdf.png"))
+    }
+
+    @Test
+    fun phoneMaskShowsTheCountryCodeAndKeepsTheCursorAtTheEnd() {
+        val typed = PhoneMaskTransformation(false, "966").filter(AnnotatedString("512345678"))
+        assertEquals("+966 512345678", typed.text.text)
+        assertEquals(14, typed.offsetMapping.originalToTransformed(3))
+        assertEquals(9, typed.offsetMapping.transformedToOriginal(2))
+        val focusedEmpty = PhoneMaskTransformation(true, "966").filter(AnnotatedString(""))
+        assertEquals("+966 ", focusedEmpty.text.text)
+        assertEquals(5, focusedEmpty.offsetMapping.originalToTransformed(0))
+        val idleEmpty = PhoneMaskTransformation(false, "966").filter(AnnotatedString(""))
+        assertEquals("", idleEmpty.text.text)
+        assertEquals(0, idleEmpty.offsetMapping.originalToTransformed(0))
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class PhoneMaskTransformation implements VisualTransformation {
     if (text.length() == 0 && this.isFocused) {
       formattedText = StringConcatOutline.concat("+", this.countryCode, " ");
     } else if (text.length() > 0) {
-      formattedText = StringJoinOutline.concat("+", this.countryCode, " ", text.text);
+      formattedText = StringJoinOutline.concat("+", this.countryCode, " ", text.getText());
     } else {
       formattedText = "";
     }
@@ -47,7 +47,7 @@ public final class PhoneMaskTransformation implements VisualTransformation {
           return countryCode.length() + 2;
         } else if (text.length() > 0) {
           // Add 2 for "+" and " " characters
-          return countryCode.length() + text.text.length() + 2;
+          return countryCode.length() + text.getText().length() + 2;
         }
         return 0;
       }
@@ -57,13 +57,13 @@ public final class PhoneMaskTransformation implements VisualTransformation {
         // Any shown offset maps back to the end of the raw text. For an empty unfocused field this
         // is 0.
         if ((text.length() == 0 && isFocused) || text.length() > 0) {
-          return text.text.length();
+          return text.getText().length();
         }
         return 0;
       }
     };
 
-    return new TransformedText(new AnnotatedString(formattedText, null, null, 6, null), numberOffsetTranslator);
+    return new TransformedText(defaults.KotlinDefaults.construct(AnnotatedString.class, formattedText, null, null, 6, null), numberOffsetTranslator);
   }
 
   @Override
