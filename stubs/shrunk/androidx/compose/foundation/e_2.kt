@@ -1,5 +1,5 @@
-// Shrunk name of androidx.compose.foundation.BackgroundKt (Compose foundation), one member a line: the colour comes
-// in as the packed Color long.
+// Shrunk name of androidx.compose.foundation.BackgroundKt (b: the colour comes in as the packed Color long) and
+// DarkThemeKt (e) (Compose foundation), one member a line.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.Shape
 
 object e_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic @androidx.compose.runtime.Composable fun e(): Boolean = isSystemInDarkTheme()
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
+import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled Java LanmevoButton, composed from Kotlin inside an activity: its label is shown and a click runs its action. */
+/** The decompiled Java LanmevoButton, composed from Kotlin inside an activity under the app theme: its label is shown and a click runs its action. */
 @RunWith(RobolectricTestRunner::class)
 class LanmevoButtonTest {
 
@@ -41,7 +42,7 @@ class LanmevoButtonTest {
         val activity = controller.get()
         var clicks = 0
         var state by mutableStateOf(LanmevoButtonStates.ENABLE)
-        activity.setContent { LanmevoButton(text = "Next", state = state, onClick = { clicks++ }) }
+        activity.setContent { LanmevoTheme { LanmevoButton(text = "Next", state = state, onClick = { clicks++ }) } }
         shadowOf(Looper.getMainLooper()).idle()
         val root = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
 

@@ -2,6 +2,7 @@ package com.lanmevo.libraries.uicomponents.theme;
 
 import androidx.compose.foundation.e_2;
 import androidx.compose.material3.ColorScheme;
+import defaults.KotlinDefaults;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -15,7 +16,7 @@ import typedesc.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Lambda;
 
 import p0.c_2;
 
@@ -32,9 +33,9 @@ public final class ThemeKt {
         long black = ColorKt.getBlack();
         c_2 colorTokens = c_2.a;
         // Primary and inversePrimary both use purple200, and background uses black.
-        darkColorPalette = new ColorScheme(purple200, c_2.k, c_2.v, c_2.l, c_2.f, teal200, c_2.m, c_2.y, c_2.n, c_2.B, c_2.q, c_2.C, c_2.r, black, c_2.h, c_2.z, c_2.o, c_2.A, c_2.p, purple200, c_2.g, c_2.e, c_2.c, c_2.i, c_2.d, c_2.j, c_2.s, c_2.t, c_2.w, null);
+        darkColorPalette = KotlinDefaults.construct(ColorScheme.class, purple200, c_2.k, c_2.v, c_2.l, c_2.f, teal200, c_2.m, c_2.y, c_2.n, c_2.B, c_2.q, c_2.C, c_2.r, black, c_2.h, c_2.z, c_2.o, c_2.A, c_2.p, purple200, c_2.g, c_2.e, c_2.c, c_2.i, c_2.d, c_2.j, c_2.s, c_2.t, c_2.w, null);
         // Only primary, secondary and background are set; the mask keeps every other color at its default.
-        lightColorPalette = ColorSchemeKt.d(ColorKt.getPurple500(), 0L, 0L, 0L, 0L, ColorKt.getTeal200(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorKt.getWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536862686);
+        lightColorPalette = KotlinDefaults.call(ColorSchemeKt.class, "lightColorScheme", ColorKt.getPurple500(), 0L, 0L, 0L, 0L, ColorKt.getTeal200(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorKt.getWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536862686, null);
     }
 
     public static final void LanmevoTheme(boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
