@@ -1,10 +1,10 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Lambda;
+import intrinsics.Lambda;
 
 /**
  * Clear-icon click handler that forwards to the captured action. The trailing icon rebuilds it
@@ -21,7 +21,7 @@ final class ClearSearchKeywordAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,9 +1,9 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import intrinsics.Lambda;
 
 import kotlin.Unit;
 

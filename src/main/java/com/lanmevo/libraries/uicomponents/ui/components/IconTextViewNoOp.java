@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Lambda;
 
 /* Empty callback handed to LanmevoText by IconTextView. */
 final class IconTextViewNoOp extends Lambda implements Function0<Unit> {

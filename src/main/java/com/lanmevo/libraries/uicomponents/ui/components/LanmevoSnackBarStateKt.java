@@ -12,9 +12,9 @@ import go.CoroutineScope;
 
 import jb.vd_2;
 
-import nl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q0.CompositionScopedCoroutineScopeCanceller;
 import q0.EffectsKt;
@@ -27,17 +27,17 @@ public final class LanmevoSnackBarStateKt {
         SnackbarHostState hostState;
         NavHostController navController;
         CoroutineScope scope;
-        composer.g(228331467);
+        composer.startReplaceableGroup(228331467);
         // Each default bit creates its own remembered value, so callers that pass nothing still
         // get instances that survive recomposition.
         if ((defaults & 2) != 0) {
-            composer.g(-492369756);
-            Object cachedHostState = composer.i();
+            composer.startReplaceableGroup(-492369756);
+            Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == Composer.Companion.b) {
                 cachedHostState = new SnackbarHostState();
-                composer.M(cachedHostState);
+                composer.updateRememberedValue(cachedHostState);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             hostState = (SnackbarHostState) cachedHostState;
         } else {
             hostState = snackbarHostState;
@@ -55,29 +55,29 @@ public final class LanmevoSnackBarStateKt {
             if (cachedScope == Composer.Companion.b) {
                 cachedScope = c_2.d(EffectsKt.h(EmptyCoroutineContext.a, composer), composer);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).a;
-            composer.Q();
+            composer.endReplaceableGroup();
         } else {
             scope = coroutineScope;
         }
         Function3 composerAction = ComposerKt.a_5;
-        composer.g(1618982084);
+        composer.startReplaceableGroup(1618982084);
         // The state is recreated whenever one of its keys changes.
-        boolean hostOrNavChanged = composer.T(hostState) | composer.T(navController);
-        boolean scopeChanged = composer.T(scope);
-        Object remembered = composer.i();
+        boolean hostOrNavChanged = composer.changed(hostState) | composer.changed(navController);
+        boolean scopeChanged = composer.changed(scope);
+        Object remembered = composer.rememberedValue();
         // Context is not a key, so a new context alone keeps the old state holding the earlier
         // one.
         if (hostOrNavChanged || scopeChanged || remembered == Composer.Companion.b) {
             remembered = new LanmevoSnackBarState(hostState, scope, context);
-            composer.M(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         LanmevoSnackBarState lanmevoSnackBarState = (LanmevoSnackBarState) remembered;
         // Closes the outer group opened at the start; the group calls must stay balanced or the
         // composer's slot table is corrupted.
-        composer.Q();
+        composer.endReplaceableGroup();
         return lanmevoSnackBarState;
     }
 }

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import typedesc.a_2;
 

@@ -1,10 +1,10 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Lambda;
+import intrinsics.Lambda;
 
 /**
  * Empty filters action for the preview. The single shared INSTANCE means every pass gets the same
@@ -20,7 +20,7 @@ final class PreviewEmptyAction3 extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,19 +1,19 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.w_2;
+import kotlin.Unit;
 
-import nl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ol.n_2;
+import intrinsics.Lambda;
 
 /**
  * Zero-argument wrapper that forwards to the captured onConfirm callback and returns the unit
  * value.
  */
-final class ConfirmButtonAction extends n_2 implements a_2 {
-    public final a_2<w_2> $onConfirm;
+final class ConfirmButtonAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onConfirm;
 
-    public ConfirmButtonAction(a_2<w_2> onConfirm) {
+    public ConfirmButtonAction(Function0<Unit> onConfirm) {
         super(0);
         this.$onConfirm = onConfirm;
     }
@@ -21,7 +21,7 @@ final class ConfirmButtonAction extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeConfirm();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeConfirm() {
