@@ -41,8 +41,8 @@ class LanmevoButtonTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         var clicks = 0
-        var state by mutableStateOf(LanmevoButtonStates.ENABLE)
-        activity.setContent { LanmevoTheme { LanmevoButton(text = "Next", state = state, onClick = { clicks++ }) } }
+        var label by mutableStateOf("Next")
+        activity.setContent { LanmevoTheme { LanmevoButton(text = label, state = LanmevoButtonStates.ENABLE, onClick = { clicks++ }) } }
         shadowOf(Looper.getMainLooper()).idle()
         val root = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
 
@@ -52,11 +52,12 @@ class LanmevoButtonTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicks)
 
-        // While loading, the loader takes the label's place.
-        state = LanmevoButtonStates.LOADING
+        // A new label recomposes the Java composable through its changed-bits checks.
+        label = "Done"
         shadowOf(Looper.getMainLooper()).idle()
-        val rootWhileLoading = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        assertNull(find(rootWhileLoading, "Next"))
+        val recomposed = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        assertNull(find(recomposed, "Next"))
+        assertNotNull(find(recomposed, "Done"))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
