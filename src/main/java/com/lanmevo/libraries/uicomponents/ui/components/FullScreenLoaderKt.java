@@ -1,22 +1,22 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.w_2;
+import kotlin.Unit;
 
-import nl.a_2;
-import nl.p_2;
-import nl.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ol.n_2;
+import intrinsics.Lambda;
 
-import q0.j_2;
-import q0.p2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.s_2;
 
 import t2.b_2;
 
 public final class FullScreenLoaderKt {
     /* Dismiss action for the loader dialog: does nothing. */
-    static final class DismissNoOp extends n_2 implements a_2 {
+    static final class DismissNoOp extends Lambda implements Function0 {
         public static final DismissNoOp INSTANCE = new DismissNoOp();
 
         public DismissNoOp() {
@@ -25,7 +25,7 @@ public final class FullScreenLoaderKt {
 
         @Override
         public Object invoke() {
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -33,23 +33,23 @@ public final class FullScreenLoaderKt {
      * A full-screen loader dialog; its content is a shared composable singleton, and dismiss
      * requests are ignored.
      */
-    public static final void FullScreenLoader(j_2 composer, int changed) {
-        j_2 restarted = composer.u(-843636971);
+    public static final void FullScreenLoader(Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(-843636971);
         // With no parameters, this call skips whenever the composer allows and no forced
         // recomposition is pending.
-        if (changed == 0 && restarted.x()) {
-            restarted.E();
+        if (changed == 0 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            q_2 composerMarker = s_2.a_5;
+            Function3 composerMarker = s_2.a_5;
             // Because of the no-op dismiss handler, the dialog stays open until this composable
             // leaves composition.
             b_2.a(DismissNoOp.INSTANCE, null,
                     ComposableSingletons$FullScreenLoaderKt.INSTANCE.getLambda_1$ui_components_release(), restarted,
                     390, 2);
         }
-        p2_2 scope = restarted.C();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class FullScreenLoaderRestart extends n_2 implements p_2 {
+            final class FullScreenLoaderRestart extends Lambda implements Function2 {
                 public final int changed;
 
                 public FullScreenLoaderRestart(int changed) {
@@ -59,15 +59,15 @@ public final class FullScreenLoaderKt {
 
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
-                    invoke((j_2) restartComposer, ((Number) restartChanged).intValue());
-                    return w_2.a;
+                    invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     FullScreenLoaderKt.FullScreenLoader(restartComposer, j.b_2.D(changed | 1));
                 }
             }
-            scope.a(new FullScreenLoaderRestart(changed));
+            scope.updateScope(new FullScreenLoaderRestart(changed));
         }
     }
 }

@@ -1,0 +1,6 @@
+/* Shrunk name of androidx.compose.foundation.layout.BoxKt (Compose foundation-layout), one member a line. */
+package b0;
+
+public final class m_2 {
+    public static androidx.compose.ui.layout.MeasurePolicy d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer, int changed) { return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed); }
+}

@@ -1,0 +1,6 @@
+/* Shrunk name of androidx.compose.runtime.internal.ComposableLambdaKt (Compose runtime), one member a line. */
+package x0;
+
+public final class c_2 {
+    public static androidx.compose.runtime.internal.ComposableLambda b(int key, boolean tracked, Object block) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+}
