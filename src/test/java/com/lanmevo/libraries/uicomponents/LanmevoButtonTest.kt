@@ -14,7 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import com.lanmevo.libraries.uicomponents.ui.components.IconTextViewKt
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton
+import androidx.compose.runtime.currentComposer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled Java LanmevoButton, composed from Kotlin inside an activity under the app theme: its label is shown and a click runs its action. */
+/** Decompiled Java components composed inside an activity: LanmevoButton (under the app theme) shows its label and a click runs its action; IconTextView draws its icon and text. */
 @RunWith(RobolectricTestRunner::class)
 class LanmevoButtonTest {
 
@@ -58,6 +60,23 @@ class LanmevoButtonTest {
         val recomposed = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
         assertNull(find(recomposed, "Next"))
         assertNotNull(find(recomposed, "Done"))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun iconTextViewDrawsItsIconAndText() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            IconTextViewKt.IconTextView("Riyadh", R.drawable.ic_location, androidx.compose.ui.text.TextStyle.Default, androidx.compose.ui.Modifier, currentComposer, 0, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = all(root)
+        assertEquals(listOf("Riyadh"), nodes.flatMap { texts(it) })
+        assertEquals(listOf(listOf("icon")), nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

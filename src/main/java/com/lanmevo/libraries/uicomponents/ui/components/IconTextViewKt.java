@@ -82,7 +82,7 @@ public final class IconTextViewKt {
                     style = TypeKt.getTitleLargeStyle(composerImpl.consume(n5_2.a_5));
                 }
                 if ((defaults & 8) != 0) {
-                    modifier = Modifier.Companion.c;
+                    modifier = Modifier.Companion;
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -92,14 +92,14 @@ public final class IconTextViewKt {
             }
             composerImpl.endDefaults();
             // The incoming modifier sizes the whole row, not only the text, despite the name.
-            Modifier textModifier = SizeKt.g(modifier, 0.0f, 1);
+            Modifier textModifier = androidx.compose.foundation.layout.f_2.g(modifier, 0.0f, 1);
             composerImpl.startReplaceableGroup(693286680);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.k;
-            MeasurePolicy rowMeasureBlock = RowKt.rowMeasurePolicy(Arrangement.b, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasureBlock = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
             int $changed = r_2.l(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedModifier = LayoutKt.materializerOf(textModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 r_2.p();
@@ -111,24 +111,24 @@ public final class IconTextViewKt {
             } else {
                 composerImpl.useNode();
             }
-            bl.q_2.x(composerImpl, rowMeasureBlock, ComposeUiNode.Companion.f_4);
-            bl.q_2.x(composerImpl, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            bl.q_2.x(composerImpl, rowMeasureBlock, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, avoiding a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), $changed)) {
                 android.support.v4.media.a_2.f($changed, composerImpl, $changed, setCompositeKeyHash);
             }
-            materializedModifier.invoke(new SkippableUpdater<>(composerImpl), composerImpl, 0);
+            ((kotlin.jvm.functions.Function3) materializedModifier).invoke(compose.ComposeShims.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // The icon's change bits are shifted down from slot 2 so painterResource sees them in
             // slot 1.
-            IconKt.a(PainterResources_androidKt.painterResource(leadingIcon, composerImpl, (dirty >> 3) & 14), "icon", (Modifier) null, ColorKt.getBlack(), composerImpl, 3128, 4);
-            Modifier.Companion companion = Modifier.Companion.c;
-            SpacerKt.Spacer(SizeKt.p(companion, DimenKt.getDim_tiny()), composerImpl, 6);
+            androidx.compose.material3.IconKtAdapter.a(PainterResources_androidKt.painterResource(leadingIcon, composerImpl, (dirty >> 3) & 14), "icon", (Modifier) null, ColorKt.getBlack(), composerImpl, 3128, 4);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.p(companion, DimenKt.getDim_tiny()), composerImpl, 6);
             // The caller's text and style change bits are shifted into this call's slots and
             // merged with fixed flags for the constant arguments.
-            LanmevoTextKt.LanmevoText_YJnbGFw(SizeKt.t(companion, null, false, 3), text, style, ColorKt.getBlack(), false, true, 0, 0, IconTextViewNoOp.INSTANCE, composerImpl, ((dirty << 3) & 112) | 100862982 | (dirty & 896), 208);
+            LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.f_2.t(companion, null, false, 3), text, style, ColorKt.getBlack(), false, true, 0, 0, IconTextViewNoOp.INSTANCE, composerImpl, ((dirty << 3) & 112) | 100862982 | (dirty & 896), 208);
             n_2.b(composerImpl);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -157,12 +157,12 @@ public final class IconTextViewKt {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.c;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignment.Companion.m, $composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int changed2 = r_2.l($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedModifier = LayoutKt.materializerOf(modifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 r_2.p();
@@ -174,19 +174,19 @@ public final class IconTextViewKt {
             } else {
                 $composer.useNode();
             }
-            bl.q_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.f_4);
-            bl.q_2.x($composer, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            bl.q_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), changed2)) {
                 android.support.v4.media.a_2.f(changed2, $composer, changed2, setCompositeKeyHash);
             }
-            materializedModifier.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ((kotlin.jvm.functions.Function3) materializedModifier).invoke(compose.ComposeShims.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // defaults of 12 sets bits 4 and 8, letting style and modifier take their defaults;
             // changed of 6 marks the constant text static.
             IconTextView("Recently Searched", com.lanmevo.libraries.uicomponents.R.drawable.ic_recently_search_icon, (TextStyle) null, (Modifier) null, $composer, 6, 12);
             // A fixed 10 unit gap separates the two rows.
-            SpacerKt.Spacer(SizeKt.h(modifier, 10), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(modifier, 10), $composer, 6);
             IconTextView("Trending", com.lanmevo.libraries.uicomponents.R.drawable.ic_trending_search_icon, (TextStyle) null, (Modifier) null, $composer, 6, 12);
             n_2.b($composer);
         }
