@@ -126,6 +126,8 @@ public final class R {
 
     public static final int ic_calandar_black = 0x7f0700cb;
 
+    public static final int ic_calendar = 0x7f070298;
+
     public static final int ic_camera = 0x7f0700d2;
 
     public static final int ic_cart_amount = 0x7f0700d5;
@@ -525,10 +527,10 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int map = 0x7f090283;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {
