@@ -1,6 +1,6 @@
 package channels;
 
-import el.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import go.CoroutineExceptionHandlers;
 
@@ -11,7 +11,7 @@ public final class BufferedChannel<E> extends ChannelCoroutine implements Channe
         // Reports the failure to the context's exception handler only when the channel did not
         // take the cause and it was not already closed.
         if (!channel.isClosedFor(th) && !isClosed) {
-            CoroutineExceptionHandlers.handleCoroutineException(context, th);
+            CoroutineExceptionHandlers.handleCoroutineException(getContext(), th);
         }
     }
 

@@ -1,8 +1,8 @@
 package channels;
 
-import al.Unit;
+import kotlin.Unit;
 
-import el.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sending side of a channel.

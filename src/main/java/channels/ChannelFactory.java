@@ -1,12 +1,13 @@
 package channels;
 
-import el.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import go.CoroutineContexts;
-import go.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nl.Function1;
-import nl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChannelFactory {
 

@@ -1,6 +1,6 @@
 package channels;
 
-import go.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins a coroutine scope with the sending side of a channel.

@@ -1,14 +1,15 @@
 package channels;
 
-import go.CancellableContinuation;
-import go.CancellableWaiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Waiter;
 
-import lo.Segment;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Adapts a continuation awaiting a channel result into a cancellable waiter.
  */
-public final class ChannelWrapper<E> implements CancellableWaiter {
+public final class ChannelWrapper<E> implements Waiter {
     public final CancellableContinuation<ChannelResult<? extends E>> delegate;
 
     public ChannelWrapper(CancellableContinuation<? super ChannelResult<? extends E>> continuation) {
@@ -19,6 +20,6 @@ public final class ChannelWrapper<E> implements CancellableWaiter {
 
     @Override
     public void invokeOnCancellation(Segment<?> segment, int index) {
-        this.delegate.invokeOnCancellation(segment, index);
+        ((kotlinx.coroutines.CancellableContinuationImpl<?>) this.delegate).invokeOnCancellation(segment, index);
     }
 }

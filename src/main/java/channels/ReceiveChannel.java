@@ -1,10 +1,12 @@
 package channels;
 
-import el.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
-import oo.SelectClause;
+import kotlinx.coroutines.selects.SelectClause1;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Receiving side of a channel.
@@ -12,7 +14,7 @@ import oo.SelectClause;
 public interface ReceiveChannel<E> {
     Object tryReceive();
 
-    SelectClause<ChannelResult<E>> asFlow();
+    SelectClause1<ChannelResult<E>> asFlow();
 
     void cancelWith(CancellationException cause);
 

@@ -2,15 +2,14 @@ package channels;
 
 import android.support.v4.media.BuilderStart;
 
-import go.CancellableWaiter;
 
 /**
  * Holds a cancellable waiter; toString shows it inside "WaiterEB(...)".
  */
 public final class Waiter {
-    public final CancellableWaiter waiter;
+    public final kotlinx.coroutines.Waiter waiter;
 
-    public Waiter(CancellableWaiter waiter) {
+    public Waiter(kotlinx.coroutines.Waiter waiter) {
         super();
         this.waiter = waiter;
     }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-import extras.StateExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.params.DefinitionParameters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class ViewModelFactoryParams<T> {
     public final KClass<T> viewModelClass;
@@ -23,9 +23,9 @@ public final class ViewModelFactoryParams<T> {
     public final Function0<Bundle> savedStateArgs;
     public final Function0<DefinitionParameters> argsProvider;
     public final ViewModelStore viewModelStore;
-    public final StateExtras creationExtras;
+    public final CreationExtras creationExtras;
 
-    public ViewModelFactoryParams(KClass<T> clazz, Qualifier parameters, Function0<Bundle> savedStateArgs, Function0<? extends DefinitionParameters> argsProvider, ViewModelStore viewModelStore, StateExtras creationExtras) {
+    public ViewModelFactoryParams(KClass<T> clazz, Qualifier parameters, Function0<Bundle> savedStateArgs, Function0<? extends DefinitionParameters> argsProvider, ViewModelStore viewModelStore, CreationExtras creationExtras) {
         // clazz and viewModelStore are required; every other argument may be null.
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
@@ -43,7 +43,7 @@ public final class ViewModelFactoryParams<T> {
      * creationExtras. clazz and viewModelStore are never defaulted. Example: mask 6 nulls
      * parameters and savedStateArgs.
      */
-    public ViewModelFactoryParams(KClass clazz, Qualifier parameters, Function0 savedStateArgs, Function0 argsProvider, ViewModelStore viewModelStore, StateExtras creationExtras, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ViewModelFactoryParams(KClass clazz, Qualifier parameters, Function0 savedStateArgs, Function0 argsProvider, ViewModelStore viewModelStore, CreationExtras creationExtras, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(clazz, (mask & 2) != 0 ? null : parameters, (mask & 4) != 0 ? null : savedStateArgs, (mask & 8) != 0 ? null : argsProvider, viewModelStore, (mask & 32) != 0 ? null : creationExtras);
     }
 }
