@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import gmsclient.ApiCallException;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * An API call that reports its outcome through a task completion source instead of a result
@@ -24,7 +24,7 @@ public abstract class TaskApiCall extends ApiCallBase {
     public final void onStatusFailure(Status status) {
         // trySetException is used so a call that has already completed is left as it is rather
         // than failing.
-        this.taskSource.trySetException(new ApiCallException(status));
+        this.taskSource.trySetException(new ApiException(status));
     }
 
     @Override // gmsapi.ApiCallBase
@@ -33,17 +33,17 @@ public abstract class TaskApiCall extends ApiCallBase {
     }
 
     @Override // gmsapi.ApiCallBase
-    public void attachResultTracker(ResultTracker resultTracker, boolean z) {
+    public void attachResultTracker(com.google.android.gms.common.api.internal.zaad resultTracker, boolean z) {
     }
 
     /**
      * Subclasses perform the remote call here; a RemoteException or RuntimeException thrown here
      * fails the task in execute.
      */
-    public abstract void doExecute(ApiConnection connection) throws RemoteException;
+    public abstract void doExecute(com.google.android.gms.common.api.internal.zabq connection) throws RemoteException;
 
     @Override // gmsapi.ApiCallBase
-    public final void execute(ApiConnection connection) throws DeadObjectException {
+    public final void execute(com.google.android.gms.common.api.internal.zabq connection) throws DeadObjectException {
         Status remoteStatus;
         Status deadStatus;
         try {
@@ -52,11 +52,11 @@ public abstract class TaskApiCall extends ApiCallBase {
             // A dead binder fails the task and is then rethrown, so the caller still learns the
             // connection is gone.
             deadStatus = StatusHelper.fromException(e4);
-            onException(new ApiCallException(deadStatus));
+            onException(new ApiException(deadStatus));
             throw e4;
         } catch (RemoteException e5) {
             remoteStatus = StatusHelper.fromException(e5);
-            onException(new ApiCallException(remoteStatus));
+            onException(new ApiException(remoteStatus));
         } catch (RuntimeException e6) {
             onException(e6);
         }

@@ -9,7 +9,7 @@ import mapsapi.IndoorStateChangeCallback;
 import mapsbinder.BinderStub;
 import mapsbinder.IndoorBuildingDelegate;
 import mapsbinder.IndoorBuildingDelegateProxy;
-import mapsmodel.MapIndoorBuilding;
+import com.google.android.gms.maps.model.IndoorBuilding;
 
 /**
  * Binder stub for indoor events: code 1 reports building focus, code 2 a level change.
@@ -42,7 +42,7 @@ public abstract class IndoorStateChangeStub extends BinderStub implements Indoor
                     buildingDelegate = new IndoorBuildingDelegateProxy(readStrongBinder);
                 }
             }
-            callback.listener.onIndoorLevelActivated(new MapIndoorBuilding(buildingDelegate));
+            callback.listener.onIndoorLevelActivated(new IndoorBuilding(buildingDelegate));
             parcel2.writeNoException();
             return true;
         }

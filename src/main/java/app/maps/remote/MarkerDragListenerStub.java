@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import mapsapi.MarkerDragCallback;
 import mapsbinder.BinderStub;
-import mapsbinder.MarkerDelegate;
+import com.google.android.gms.internal.maps.zzah;
 import mapsbinder.MarkerDelegateStub;
-import mapsmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Binder stub for marker drag events: codes 1, 2 and 3 map to start, drag and end.
@@ -22,20 +22,20 @@ public abstract class MarkerDragListenerStub extends BinderStub implements Marke
         // Each code reads one marker binder from the incoming parcel and wraps it before notifying
         // the listener.
         if (i4 == 1) {
-            MarkerDelegate delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-            ((MarkerDragCallback) this).listener.onMarkerDragStart(new MapMarker(delegate));
+            zzah delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
+            ((MarkerDragCallback) this).listener.onMarkerDragStart(new Marker(delegate));
             parcel2.writeNoException();
             return true;
         } else if (i4 == 2) {
-            MarkerDelegate delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-            ((MarkerDragCallback) this).listener.onMarkerDrag(new MapMarker(delegate));
+            zzah delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
+            ((MarkerDragCallback) this).listener.onMarkerDrag(new Marker(delegate));
             parcel2.writeNoException();
             return true;
         } else if (i4 != 3) {
             return false;
         } else {
-            MarkerDelegate delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-            ((MarkerDragCallback) this).listener.onMarkerDragEnd(new MapMarker(delegate));
+            zzah delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
+            ((MarkerDragCallback) this).listener.onMarkerDragEnd(new Marker(delegate));
             parcel2.writeNoException();
             return true;
         }
