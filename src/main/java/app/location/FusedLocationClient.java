@@ -7,12 +7,12 @@ import android.content.Context;
  * Both constructors bind the same client key and options, so activity and context clients differ
  * only in their lifecycle owner.
  */
-public class FusedLocationClient extends qa.e_2<qa.a_2.d_2.c_2> {
+public class FusedLocationClient extends com.google.android.gms.common.api.GoogleApi<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> {
     public FusedLocationClient(Activity activity) {
-        super(activity, LocationApi.CLIENT_KEY, qa.a_2.d_2.L, qa.e_2.a_2.c);
+        super(activity, LocationApi.CLIENT_KEY, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public FusedLocationClient(Context context) {
-        super(context, LocationApi.CLIENT_KEY, qa.a_2.d_2.L, qa.e_2.a_2.c);
+        super(context, LocationApi.CLIENT_KEY, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }
