@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-import mapcompose.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionState;
 import mapcompose.MapNodeListener;
-import mapcompose.MapPropertiesNode;
+import com.google.maps.android.compose.MapPropertiesNode;
 import mapsapi.CameraMoveCallback;
 import mapsbinder.BinderStub;
 
@@ -23,10 +23,10 @@ public abstract class CameraMoveListenerStub extends BinderStub implements Camer
     public final boolean handleTransaction(int i4, Parcel parcel, Parcel parcel2, int i5) throws RemoteException {
         if (i4 == 1) {
             MapPropertiesNode node = ((MapNodeListener) ((CameraMoveCallback) this).listener).node;
-            CameraPositionState cameraPositionState = node.cameraPositionState;
+            CameraPositionState cameraPositionState = node.getCameraPositionState();
             // The position is read back from the map rather than from the parcel, since the
             // transaction carries no arguments.
-            CameraPosition pos = node.map.getCameraPosition();
+            CameraPosition pos = node.getMap().getCameraPosition();
             cameraPositionState.setPosition(pos);
             parcel2.writeNoException();
             return true;

@@ -3,10 +3,10 @@ package app.maps.remote;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapcompose.CameraMoveStartedReason;
-import mapcompose.CameraPositionState;
+import com.google.maps.android.compose.CameraMoveStartedReason;
+import com.google.maps.android.compose.CameraPositionState;
 import mapcompose.MapNodeEventListener;
-import mapcompose.MapPropertiesNode;
+import com.google.maps.android.compose.MapPropertiesNode;
 import mapsapi.CameraMoveStartedCallback;
 import mapsbinder.BinderStub;
 
@@ -24,7 +24,7 @@ public abstract class CameraMoveStartedListenerStub extends BinderStub implement
             // The reason code must be read before anything else in the parcel.
             int readInt = parcel.readInt();
             MapPropertiesNode node = ((MapNodeEventListener) ((CameraMoveStartedCallback) this).listener).node;
-            CameraPositionState cameraPositionState = node.cameraPositionState;
+            CameraPositionState cameraPositionState = node.getCameraPositionState();
             CameraMoveStartedReason[] values = CameraMoveStartedReason.values();
             CameraMoveStartedReason reason = null;
             int i6 = 0;
@@ -35,7 +35,7 @@ public abstract class CameraMoveStartedListenerStub extends BinderStub implement
                 }
                 CameraMoveStartedReason candidate = values[i6];
                 int matches = 0;
-                if (candidate.value == readInt) {
+                if (candidate.getValue() == readInt) {
                     matches = 1;
                 }
                 if (matches != 0) {
@@ -48,10 +48,10 @@ public abstract class CameraMoveStartedListenerStub extends BinderStub implement
             if (reason == null) {
                 reason = CameraMoveStartedReason.UNKNOWN;
             }
-            cameraPositionState.moveStartedReason.setValue(reason);
+            cameraPositionState.setCameraMoveStartedReason$maps_compose_release(reason);
             // The moving flag is set after the reason, so observers see the reason already updated
             // when movement starts.
-            node.cameraPositionState.setMoving(true);
+            node.getCameraPositionState().setMoving$maps_compose_release(true);
             parcel2.writeNoException();
             return true;
         }

@@ -10,15 +10,15 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mapcompose.ApplierCircleListener;
-import mapcompose.CircleNode;
-import mapcompose.MapOverlayApplier;
-import mapcompose.OverlayNode;
+import com.google.maps.android.compose.CircleNode;
+import com.google.maps.android.compose.MapApplier;
+import com.google.maps.android.compose.MapNode;
 import mapsapi.CircleClickCallback;
-import mapsapi.MapClient;
+import com.google.android.gms.maps.GoogleMap;
 import mapsbinder.BinderStub;
 import mapsbinder.CircleDelegate;
 import mapsbinder.CircleDelegateProxy;
-import mapsmodel.MapCircle;
+import com.google.android.gms.maps.model.Circle;
 
 /**
  * Binder stub for circle clicks; routes the click to the matching circle node's handler.
@@ -47,18 +47,18 @@ public abstract class CircleClickStub extends BinderStub implements CircleClickL
                     circleDelegate = new CircleDelegateProxy(readStrongBinder);
                 }
             }
-            MapClient.OnCircleClickListener listener = ((CircleClickCallback) this).listener;
-            MapCircle circle = new MapCircle(circleDelegate);
-            MapOverlayApplier applier = ((ApplierCircleListener) listener).applier;
-            Iterator<OverlayNode> it = applier.overlays.iterator();
+            GoogleMap.OnCircleClickListener listener = ((CircleClickCallback) this).listener;
+            Circle circle = new Circle(circleDelegate);
+            MapApplier applier = ((ApplierCircleListener) listener).applier;
+            Iterator<MapNode> it = (Iterator<MapNode>) mapcompose.ApplierOverlayListener.decorations(applier).iterator();
             Object match = null;
             // Find the circle node that wraps the clicked circle
             while (it.hasNext()) {
                 Object next = it.next();
-                OverlayNode overlayNode = (OverlayNode) next;
+                MapNode overlayNode = (MapNode) next;
                 // Matching relies on equality of the wrapped circle objects, and the first match
                 // wins.
-                if (overlayNode instanceof CircleNode && Intrinsics.areEqual(((CircleNode) overlayNode).circle, circle)) {
+                if (overlayNode instanceof CircleNode && Intrinsics.areEqual(((CircleNode) overlayNode).getCircle(), circle)) {
                     match = next;
                     break;
                 }
@@ -68,7 +68,7 @@ public abstract class CircleClickStub extends BinderStub implements CircleClickL
             }
             // A click with no matching node or no handler is silently acknowledged.
             if (circleNode != null) {
-                Function1 function1 = circleNode.onClick;
+                Function1 function1 = circleNode.getOnCircleClick();
                 if (function1 != null) {
                     function1.invoke(circle);
                 }

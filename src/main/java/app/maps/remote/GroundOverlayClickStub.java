@@ -10,15 +10,15 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mapcompose.ApplierOverlayListener;
-import mapcompose.GroundOverlayNode;
-import mapcompose.MapOverlayApplier;
-import mapcompose.OverlayNode;
+import com.google.maps.android.compose.GroundOverlayNode;
+import com.google.maps.android.compose.MapApplier;
+import com.google.maps.android.compose.MapNode;
 import mapsapi.GroundOverlayClickCallback;
-import mapsapi.MapClient;
+import com.google.android.gms.maps.GoogleMap;
 import mapsbinder.BinderStub;
 import mapsbinder.GroundOverlayDelegate;
 import mapsbinder.GroundOverlayDelegateProxy;
-import mapsmodel.MapGroundOverlay;
+import com.google.android.gms.maps.model.GroundOverlay;
 
 /**
  * Binder stub for ground overlay clicks; routes the click to the matching node's handler.
@@ -47,18 +47,18 @@ public abstract class GroundOverlayClickStub extends BinderStub implements Groun
                     overlayDelegate = new GroundOverlayDelegateProxy(readStrongBinder);
                 }
             }
-            MapClient.OnGroundOverlayClickListener listener = ((GroundOverlayClickCallback) this).listener;
-            MapGroundOverlay groundOverlay = new MapGroundOverlay(overlayDelegate);
-            MapOverlayApplier applier = ((ApplierOverlayListener) listener).applier;
-            Iterator<OverlayNode> it = applier.overlays.iterator();
+            GoogleMap.OnGroundOverlayClickListener listener = ((GroundOverlayClickCallback) this).listener;
+            GroundOverlay groundOverlay = new GroundOverlay(overlayDelegate);
+            MapApplier applier = ((ApplierOverlayListener) listener).applier;
+            Iterator<MapNode> it = (Iterator<MapNode>) mapcompose.ApplierOverlayListener.decorations(applier).iterator();
             Object match = null;
             // Find the ground overlay node that wraps the clicked overlay
             while (it.hasNext()) {
                 Object next = it.next();
-                OverlayNode overlayNode = (OverlayNode) next;
+                MapNode overlayNode = (MapNode) next;
                 // Matching relies on equality of the wrapped overlay objects, and the first match
                 // wins.
-                if (overlayNode instanceof GroundOverlayNode && Intrinsics.areEqual(((GroundOverlayNode) overlayNode).groundOverlay, groundOverlay)) {
+                if (overlayNode instanceof GroundOverlayNode && Intrinsics.areEqual(((GroundOverlayNode) overlayNode).getGroundOverlay(), groundOverlay)) {
                     match = next;
                     break;
                 }
@@ -68,7 +68,7 @@ public abstract class GroundOverlayClickStub extends BinderStub implements Groun
             }
             // A click with no matching node or no handler is silently acknowledged.
             if (groundOverlayNode != null) {
-                Function1 function1 = groundOverlayNode.onClick;
+                Function1 function1 = groundOverlayNode.getOnGroundOverlayClick();
                 if (function1 != null) {
                     function1.invoke(groundOverlay);
                 }

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function1;
 import mapcompose.ApplierOverlayListener;
-import mapcompose.MapOverlayApplier;
-import mapcompose.MarkerNode;
+import com.google.maps.android.compose.MapApplier;
+import com.google.maps.android.compose.MarkerNode;
 import mapsapi.InfoWindowClickCallback;
-import mapsapi.MapClient;
+import com.google.android.gms.maps.GoogleMap;
 import mapsbinder.BinderStub;
-import mapsbinder.MarkerDelegate;
+import com.google.android.gms.internal.maps.zzah;
 import mapsbinder.MarkerDelegateStub;
-import mapsmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Binder stub for info window clicks; routes the click to the marker node's handler.
@@ -25,14 +25,14 @@ public abstract class InfoWindowClickStub extends BinderStub implements InfoWind
     @Override // mapsbinder.BinderStub
     public final boolean handleTransaction(int i4, Parcel parcel, Parcel parcel2, int i5) throws RemoteException {
         if (i4 == 1) {
-            MarkerDelegate delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-            MapClient.OnInfoWindowClickListener listener = ((InfoWindowClickCallback) this).listener;
-            MapMarker marker = new MapMarker(delegate);
-            MapOverlayApplier applier = ((ApplierOverlayListener) listener).applier;
-            MarkerNode markerNode = com.google.gson.internal.k_2.b(applier.overlays, marker);
+            zzah delegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
+            GoogleMap.OnInfoWindowClickListener listener = ((InfoWindowClickCallback) this).listener;
+            Marker marker = new Marker(delegate);
+            MapApplier applier = ((ApplierOverlayListener) listener).applier;
+            MarkerNode markerNode = com.google.gson.internal.k_2.b(ApplierOverlayListener.decorations(applier), marker);
             // With no matching marker node or no handler, the click is only acknowledged.
             if (markerNode != null) {
-                Function1 function1 = markerNode.onInfoWindowClick;
+                Function1 function1 = markerNode.getOnInfoWindowClick();
                 if (function1 != null) {
                     function1.invoke(marker);
                 }

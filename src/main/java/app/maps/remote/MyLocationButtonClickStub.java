@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function0;
 import mapcompose.MapNodeListener;
-import mapcompose.MapPropertiesNode;
+import com.google.maps.android.compose.MapPropertiesNode;
 import mapsapi.MyLocationButtonClickCallback;
 import mapsbinder.BinderStub;
 import mapsbinder.ParcelHelper;
@@ -23,7 +23,7 @@ public abstract class MyLocationButtonClickStub extends BinderStub implements My
         if (i4 == 1) {
             MapPropertiesNode node = ((MapNodeListener) ((MyLocationButtonClickCallback) this).listener).node;
             // The listener's boolean result is returned to the caller.
-            boolean booleanValue = ((Boolean) ((Function0) node.clickListeners.onMyLocationButtonClick.getValue()).invoke()).booleanValue();
+            boolean booleanValue = ((Boolean) ((Function0) node.getClickListeners().getOnMyLocationButtonClick()).invoke()).booleanValue();
             parcel2.writeNoException();
             int flags = ParcelHelper.flags;
             // The boolean is written as an int, 1 for true and 0 for false, after the no-exception

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function1;
 import mapcompose.MapNodeEventListener;
-import mapcompose.MapPropertiesNode;
+import com.google.maps.android.compose.MapPropertiesNode;
 import mapsapi.MyLocationClickCallback;
 import mapsbinder.BinderStub;
 import mapsbinder.ParcelHelper;
@@ -25,7 +25,7 @@ public abstract class MyLocationClickStub extends BinderStub implements MyLocati
             // The location is read from the parcel and passed on to the click handler as it is.
             Location location = (Location) ParcelHelper.readParcelable(parcel, Location.CREATOR);
             MapPropertiesNode node = ((MapNodeEventListener) ((MyLocationClickCallback) this).listener).node;
-            ((Function1) node.clickListeners.onMyLocationClick.getValue()).invoke(location);
+            ((Function1) node.getClickListeners().getOnMyLocationClick()).invoke(location);
             parcel2.writeNoException();
             return true;
         }

@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function1;
 import mapcompose.MapNodeListener;
-import mapcompose.MapPropertiesNode;
+import com.google.maps.android.compose.MapPropertiesNode;
 import mapsapi.PoiClickCallback;
 import mapsbinder.BinderStub;
 import mapsbinder.ParcelHelper;
-import mapsmodel.PointOfInterestInfo;
+import com.google.android.gms.maps.model.PointOfInterest;
 
 /**
  * Binder stub for point-of-interest clicks; only code 1 is handled.
@@ -23,9 +23,9 @@ public abstract class PoiClickStub extends BinderStub implements PoiClickListene
     public final boolean handleTransaction(int i4, Parcel parcel, Parcel parcel2, int i5) throws RemoteException {
         if (i4 == 1) {
             // The POI is read from the parcel and passed to the click handler as it is.
-            PointOfInterestInfo poi = (PointOfInterestInfo) ParcelHelper.readParcelable(parcel, PointOfInterestInfo.CREATOR);
+            PointOfInterest poi = (PointOfInterest) ParcelHelper.readParcelable(parcel, PointOfInterest.CREATOR);
             MapPropertiesNode node = ((MapNodeListener) ((PoiClickCallback) this).listener).node;
-            ((Function1) node.clickListeners.onPoiClick.getValue()).invoke(poi);
+            ((Function1) node.getClickListeners().getOnPOIClick()).invoke(poi);
             parcel2.writeNoException();
             return true;
         }

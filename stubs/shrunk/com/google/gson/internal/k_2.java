@@ -1,7 +1,9 @@
 /* Shrunk helpers (R8 outlines placed in Gson's package, not Gson's own), one member a line. */
+/* b: the first maps-compose marker node whose marker is the given one (MapApplier's node lookup for a marker event), else null. */
 package com.google.gson.internal;
 
 public final class k_2 {
-    public static kotlinx.coroutines.CoroutineDispatcher f(androidx.room.RoomDatabase db) { return androidx.room.CoroutinesRoomKt.getQueryDispatcher(db); }
+    @SuppressWarnings("unchecked") public static <T> T b(java.util.List<?> nodes, com.google.android.gms.maps.model.Marker marker) { for (Object node : nodes) { if (node instanceof com.google.maps.android.compose.MarkerNode && java.util.Objects.equals(((com.google.maps.android.compose.MarkerNode) node).getMarker(), marker)) return (T) node; } return null; }
     public static String h(String template, Object arg) { int at = String.valueOf(template).indexOf("%s"); return at < 0 ? template + " [" + arg + "]" : template.substring(0, at) + arg + template.substring(at + 2); }
+    public static kotlinx.coroutines.CoroutineDispatcher f(androidx.room.RoomDatabase db) { return androidx.room.CoroutinesRoomKt.getQueryDispatcher(db); }
 }
