@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 
 import overlays.MapClickHost;
-import overlays.MapClickState;
+import com.google.maps.android.compose.MapPropertiesNode;
 
 /**
  * Binder stub for map click callbacks, matching the descriptor string.
@@ -22,10 +22,10 @@ public abstract class MapClickStub extends lb.e_2 implements MapClickListener {
         if (code == 1) {
             // The position is read as a parcelable LatLng using its CREATOR.
             LatLng latLng = lb.f_2.a(data, LatLng.CREATOR);
-            MapClickState mapClickState = ((MapClickHost) ((qb.h0_2) this).a).clickState;
+            MapPropertiesNode mapClickState = ((MapClickHost) ((qb.h0_2) this).a).clickState;
             ol.l_2.g(mapClickState, "this$0");
             ol.l_2.g(latLng, "it");
-            ((nl.l_2) mapClickState.listeners.onMapClick.getValue()).invoke(latLng);
+            ((kotlin.jvm.functions.Function1) mapClickState.getClickListeners().getOnMapClick()).invoke(latLng);
             reply.writeNoException();
             return true;
         }
