@@ -8,4 +8,5 @@ public final class Intrinsics {
     public static void d(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
     public static void f(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static String m(String first, Object second) { return kotlin.jvm.internal.Intrinsics.stringPlus(first, second); }
+    public static void o(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

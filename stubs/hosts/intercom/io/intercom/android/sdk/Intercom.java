@@ -1,6 +1,8 @@
 /*
  * A stand-in for the Intercom support-chat SDK, which can't be had here: it remembers the user the
- * app identified and answers the callback at once, as the SDK does once the user is registered.
+ * app identified and answers the callback at once, as the SDK does once the user is registered; it also keeps
+ * the last attributes, the launcher and in-app message visibility, bottom padding and the last messenger
+ * opened (a composer's prefilled message, or "" for the messenger); logout forgets the user.
  */
 package io.intercom.android.sdk;
 
@@ -9,6 +11,13 @@ import io.intercom.android.sdk.identity.Registration;
 public final class Intercom {
     private static final Intercom CLIENT = new Intercom();
     private volatile Registration user;
+    private volatile UserAttributes attributes;
+    private volatile Visibility launcherVisibility = Visibility.VISIBLE;
+    private volatile Visibility inAppMessageVisibility = Visibility.VISIBLE;
+    private volatile int bottomPadding;
+    private volatile String openedMessenger;
+
+    public enum Visibility { GONE, VISIBLE }
 
     public static Intercom client() {
         return CLIENT;
@@ -25,4 +34,18 @@ public final class Intercom {
     public Registration identifiedUser() {
         return user;
     }
+
+    public void displayMessageComposer(String message) { openedMessenger = message; }
+
+    public void displayMessenger() { openedMessenger = ""; }
+
+    public void logout() { user = null; attributes = null; }
+
+    public void setBottomPadding(int padding) { bottomPadding = padding; }
+
+    public void setInAppMessageVisibility(Visibility visibility) { inAppMessageVisibility = visibility; }
+
+    public void setLauncherVisibility(Visibility visibility) { launcherVisibility = visibility; }
+
+    public void updateUser(UserAttributes userAttributes) { attributes = userAttributes; }
 }

@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import ng.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public interface IAESEncryption {
     /**
@@ -13,5 +13,5 @@ public interface IAESEncryption {
     /**
      * Keys have to be loaded before encrypt or decrypt have something to work with.
      */
-    void loadEncryptionKeys(d_2 data);
+    void loadEncryptionKeys(FirebaseRemoteConfig data);
 }

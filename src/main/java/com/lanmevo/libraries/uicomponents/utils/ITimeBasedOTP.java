@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import ng.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Interface for Time-based One-Time Password (TOTP) generation.
@@ -20,5 +20,5 @@ public interface ITimeBasedOTP {
      *
      * @param encryptionkeys The keys to be used.
      */
-    void loadTOTPKeys(d_2 encryptionkeys);
+    void loadTOTPKeys(FirebaseRemoteConfig encryptionkeys);
 }

@@ -2,7 +2,7 @@ package com.lanmevo.libraries.uicomponents.utils;
 
 import java.nio.ByteBuffer;
 
-import ng.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import ol.DefaultConstructorMarker;
 import ol.Intrinsics;
@@ -24,10 +24,10 @@ public final class TimeBasedOTP implements ITimeBasedOTP {
     private long timeBasedOTPTimeStep;
 
     @Override
-    public void loadTOTPKeys(d_2 remoteConfig) {
+    public void loadTOTPKeys(FirebaseRemoteConfig remoteConfig) {
         Intrinsics.g(remoteConfig, "remoteConfig");
-        this.timeBasedOTPSecretKey = remoteConfig.e("time_based_otp_secret_key");
-        this.timeBasedOTPTimeStep = remoteConfig.d("time_based_otp_time_step");
+        this.timeBasedOTPSecretKey = remoteConfig.getString("time_based_otp_secret_key");
+        this.timeBasedOTPTimeStep = remoteConfig.getLong("time_based_otp_time_step");
     }
 
     /**

@@ -15,6 +15,6 @@ public final class ModelsKt {
             name = "";
         }
         Integer countryId = city.getCountryId();
-        return new CityVM(countryId != null ? countryId.intValue() : -1, intId, name, false, 8, null);
+        return new CityVM(countryId != null ? countryId.intValue() : -1, intId, name, false);
     }
 }
