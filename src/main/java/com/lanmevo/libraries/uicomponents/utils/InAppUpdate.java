@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,22 +12,22 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallState;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import ed.AppUpdateInfo;
-import ed.AppUpdateManager;
-import ed.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import gd.InstallStateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import i1.OnSuccessAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * In-app update utility for Android applications.
@@ -108,9 +108,9 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
     private final void onCreate() {
         // The listener is registered before the check, so installs started from the check report
         // back to onStateUpdate.
-        this.appUpdateManager.d(this);
-        Task<AppUpdateInfo> appUpdateInfo = this.appUpdateManager.b();
-        final class CheckUpdateAction extends Lambda implements Function1<AppUpdateInfo, Unit> {
+        this.appUpdateManager.registerListener(this);
+        Task<AppUpdateInfo> appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        final class CheckUpdateAction extends Lambda<Unit> implements Function1<AppUpdateInfo, Unit> {
             CheckUpdateAction() {
                 super(1);
             }
@@ -124,7 +124,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
             public final void invoke2(AppUpdateInfo it) {
                 // Availability 2 means an update is available; any other value reports it as not
                 // available.
-                if (it.a == 2) {
+                if (it.updateAvailability() == 2) {
                     int type = InAppUpdate.this.currentType;
                     boolean immediateAllowed = false;
                     int flexibleAllowed = 1;
@@ -136,7 +136,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
                         }
                         // An immediate update starts only when the info allows it; otherwise
                         // nothing is called.
-                        if (it.a(AppUpdateOptions.c(1)) != null) {
+                        if (it.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                             immediateAllowed = true;
                         }
                         if (immediateAllowed) {
@@ -145,7 +145,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
                         }
                         return;
                     }
-                    if (it.a(AppUpdateOptions.c(0)) == null) {
+                    if (!it.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                         flexibleAllowed = 0;
                     }
                     if (flexibleAllowed != 0) {
@@ -160,16 +160,16 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
         appUpdateInfo.addOnSuccessListener(new OnSuccessAdapter(listener, 7));
         // A second info request carries the failure listener, so success and failure come from
         // separate tasks.
-        this.appUpdateManager.b().addOnFailureListener(new InAppUpdateCallback(this));
+        this.appUpdateManager.getAppUpdateInfo().addOnFailureListener(new InAppUpdateCallback(this));
     }
 
     @Override
     public void onStateUpdate(InstallState state) {
         Intrinsics.g(state, "state");
         // Status 11 means the download finished; completing the install then restarts the app.
-        if (state.c() == 11) {
-            Task<Void> completeUpdate = this.appUpdateManager.a();
-            final class RestartAction extends Lambda implements Function1<Void, Unit> {
+        if (state.installStatus() == 11) {
+            Task<Void> completeUpdate = this.appUpdateManager.completeUpdate();
+            final class RestartAction extends Lambda<Unit> implements Function1<Void, Unit> {
                 RestartAction() {
                     super(1);
                 }
@@ -183,7 +183,6 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
                 public final void invoke2(Void it) {
                     // Restarts the app through its launch activity.
                     Context context = InAppUpdate.this.parentActivity;
-                    int phoenixFlag = ProcessPhoenix.a;
                     Intent[] intents = new Intent[1];
                     String packageName = context.getPackageName();
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -240,12 +239,12 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
      * Must pair with construction so the manager drops this listener.
      */
     public final void onDestroy() {
-        this.appUpdateManager.c(this);
+        this.appUpdateManager.unregisterListener(this);
     }
 
     public final void onResume() {
-        Task<AppUpdateInfo> appUpdateInfo = this.appUpdateManager.b();
-        final class ResumeUpdateAction extends Lambda implements Function1<AppUpdateInfo, Unit> {
+        Task<AppUpdateInfo> appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        final class ResumeUpdateAction extends Lambda<Unit> implements Function1<AppUpdateInfo, Unit> {
             ResumeUpdateAction() {
                 super(1);
             }
@@ -260,7 +259,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
                 if (InAppUpdate.this.currentType == 0) {
                     // A flexible update that downloaded while the app was paused is reported
                     // through onUpdateCompleted.
-                    if (it.b == 11) {
+                    if (it.installStatus() == 11) {
                         InAppUpdate.this.getOnUpdateCompleted().invoke();
                         return;
                     }
@@ -268,7 +267,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
                 }
                 // Status 3 means an immediate update is already in progress, so the flow is
                 // started again to bring it back to the front after resume.
-                if (InAppUpdate.this.currentType == 1 && it.a == 3) {
+                if (InAppUpdate.this.currentType == 1 && it.updateAvailability() == 3) {
                     InAppUpdate.this.startUpdate(it, 1);
                 }
             }

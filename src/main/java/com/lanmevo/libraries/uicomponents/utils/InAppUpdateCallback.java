@@ -3,7 +3,7 @@ package com.lanmevo.libraries.uicomponents.utils;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import nl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves as both the success and failure listener.
@@ -20,11 +20,11 @@ public final class InAppUpdateCallback implements OnSuccessListener, OnFailureLi
     public void onFailure(Exception exception) {
         // The cast type differs per callback. target must match the callback that fires, or a
         // ClassCastException is thrown.
-        InAppUpdate.handleCreateFailure((InAppUpdate) this.target, exception);
+        InAppUpdate.dispatchCreateFailure((InAppUpdate) this.target, exception);
     }
 
     @Override
     public void onSuccess(Object result) {
-        InAppUpdate.invokeOnResumeCallback((l_2) this.target, result);
+        InAppUpdate.dispatchResumeSuccess((Function1) this.target, result);
     }
 }
