@@ -8,6 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.lanmevo.libraries.uicomponents.theme.TypeKt
 import com.lanmevo.libraries.uicomponents.utils.PriceFormatter
 import com.lanmevo.libraries.uicomponents.utils.TextValidatorKt
+import com.lanmevo.libraries.uicomponents.utils.UtilsKt
+import com.lanmevo.libraries.uicomponents.utils.PaymentDetailsUtilKt
+import com.lanmevo.libraries.uicomponents.models.PaymentListTypes
+import com.lanmevo.libraries.uicomponents.models.PaymentVM
+import com.lanmevo.libraries.data.repos.order.KeyValuePairs
+import com.lanmevo.libraries.data.repos.order.PaymentDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -99,5 +105,29 @@ class UiRulesTest {
         assertEquals("Add new address", context.getString(R.string.action_add_new_address))
         assertEquals("ic_calendar", context.resources.getResourceEntryName(R.drawable.ic_calendar))
         assertEquals("inter_bold_ar", context.resources.getResourceEntryName(R.font.inter_bold_ar))
+    }
+
+    @Test
+    fun discountsAndItemCountLabels() {
+        assertEquals(25.0, UtilsKt.calculateOffPercentage(150.0, 200.0), 1e-9)
+        assertEquals(0.0, UtilsKt.calculateOffPercentage(200.0, 200.0), 0.0)
+        assertEquals(0.0, UtilsKt.calculateOffPercentage(null, 200.0), 0.0)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        LocaleHelper.saveSelectedLang(context, "en")
+        assertEquals(listOf("1 Item", "2 Items", "11 Items"), listOf(1, 2, 11).map { UtilsKt.getItemsCountText(it, emptyList(), context) })
+        LocaleHelper.saveSelectedLang(context, "ar")
+        assertEquals(listOf("1 Item", "Two items", "5 Items", "11 Item"), listOf(1, 2, 5, 11).map { UtilsKt.getItemsCountText(it, emptyList(), context) })
+        assertEquals("11 Item", UtilsKt.getItemsPurchasedCountText(11, emptyList(), context))
+    }
+
+    @Test
+    fun paymentRowsLeaveOutSummaryKeysAndZerosButDeliveryFees() {
+        val pairs = arrayListOf(KeyValuePairs("Subtotal", 100.0), KeyValuePairs("VatAmount", 15.0), KeyValuePairs("TaxableAmount", 100.0),
+            KeyValuePairs("DiscountAmount", 5.0), KeyValuePairs("DeliveryFees", 0.0), KeyValuePairs("PromoCodeDiscountAmount", 0.0), KeyValuePairs("Tip", 2.0))
+        assertEquals(listOf(PaymentVM(PaymentListTypes.Subtotal, null, null, 100.0), PaymentVM(PaymentListTypes.DeliveryFees, null, null, 0.0),
+            PaymentVM(PaymentListTypes.Default, null, null, 2.0), PaymentVM(PaymentListTypes.TaxableAmount, null, null, 100.0),
+            PaymentVM(PaymentListTypes.Total, null, null, 115.0), PaymentVM(PaymentListTypes.VatAmount, null, 15, 15.0)),
+            PaymentDetailsUtilKt.preparePaymentList(PaymentDetails(total = 115.0, keyValuePairs = pairs), 15))
+        assertEquals(listOf(PaymentListTypes.TaxableAmount, PaymentListTypes.Total, PaymentListTypes.VatAmount), PaymentDetailsUtilKt.preparePaymentList(null, 15).map { it.type })
     }
 }

@@ -71,9 +71,7 @@ public final class PaymentDetailsUtilKt {
                         matchedType == null ? PaymentListTypes.Default : matchedType,
                         null,
                         null,
-                        pair.getValue(),
-                        6,
-                        null));
+                        pair.getValue()));
             }
         } else {
             fullPaymentList = c0_2.a_5;
@@ -98,14 +96,12 @@ public final class PaymentDetailsUtilKt {
                 }
             }
         }
-        summaryItems[0] = new PaymentVM(PaymentListTypes.TaxableAmount, null, null, taxableAmount, 6, null);
+        summaryItems[0] = new PaymentVM(PaymentListTypes.TaxableAmount, null, null, taxableAmount);
         summaryItems[1] = new PaymentVM(
                 PaymentListTypes.Total,
                 null,
                 null,
-                $this$preparePaymentList != null ? $this$preparePaymentList.getTotal() : null,
-                6,
-                null);
+                $this$preparePaymentList != null ? $this$preparePaymentList.getTotal() : null);
         Integer percentage = taxPercentage;
         if ($this$preparePaymentList != null) {
             Iterable pairs = $this$preparePaymentList.getKeyValuePairs();
@@ -124,7 +120,7 @@ public final class PaymentDetailsUtilKt {
         }
         // VAT is the only row that carries the percentage, and it is built with a different
         // trailing argument mask than the others.
-        summaryItems[2] = new PaymentVM(PaymentListTypes.VatAmount, null, percentage, vatAmount, 2, null);
+        summaryItems[2] = new PaymentVM(PaymentListTypes.VatAmount, null, percentage, vatAmount);
         return a0_2.V(fullPaymentList, s_2.i(summaryItems));
     }
 }

@@ -9,7 +9,7 @@ import android.support.v4.media.c_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper;
+import com.lanmevo.libraries.uicomponents.LocaleHelper;
 import com.lanmevo.libraries.data.repos.order.OrderItem;
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -56,10 +56,10 @@ public final class UtilsKt {
             builder.append(" ");
             builder.append(TranslationManagerKt.getTranslationValue(strings, context, R.string.item_label));
             return builder.toString();
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count == 2) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count == 2) {
             // The dual label is returned on its own, with no number in front.
             return TranslationManagerKt.getTranslationValue(strings, context, R.string.two_items_label);
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count > 10) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count > 10) {
             StringBuilder builder = new StringBuilder();
             builder.append(count);
             builder.append(" ");
@@ -87,11 +87,11 @@ public final class UtilsKt {
             builder.append(" ");
             builder.append(TranslationManagerKt.getTranslationValue(strings, context, R.string.item_label));
             suffix = TranslationManagerKt.getTranslationValue(strings, context, R.string.purchased_label);
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count == 2) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count == 2) {
             // As in getItemsCountText, the dual label carries no number.
             builder = c_2.c(TranslationManagerKt.getTranslationValue(strings, context, R.string.two_items_label));
             suffix = TranslationManagerKt.getTranslationValue(strings, context, R.string.purchased_label);
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count > 10) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count > 10) {
             suffix = TranslationManagerKt.getTranslationValue(strings, context, R.string.item_label);
             builder = new StringBuilder();
             builder.append(count);
@@ -115,9 +115,9 @@ public final class UtilsKt {
             builder.append(" ");
             builder.append(TranslationManagerKt.getTranslationValue(strings, context, R.string.item_label));
             return builder.toString();
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count == 2) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count == 2) {
             return TranslationManagerKt.getTranslationValue(strings, context, R.string.two_items_label);
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count > 10) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count > 10) {
             StringBuilder builder = new StringBuilder();
             builder.append(count);
             builder.append(" ");
@@ -143,9 +143,9 @@ public final class UtilsKt {
             builder.append(" ");
             builder.append(TranslationManagerKt.getTranslationValue(strings, context, R.string.product_label));
             return builder.toString();
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count == 2) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count == 2) {
             return TranslationManagerKt.getTranslationValue(strings, context, R.string.two_products_label);
-        } else if (LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") && count > 10) {
+        } else if (LocaleHelper.isArabicLanguageSelected(context) && count > 10) {
             StringBuilder builder = new StringBuilder();
             builder.append(count);
             builder.append(" ");
@@ -214,7 +214,7 @@ public final class UtilsKt {
         if (orderTotal == null) {
             orderTotal = "";
         }
-        return new OrderVM(orderId, customOrderNumber, itemsCount, orderState2, createdOn, orderTotal, false, 64, null);
+        return new OrderVM(orderId, customOrderNumber, itemsCount, orderState2, createdOn, orderTotal, false);
     }
 
     /**
