@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PromoCodeViewModel(
-    private val applyDiscountCodeUseCase: UseCase<ApplyDiscountCodeUseCase.Params, ShoppingCartResponse>,
-    private val removeDiscountCodeUseCase: UseCase<RemoveDiscountCodeUseCase.Params, ShoppingCartResponse>
+    private val applyDiscountCodeUseCase: UseCase<ApplyDiscountCodeUseCase.Params, Result<ShoppingCartResponse>>,
+    private val removeDiscountCodeUseCase: UseCase<RemoveDiscountCodeUseCase.Params, Result<ShoppingCartResponse>>
 ) : ViewModel() {
     val promoCodeTextState = mutableStateOf("")
 
