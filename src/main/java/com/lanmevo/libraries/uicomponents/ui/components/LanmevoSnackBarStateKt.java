@@ -6,9 +6,9 @@ import android.support.v4.media.c_2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import el.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import go.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jb.vd_2;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import q0.EffectsKt;
 
-import w4.NavHostController;
-import w4.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 public final class LanmevoSnackBarStateKt {
     public static final LanmevoSnackBarState rememberLanmevoSnackBarState(Context context, SnackbarHostState snackbarHostState, NavHostController navHostController, CoroutineScope coroutineScope, Composer composer, int changed, int defaults) {
@@ -33,7 +33,7 @@ public final class LanmevoSnackBarStateKt {
         if ((defaults & 2) != 0) {
             composer.startReplaceableGroup(-492369756);
             Object cachedHostState = composer.rememberedValue();
-            if (cachedHostState == Composer.Companion.b) {
+            if (cachedHostState == Composer.Companion.getEmpty()) {
                 cachedHostState = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHostState);
             }
@@ -52,11 +52,11 @@ public final class LanmevoSnackBarStateKt {
             // The default scope is tied to the composition and is cancelled when this call leaves
             // it, stopping pending snackbar work.
             Object cachedScope = b_2.a(composer, 773894976, -492369756);
-            if (cachedScope == Composer.Companion.b) {
-                cachedScope = c_2.d(EffectsKt.h(EmptyCoroutineContext.a, composer), composer);
+            if (cachedScope == Composer.Companion.getEmpty()) {
+                cachedScope = c_2.d(EffectsKt.h(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             composer.endReplaceableGroup();
-            scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).a;
+            scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             composer.endReplaceableGroup();
         } else {
             scope = coroutineScope;
@@ -69,7 +69,7 @@ public final class LanmevoSnackBarStateKt {
         Object remembered = composer.rememberedValue();
         // Context is not a key, so a new context alone keeps the old state holding the earlier
         // one.
-        if (hostOrNavChanged || scopeChanged || remembered == Composer.Companion.b) {
+        if (hostOrNavChanged || scopeChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LanmevoSnackBarState(hostState, scope, context);
             composer.updateRememberedValue(remembered);
         }
