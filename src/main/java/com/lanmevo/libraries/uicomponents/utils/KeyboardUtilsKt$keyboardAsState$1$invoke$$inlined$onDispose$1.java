@@ -3,13 +3,13 @@ package com.lanmevo.libraries.uicomponents.utils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import q0.j0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal handle for the keyboard effect that detaches the layout listener when the effect leaves
  * composition or its key changes.
  */
-public final class KeyboardUtilsKt$keyboardAsState$1$invoke$$inlined$onDispose$1 implements j0_2 {
+public final class KeyboardUtilsKt$keyboardAsState$1$invoke$$inlined$onDispose$1 implements DisposableEffectResult {
 
     public final View $view$inlined;
     public final ViewTreeObserver.OnGlobalLayoutListener $onGlobalListener$inlined;

@@ -8,17 +8,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i0.d1_2;
 
-import nl.Function1;
-import nl.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ol.Intrinsics;
 
-import q0.i3_2;
-import q0.j0_2;
-import q0.j_2;
-import q0.k0_2;
-import q0.k1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import q0.m0_2;
 import q0.s_2;
 
@@ -32,31 +32,31 @@ public final class KeyboardUtilsKt {
      * window layout changes. The state object is remembered, so it is created once per composition
      * slot and starts as Closed.
      */
-    public static final i3_2<Keyboard> keyboardAsState(j_2 $composer, int $changed) {
-        $composer.g(-679404547);
-        q_2 composerTrace = s_2.a_5;
-        $composer.g(-492369756);
-        Object remembered = $composer.i();
-        int composerMarker = j_2.a;
-        if (remembered == j_2.a_2.b) {
+    public static final State<Keyboard> keyboardAsState(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-679404547);
+        Function3 composerTrace = s_2.a_5;
+        $composer.startReplaceableGroup(-492369756);
+        Object remembered = $composer.rememberedValue();
+        Composer.Companion composerMarker = Composer.Companion;
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = d1_2.T(Keyboard.Closed, null, 2, null);
-            $composer.M(remembered);
+            $composer.updateRememberedValue(remembered);
         }
-        $composer.Q();
-        k1_2 keyboardState = (k1_2) remembered;
-        View view = (View) $composer.G(AndroidCompositionLocals_androidKt.LocalView);
+        $composer.endReplaceableGroup();
+        MutableState keyboardState = (MutableState) remembered;
+        View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
-        final class KeyboardStateEffect extends Lambda<j0_2> implements Function1<k0_2, j0_2> {
+        final class KeyboardStateEffect extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
             public final View view;
-            public final k1_2<Keyboard> keyboardState;
+            public final MutableState<Keyboard> keyboardState;
 
-            public KeyboardStateEffect(View view, k1_2<Keyboard> $keyboardState) {
+            public KeyboardStateEffect(View view, MutableState<Keyboard> $keyboardState) {
                 super(1);
                 this.view = view;
                 this.keyboardState = $keyboardState;
             }
 
-            private static final void invoke$lambda$0(View $view, k1_2 $keyboardState) {
+            private static final void invoke$lambda$0(View $view, MutableState $keyboardState) {
                 Intrinsics.g($view, "$view");
                 Intrinsics.g($keyboardState, "$keyboardState");
                 Rect rect = new Rect();
@@ -72,10 +72,10 @@ public final class KeyboardUtilsKt {
             }
 
             @Override
-            public final j0_2 invoke(k0_2 $this$DisposableEffect) {
+            public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                 Intrinsics.g($this$DisposableEffect, "$this$DisposableEffect");
                 View view = this.view;
-                k1_2 keyboardState = this.keyboardState;
+                MutableState keyboardState = this.keyboardState;
                 // The same listener instance is handed to the dispose object, because removal only
                 // works with the instance that was added.
                 ViewTreeObserver.OnGlobalLayoutListener listener = () -> invoke$lambda$0(view, keyboardState);
@@ -87,7 +87,7 @@ public final class KeyboardUtilsKt {
         // The effect is keyed on the view, so a new view removes the old listener and registers a
         // fresh one.
         m0_2.c(view, new KeyboardStateEffect(view, keyboardState), $composer, 8);
-        $composer.Q();
+        $composer.endReplaceableGroup();
         return keyboardState;
     }
 }
