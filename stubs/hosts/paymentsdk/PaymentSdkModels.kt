@@ -8,7 +8,8 @@ import address.AddressDetails
 import details.CustomerDetails
 import details.ShippingDetails
 
-class PaymentSdkBillingDetails(
+/** An address as the SDK's callers give it; billing and shipping differ only in what the request makes of them. */
+open class PaymentSdkAddress(
     private val city: String?, private val countryCode: String?, private val email: String?, private val name: String?,
     private val phone: String?, private val state: String?, private val addressLine: String?, private val zip: String?,
 ) : AddressDetails {
@@ -22,19 +23,13 @@ class PaymentSdkBillingDetails(
     override fun getZip() = zip
 }
 
+class PaymentSdkBillingDetails(
+    city: String?, countryCode: String?, email: String?, name: String?, phone: String?, state: String?, addressLine: String?, zip: String?,
+) : PaymentSdkAddress(city, countryCode, email, name, phone, state, addressLine, zip)
+
 class PaymentSdkShippingDetails(
-    private val city: String?, private val countryCode: String?, private val email: String?, private val name: String?,
-    private val phone: String?, private val state: String?, private val addressLine: String?, private val zip: String?,
-) : AddressDetails {
-    override fun getCity() = city
-    override fun getCountryCode() = countryCode
-    override fun getEmail() = email
-    override fun getName() = name
-    override fun getPhone() = phone
-    override fun getState() = state
-    override fun getAddressLine() = addressLine
-    override fun getZip() = zip
-}
+    city: String?, countryCode: String?, email: String?, name: String?, phone: String?, state: String?, addressLine: String?, zip: String?,
+) : PaymentSdkAddress(city, countryCode, email, name, phone, state, addressLine, zip)
 
 /** The billing address as the gateway's customer_details, under the card holder's name. */
 fun PaymentSdkBillingDetails.customerDetails(ip: String?, holderName: String? = name): CustomerDetails =
