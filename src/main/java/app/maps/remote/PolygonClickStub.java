@@ -7,60 +7,60 @@ import android.os.RemoteException;
 
 import java.util.Iterator;
 
-import overlays.MapOverlay;
-import overlays.MapState;
+import com.google.maps.android.compose.MapNode;
+import com.google.maps.android.compose.MapApplier;
 import overlays.PolygonHost;
-import overlays.PolygonOverlay;
+import com.google.maps.android.compose.PolygonNode;
 
 /**
  * Binder stub for polygon click callbacks; the descriptor string passed to the superclass must
  * match the interface name the remote side uses.
  */
-public abstract class PolygonClickStub extends lb.e_2 implements PolygonClickListener {
+public abstract class PolygonClickStub extends mapsbinder.BinderStub implements PolygonClickListener {
     public PolygonClickStub() {
         super("com.google.android.gms.maps.internal.IOnPolygonClickListener");
     }
 
     // Transaction 1 reports a clicked polygon; the first overlay holding it gets its click callback.
-    @Override // lb.e_2
-    public final boolean l(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    @Override // mapsbinder.BinderStub
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             IBinder strongBinder = data.readStrongBinder();
-            lb.b_2 polygonDelegate = null;
+            mapsbinder.PolygonDelegate polygonDelegate = null;
             if (strongBinder != null) {
                 IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
                 // A local interface is used directly when the binder lives in this process;
                 // otherwise the raw binder is wrapped in a proxy.
-                polygonDelegate = queryLocalInterface instanceof lb.b_2 ? (lb.b_2) queryLocalInterface : new lb.s_2(strongBinder);
+                polygonDelegate = queryLocalInterface instanceof mapsbinder.PolygonDelegate ? (mapsbinder.PolygonDelegate) queryLocalInterface : new mapsbinder.PolygonDelegateProxy(strongBinder);
             }
-            qb.a_2.t listener = ((qb.z_2) this).a;
-            sb.g_2 polygon = new sb.g_2(polygonDelegate);
-            MapState mapState = ((PolygonHost) listener).mapState;
+            com.google.android.gms.maps.GoogleMap.OnPolygonClickListener listener = ((mapsapi.PolygonClickCallback) this).listener;
+            com.google.android.gms.maps.model.Polygon polygon = new com.google.android.gms.maps.model.Polygon(polygonDelegate);
+            MapApplier mapState = ((PolygonHost) listener).applier;
             ol.l_2.g(mapState, "this$0");
-            Iterator<MapOverlay> it = mapState.overlays.iterator();
+            Iterator<MapNode> it = (Iterator<MapNode>) mapcompose.ApplierOverlayListener.decorations(mapState).iterator();
             Object obj = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
-                MapOverlay mapOverlay = (MapOverlay) next;
+                MapNode mapOverlay = (MapNode) next;
                 // Overlays are matched by equality of the wrapped polygon, so a fresh wrapper
                 // around the same delegate still finds its overlay.
-                if ((mapOverlay instanceof PolygonOverlay) && ol.l_2.b(((PolygonOverlay) mapOverlay).polygon, polygon)) {
+                if ((mapOverlay instanceof PolygonNode) && ol.l_2.b(((PolygonNode) mapOverlay).getPolygon(), polygon)) {
                     obj = next;
                     break;
                 }
             }
             // Covers the case where the loop ends without a match and obj stays null.
-            if (!(obj instanceof PolygonOverlay)) {
+            if (!(obj instanceof PolygonNode)) {
                 obj = null;
             }
-            PolygonOverlay polygonOverlay = (PolygonOverlay) obj;
+            PolygonNode polygonOverlay = (PolygonNode) obj;
             // A click on a polygon with no matching overlay, or one whose callback is null, is
             // silently ignored.
             if (polygonOverlay != null) {
-                nl.l_2 callback = polygonOverlay.onClick;
+                kotlin.jvm.functions.Function1 callback = polygonOverlay.getOnPolygonClick();
                 if (callback != null) {
                     callback.invoke(polygon);
                 }

@@ -7,58 +7,58 @@ import android.os.RemoteException;
 
 import java.util.Iterator;
 
-import overlays.MapOverlay;
-import overlays.MapState;
+import com.google.maps.android.compose.MapNode;
+import com.google.maps.android.compose.MapApplier;
 import overlays.PolylineHost;
-import overlays.PolylineOverlay;
+import com.google.maps.android.compose.PolylineNode;
 
 /**
  * Binder stub for polyline click callbacks; the descriptor must match the remote interface name.
  */
-public abstract class PolylineClickStub extends lb.e_2 implements PolylineClickListener {
+public abstract class PolylineClickStub extends mapsbinder.BinderStub implements PolylineClickListener {
     public PolylineClickStub() {
         super("com.google.android.gms.maps.internal.IOnPolylineClickListener");
     }
 
     // Transaction 1 reports a clicked polyline; the first overlay holding it gets its click callback.
-    @Override // lb.e_2
-    public final boolean l(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    @Override // mapsbinder.BinderStub
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             IBinder strongBinder = data.readStrongBinder();
-            lb.d_2 polylineDelegate = null;
+            mapsbinder.PolylineDelegate polylineDelegate = null;
             if (strongBinder != null) {
                 IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
                 // Uses the in-process delegate when available, otherwise wraps the binder in a
                 // proxy.
-                polylineDelegate = queryLocalInterface instanceof lb.d_2 ? (lb.d_2) queryLocalInterface : new lb.c_2(strongBinder);
+                polylineDelegate = queryLocalInterface instanceof mapsbinder.PolylineDelegate ? (mapsbinder.PolylineDelegate) queryLocalInterface : new mapsbinder.PolylineDelegateProxy(strongBinder);
             }
-            qb.a_2.u_2 listener = ((qb.a0_2) this).a;
-            sb.h_2 polyline = new sb.h_2(polylineDelegate);
-            MapState mapState = ((PolylineHost) listener).mapState;
+            com.google.android.gms.maps.GoogleMap.OnPolylineClickListener listener = ((mapsapi.PolylineClickCallback) this).listener;
+            com.google.android.gms.maps.model.Polyline polyline = new com.google.android.gms.maps.model.Polyline(polylineDelegate);
+            MapApplier mapState = ((PolylineHost) listener).applier;
             ol.l_2.g(mapState, "this$0");
-            Iterator<MapOverlay> it = mapState.overlays.iterator();
+            Iterator<MapNode> it = (Iterator<MapNode>) mapcompose.ApplierOverlayListener.decorations(mapState).iterator();
             Object obj = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
-                MapOverlay mapOverlay = (MapOverlay) next;
+                MapNode mapOverlay = (MapNode) next;
                 // Matching relies on equality of the polyline wrapper, not identity, since a new
                 // wrapper is built per event.
-                if ((mapOverlay instanceof PolylineOverlay) && ol.l_2.b(((PolylineOverlay) mapOverlay).polyline, polyline)) {
+                if ((mapOverlay instanceof PolylineNode) && ol.l_2.b(((PolylineNode) mapOverlay).getPolyline(), polyline)) {
                     obj = next;
                     break;
                 }
             }
             // Leaves obj null when no polyline overlay matched.
-            if (!(obj instanceof PolylineOverlay)) {
+            if (!(obj instanceof PolylineNode)) {
                 obj = null;
             }
-            PolylineOverlay polylineOverlay = (PolylineOverlay) obj;
+            PolylineNode polylineOverlay = (PolylineNode) obj;
             // Unmatched polylines or overlays without a click callback produce no action.
             if (polylineOverlay != null) {
-                nl.l_2 callback = polylineOverlay.onClick;
+                kotlin.jvm.functions.Function1 callback = polylineOverlay.getOnPolylineClick();
                 if (callback != null) {
                     callback.invoke(polyline);
                 }

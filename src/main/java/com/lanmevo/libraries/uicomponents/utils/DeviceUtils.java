@@ -39,7 +39,7 @@ public final class DeviceUtils {
     // Builds signed with test keys
     private final boolean isRooted1() {
         String str = Build.TAGS;
-        return str != null && StringsKt.contains$default(str, "test-keys", false, 2, null);
+        return str != null && StringsKt.contains(str, "test-keys", false);
     }
 
     // A su binary at one of the usual locations
