@@ -3,12 +3,12 @@ package com.lanmevo.libraries.uicomponents.utils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import q0.j0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal handle that removes the map lifecycle observer from the lifecycle it was added to.
  */
-public final class MapUtilsKt$rememberMapViewWithLifecycle$1$invoke$$inlined$onDispose$1 implements j0_2 {
+public final class MapUtilsKt$rememberMapViewWithLifecycle$1$invoke$$inlined$onDispose$1 implements DisposableEffectResult {
 
     public final Lifecycle $lifecycle$inlined;
     public final LifecycleObserver $lifecycleObserver$inlined;

@@ -1,7 +1,6 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import ab.a_2;
-import ab.i_2;
+import com.google.android.gms.maps.MapView;
 
 import android.content.Context;
 import android.location.Address;
@@ -21,18 +20,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import nl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.j0_2;
-import q0.j_2;
-import q0.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 import q0.m0_2;
 import q0.s_2;
 
-import qb.c_2;
 
 public final class MapUtilsKt {
 
@@ -40,32 +38,32 @@ public final class MapUtilsKt {
      * Creates a map view once per composition slot and ties its lifecycle calls to the host's
      * lifecycle owner while it stays in composition.
      */
-    public static final c_2 rememberMapViewWithLifecycle(
+    public static final MapView rememberMapViewWithLifecycle(
             LocationViewModel viewModel,
-            j_2 $composer,
+            Composer $composer,
             int $changed
     ) {
         Intrinsics.g(viewModel, "viewModel");
-        $composer.g(-780555287);
-        q_2 composerTrace = s_2.a_5;
-        Context context = (Context) $composer.G(AndroidCompositionLocals_androidKt.LocalContext);
-        $composer.g(-492369756);
-        Object remembered = $composer.i();
-        int composerMarker = j_2.a;
-        if (remembered == j_2.a_2.b) {
-            remembered = new c_2(context);
-            $composer.M(remembered);
+        $composer.startReplaceableGroup(-780555287);
+        Function3 composerTrace = s_2.a_5;
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        $composer.startReplaceableGroup(-492369756);
+        Object remembered = $composer.rememberedValue();
+        Composer.Companion composerMarker = Composer.Companion;
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new MapView(context);
+            $composer.updateRememberedValue(remembered);
         }
-        $composer.Q();
-        c_2 mapView = (c_2) remembered;
+        $composer.endReplaceableGroup();
+        MapView mapView = (MapView) remembered;
         LifecycleObserver lifecycleObserver
                 = rememberMapLifecycleObserver(viewModel, mapView, $composer, 72);
-        Lifecycle lifecycle = ((LifecycleOwner) $composer.G(AndroidCompositionLocals_androidKt.LocalLifecycleOwner)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
 
         /**
          * Effect to handle Composable lifecycles
          */
-        final class MapLifecycleEffect extends Lambda<j0_2> implements nl.Function1<k0_2, j0_2> {
+        final class MapLifecycleEffect extends Lambda<DisposableEffectResult> implements kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> {
 
             public final Lifecycle lifecycle;
             public final LifecycleObserver lifecycleObserver;
@@ -80,7 +78,7 @@ public final class MapUtilsKt {
             }
 
             @Override
-            public final j0_2 invoke(k0_2 $this$DisposableEffect) {
+            public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                 Intrinsics.g($this$DisposableEffect, "$this$DisposableEffect");
                 lifecycle.addObserver(lifecycleObserver);
                 Lifecycle disposeLifecycle = lifecycle;
@@ -97,7 +95,7 @@ public final class MapUtilsKt {
                 lifecycle,
                 lifecycleObserver
         ), $composer, 8);
-        $composer.Q();
+        $composer.endReplaceableGroup();
         return mapView;
     }
 
@@ -121,8 +119,8 @@ public final class MapUtilsKt {
         // is returned instead.
         try {
             List<Address> addressObj = geocoder.getFromLocation(
-                    latLng.a,
-                    latLng.b,
+                    latLng.latitude,
+                    latLng.longitude,
                     1
             );
             if (addressObj != null && addressObj.size() > 0) {
@@ -144,17 +142,17 @@ public final class MapUtilsKt {
      */
     private static final LifecycleObserver rememberMapLifecycleObserver(
             LocationViewModel viewModel,
-            c_2 mapView,
-            j_2 $composer,
+            MapView mapView,
+            Composer $composer,
             int $changed
     ) {
-        $composer.g(1218958526);
-        q_2 composerTrace = s_2.a_5;
-        $composer.g(1157296644);
-        boolean invalid = $composer.T(mapView);
-        Object it = $composer.i();
+        $composer.startReplaceableGroup(1218958526);
+        Function3 composerTrace = s_2.a_5;
+        $composer.startReplaceableGroup(1157296644);
+        boolean invalid = $composer.changed(mapView);
+        Object it = $composer.rememberedValue();
         // The observer is created again when the map view changes
-        if (invalid || it == j_2.a_2.b) {
+        if (invalid || it == Composer.Companion.getEmpty()) {
             it = new LifecycleEventObserver() {
                 @Override
                 public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -163,56 +161,38 @@ public final class MapUtilsKt {
                     switch (event) {
                         // Each event is passed on to the map view in order. ON_CREATE hands over a
                         // fresh empty Bundle, so no saved map state is restored.
-                        case ON_CREATE -> mapView.b(new Bundle());
+                        case ON_CREATE -> mapView.onCreate(new Bundle());
                         case ON_START -> {
-                            a_2 lifecycleHelper = mapView.a;
+                            MapView lifecycleHelper = mapView;
                             Objects.requireNonNull(lifecycleHelper);
-                            lifecycleHelper.d(null, new i_2(lifecycleHelper));
+                            lifecycleHelper.onStart();
                         }
                         case ON_RESUME -> {
-                            a_2 lifecycleHelper = mapView.a;
+                            MapView lifecycleHelper = mapView;
                             Objects.requireNonNull(lifecycleHelper);
-                            lifecycleHelper.d(null, new ab.j_2(lifecycleHelper));
+                            lifecycleHelper.onResume();
                         }
                         case ON_PAUSE -> {
-                            a_2 lifecycleHelper = mapView.a;
-                            ab.c_2 delegate = lifecycleHelper.a;
-                            if (delegate != null) {
-                                delegate.c();
-                            } else {
-                                lifecycleHelper.c(5);
-                            }
+                            mapView.onPause();
                         }
                         case ON_STOP -> {
-                            a_2 lifecycleHelper = mapView.a;
-                            ab.c_2 delegate = lifecycleHelper.a;
-                            if (delegate != null) {
-                                delegate.a();
-                            } else {
-                                lifecycleHelper.c(4);
-                            }
+                            mapView.onStop();
                         }
                         case ON_DESTROY -> {
-                            a_2 lifecycleHelper = mapView.a;
-                            ab.c_2 delegate = lifecycleHelper.a;
-                            if (delegate != null) {
-                                delegate.g();
-                            } else {
-                                lifecycleHelper.c(1);
-                            }
+                            mapView.onDestroy();
                         }
                         // Other events, such as ON_ANY, are not expected here and throw.
                         default -> throw new IllegalStateException();
                     }
                 }
             };
-            $composer.M(it);
+            $composer.updateRememberedValue(it);
         }
 
-        $composer.Q();
+        $composer.endReplaceableGroup();
         LifecycleEventObserver observer = (LifecycleEventObserver) it;
 
-        $composer.Q();
+        $composer.endReplaceableGroup();
         return observer;
     }
 
