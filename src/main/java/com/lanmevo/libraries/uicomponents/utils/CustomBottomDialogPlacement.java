@@ -1,21 +1,21 @@
 package com.lanmevo.libraries.uicomponents.utils;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r2.Constraints;
 
-import u1.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
-final class CustomBottomDialogPlacement extends Lambda implements Function1<Placeable.PlacementScope, Unit> {
+final class CustomBottomDialogPlacement extends Lambda<Unit> implements Function1<Placeable.PlacementScope, Unit> {
     public final long $constraints;
     public final Context $context;
     public final Placeable $placeable;
@@ -32,7 +32,7 @@ final class CustomBottomDialogPlacement extends Lambda implements Function1<Plac
         Intrinsics.g($this$layout, "$this$layout");
         // y puts the child's bottom edge dim_xlarge pixels above the bottom of the maximum height;
         // z-index 10 draws it above siblings with a lower z-index.
-        $this$layout.c(this.$placeable, 0, Constraints.h(this.$constraints) - this.$placeable.b - ExtensionsKt.toPx(DimenKt.getDim_xlarge(), this.$context), 10.0f);
+        $this$layout.place(this.$placeable, 0, Constraints.h(this.$constraints) - this.$placeable.getHeight() - ExtensionsKt.toPx((int) DimenKt.getDim_xlarge(), this.$context), 10.0f);
         return Unit.INSTANCE;
     }
 }

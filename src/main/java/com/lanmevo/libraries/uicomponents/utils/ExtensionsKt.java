@@ -2,15 +2,18 @@ package com.lanmevo.libraries.uicomponents.utils;
 
 import a0.m_2;
 
-import al.Lazy;
-import al.LazyKt;
-import al.LazyThreadSafetyMode;
-import al.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.g_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKtAdapter;
+import androidx.compose.ui.layout.MeasurableAdapter;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
 import android.content.Context;
@@ -22,27 +25,27 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import e1.CacheDrawScope;
-import e1.DrawResult;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
 
-import h1.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 import r2.Constraints;
 
-import u1.Measurable;
-import u1.MeasureResult;
-import u1.MeasureScope;
-import u1.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Extensions and helper functions for Android.
@@ -65,20 +68,20 @@ public final class ExtensionsKt {
         Object clickable;
         Intrinsics.g(modifier, "<this>");
         Intrinsics.g(action, "clickAction");
-        composer.g(1083891287);
+        composer.startReplaceableGroup(1083891287);
         // Bit 0 of defaultMask set means the caller omitted enabled, so it defaults to true.
         boolean isEnabled = (defaultMask & 1) != 0 ? true : enabled;
         Function3 unusedLambda = s_2.a_5;
-        composer.g(-492369756);
-        Object rememberedValue = composer.i();
-        int unusedComposerValue = Composer.a;
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
+        Composer.Companion unusedComposerValue = Composer.Companion;
         // Only on the first composition is there no remembered value; the modifier is created and
         // stored here.
-        if (rememberedValue == Composer.Companion.b) {
-            int unusedModifierValue = Modifier.a_5;
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            Modifier.Companion unusedModifierValue = Modifier.Companion;
             // The lambda captures the action passed on the first composition only.
             final Function0<Unit> onClickAction = action;
-            final class ClickableModifierAction extends Lambda implements Function0<Unit> {
+            final class ClickableModifierAction extends Lambda<Unit> implements Function0<Unit> {
                 ClickableModifierAction() {
                     super(0);
                 }
@@ -94,16 +97,16 @@ public final class ExtensionsKt {
                 }
             }
             // A fresh interaction source with no indication is what removes the ripple.
-            clickable = ClickableKt.b(Modifier.Companion.c, new m_2(), null, isEnabled, null, null, new ClickableModifierAction(), 24);
-            composer.M(clickable);
+            clickable = g_2.b(Modifier.Companion, new m_2(), null, isEnabled, null, null, new ClickableModifierAction(), 24);
+            composer.updateRememberedValue(clickable);
         } else {
             clickable = rememberedValue;
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         // The remembered clickable is chained after the receiver, so it applies outside earlier
         // modifiers in the chain.
         Modifier then = modifier.then((Modifier) clickable);
-        composer.Q();
+        composer.endReplaceableGroup();
         return then;
     }
 
@@ -185,7 +188,7 @@ public final class ExtensionsKt {
             @Override
             public Object invoke(Object scope, Object measurable, Object constraints) {
                 // The constraints arrive boxed and are unwrapped to their packed long value.
-                return invoke_3p2s80s((MeasureScope) scope, (Measurable) measurable, ((Constraints) constraints).a);
+                return invoke_3p2s80s((MeasureScope) scope, (Measurable) measurable, Constraints.a(constraints));
             }
 
             public CustomBottomDialogMeasure(Context context) {
@@ -197,7 +200,7 @@ public final class ExtensionsKt {
                 Intrinsics.g($this$layout, "$this$layout");
                 Intrinsics.g(measurable, "measurable");
                 // The child is measured with the parent's constraints unchanged.
-                Placeable placeable = measurable.y(constraints);
+                Placeable placeable = MeasurableAdapter.y(measurable, constraints);
                 // The layout takes the maximum width and height, so it fills the available space
                 // whatever the child's size.
                 return a1.g0_2.c($this$layout, Constraints.i(constraints), Constraints.h(constraints), null,
@@ -251,7 +254,7 @@ public final class ExtensionsKt {
         }
         // Alpha 0.99 forces an offscreen layer, so the blend in the draw block mixes only with
         // this content and not with what is behind it.
-        return DrawModifierKt.drawWithCache(GraphicsLayerModifierKt.b(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 131067), new TextBrushDrawWithCache(brush));
+        return DrawModifierKt.drawWithCache(GraphicsLayerModifierKtAdapter.b(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 131067), new TextBrushDrawWithCache(brush));
     }
 
     /**

@@ -2,13 +2,15 @@
 
 package com.lanmevo.libraries.uicomponents.utils
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
-// Kotlin declarations of the helpers that exist only as decompiled Java (UtilsKt, WindowSizeInfoKt): each hands on
+// Kotlin declarations of the helpers that exist only as decompiled Java (UtilsKt, WindowSizeInfoKt, ExtensionsKt): each hands on
 // to the Java function; the composable one with the current composer and changed bits 0.
 
 fun calculateOffPercentage(discountedPrice: Double?, originalPrice: Double?): Double = UtilsKt.calculateOffPercentage(discountedPrice, originalPrice)
@@ -21,3 +23,15 @@ fun AppCompatActivity.openPDF(uri: Uri) = UtilsKt.openPDF(this, uri)
 
 @Composable
 fun rememberWindowSizeInfo(): WindowSizeInfo = WindowSizeInfoKt.rememberWindowSizeInfo(currentComposer, 0)
+
+@Composable
+fun Modifier.clickWithoutRippleEffect(enabled: Boolean = true, action: () -> Unit): Modifier = ExtensionsKt.clickWithoutRippleEffect(this, enabled, action, currentComposer, 0, 0)
+
+fun Modifier.customBottomDialogModifier(context: Context): Modifier = ExtensionsKt.customBottomDialogModifier(this, context)
+
+fun Double.getPriceWithVat(): Double = ExtensionsKt.getPriceWithVat(this)
+
+@JvmName("getPriceWithVatOf")
+fun getPriceWithVat(productDetailsPrice: Double): Double = ExtensionsKt.getPriceWithVat(productDetailsPrice)
+
+fun Context.shareText(text: String) = ExtensionsKt.shareText(this, text)
