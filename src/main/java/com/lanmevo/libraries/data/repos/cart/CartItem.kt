@@ -66,6 +66,9 @@ data class CartItem(
     @SerializedName("is_price_list_product")
     var isPriceListProduct: Boolean? = null,
 
+    // The line total with VAT, which the product view model keeps on the local cart copy; the server does not send it.
+    var totalPriceWithVat: Double? = null,
+
     @SerializedName("is_wish_list")
     var isWishList: Boolean? = null
 

@@ -64,12 +64,12 @@ fun DotsIndicator(
                             // moving right, the x offset is (32 + 8) * 0.5 = 20. Moving left, the
                             // value is -1 * ((-32 + 8) * 0.5) = 12.
                             IntOffset(
-                                animationDirection * ((PaddingDimens.dim_32.value * animationDirection + itemSpacing) * pagerState.currentPageOffset).toInt(),
+                                animationDirection * ((PaddingDimens.INSTANCE.getDim_32_D9Ej5fM().dp.value * animationDirection + itemSpacing) * pagerState.currentPageOffset).toInt(),
                                 0
                             )
                         }
-                        .size(width = ViewSizes.dim_30, height = ViewSizes.dim_8)
-                        .clip(RoundedCornerShape(RadiusSizeDimens.dim_56))
+                        .size(width = ViewSizes.INSTANCE.getDim_30_D9Ej5fM().dp, height = ViewSizes.INSTANCE.getDim_8_D9Ej5fM().dp)
+                        .clip(RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_56_D9Ej5fM().dp))
                         .background(selectedIndicatorColor)
                 } else {
                     val unselectedDotsModifier = if (pagerState.targetPage == index) {
@@ -87,7 +87,7 @@ fun DotsIndicator(
                                     // offset leaves the target dot unshifted. For example,
                                     // itemSpacing 8 and an offset of 0.25 give -((dim_xlarge + 8)
                                     // * 0.25).
-                                    IntOffset(-((dim_xlarge + itemSpacing) * offset).toInt(), 0)
+                                    IntOffset(-((dim_xlarge.value + itemSpacing) * offset).toInt(), 0)
                                 }
                             }
                         )
@@ -96,7 +96,7 @@ fun DotsIndicator(
                     }
 
                     unselectedDotsModifier
-                        .size(ViewSizes.dim_8)
+                        .size(ViewSizes.INSTANCE.getDim_8_D9Ej5fM().dp)
                         .clip(CircleShape)
                         .background(
                             if (pagerState.targetPage == index) Color.White else unSelectedIndicatorColor

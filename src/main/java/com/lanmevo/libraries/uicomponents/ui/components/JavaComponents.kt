@@ -28,9 +28,9 @@ fun LanmevoButton(
 
 @Composable
 fun LanmevoText(
+    modifier: Modifier = Modifier,
     text: String,
     style: TextStyle,
-    modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     enabled: Boolean = true,
     clickable: Boolean = false,

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ProductViewModel(
-    private val addToCartUseCase: UseCase<AddToCartUseCase.Params, ShoppingCartResponse>,
-    private val updateCartUseCase: UseCase<UpdateCartUseCase.Params, ShoppingCartResponse>,
-    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, ShoppingCartResponse>,
-    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, ShoppingCartResponse>,
+    private val addToCartUseCase: UseCase<AddToCartUseCase.Params, Result<ShoppingCartResponse>>,
+    private val updateCartUseCase: UseCase<UpdateCartUseCase.Params, Result<ShoppingCartResponse>>,
+    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, Result<ShoppingCartResponse>>,
+    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, Result<ShoppingCartResponse>>,
     private val localCartManager: LocalCartManagerContract
 ) : ViewModel() {
 
@@ -83,8 +83,8 @@ class ProductViewModel(
             // coroutine suspends, not right away.
             setUpdateCartViewState(LOADING)
             val params = AddToCartUseCase.Params(
-                id = product.value.id,
-                price = product.value.price,
+                productId = product.value.id,
+                productPrice = product.value.price,
                 quantity = 1
             )
             when (val result = addToCartUseCase.execute(params)) {
@@ -126,8 +126,8 @@ class ProductViewModel(
                 _reachedMaxQuantity.emit(false)
             }
             val params = UpdateCartUseCase.Params(
-                cartItemId = product.value.id,
-                price = product.value.price,
+                productId = product.value.id,
+                productPrice = product.value.price,
                 quantity = product.value.cartQuantity?.minus(1)
             )
             when (val result = updateCartUseCase.execute(params)) {
@@ -170,8 +170,8 @@ class ProductViewModel(
             }
             setUpdateCartViewState(LOADING)
             val params = UpdateCartUseCase.Params(
-                cartItemId = product.value.id,
-                price = product.value.price,
+                productId = product.value.id,
+                productPrice = product.value.price,
                 quantity = quantity
             )
             when (val result = updateCartUseCase.execute(params)) {
@@ -205,8 +205,8 @@ class ProductViewModel(
                 _updateCartFromDialogLoading.emit(true)
 
                 val params = UpdateCartUseCase.Params(
-                    cartItemId = product.value.id,
-                    price = product.value.price,
+                    productId = product.value.id,
+                    productPrice = product.value.price,
                     quantity = quantity
                 )
                 when (val result = updateCartUseCase.execute(params)) {
@@ -293,7 +293,7 @@ class ProductViewModel(
     }
 
     private fun getRemoteCartQuantity(response: ShoppingCartResponse?): Int? {
-        return response?.cartItems?.filter { it.isBidProduct == false }?.find {
+        return response?.cartItems?.filter { it.isBidProduct() == false }?.find {
             it.productId == product.value.id
         }?.quantity
     }

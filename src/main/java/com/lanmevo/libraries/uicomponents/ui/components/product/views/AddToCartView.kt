@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -116,14 +117,14 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
         if (updateCartViewStates == UpdateCartViewStates.COLLAPSED_VIEW) {
             Box(
                 modifier = Modifier
-                    .size(ViewSizes.dim_32)
+                    .size(ViewSizes.INSTANCE.getDim_32_D9Ej5fM().dp)
                     .constrainAs(collapsedViewWrapper) {
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         end.linkTo(parent.end)
                     }
-                    .background(color = Primary, shape = RoundedCornerShape(RadiusSizeDimens.dim_8))
-                    .padding(vertical = PaddingDimens.dim_6),
+                    .background(color = Primary, shape = RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp))
+                    .padding(vertical = PaddingDimens.INSTANCE.getDim_6_D9Ej5fM().dp),
                 contentAlignment = Alignment.Center
             ) {
                 // A null cart quantity is mapped to -1, meaning the product is not in the cart
@@ -134,7 +135,7 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                         painter = painterResource(id = R.drawable.ic_add_white),
                         contentDescription = "add icon",
                         modifier = Modifier
-                            .padding(horizontal = PaddingDimens.dim_6)
+                            .padding(horizontal = PaddingDimens.INSTANCE.getDim_6_D9Ej5fM().dp)
                             .clickWithoutRippleEffect {
                                 viewModel.addToCart()
                             }
@@ -142,7 +143,7 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                 } else {
                     LanmevoText(
                         Modifier
-                            .padding(horizontal = PaddingDimens.dim_2)
+                            .padding(horizontal = PaddingDimens.INSTANCE.getDim_2_D9Ej5fM().dp)
                             .clickWithoutRippleEffect {
                                 // The state is read from the flow at click time rather than the
                                 // captured snapshot, so a tap that lands after loading began but
@@ -165,9 +166,9 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                             end.linkTo(parent.end)
                             start.linkTo(parent.start)
                         }
-                        .padding(bottom = PaddingDimens.dim_2)
-                        .background(color = ErrorLight, shape = RoundedCornerShape(RadiusSizeDimens.dim_2))
-                        .padding(horizontal = PaddingDimens.dim_4, vertical = PaddingDimens.dim_2),
+                        .padding(bottom = PaddingDimens.INSTANCE.getDim_2_D9Ej5fM().dp)
+                        .background(color = ErrorLight, shape = RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_2_D9Ej5fM().dp))
+                        .padding(horizontal = PaddingDimens.INSTANCE.getDim_4_D9Ej5fM().dp, vertical = PaddingDimens.INSTANCE.getDim_2_D9Ej5fM().dp),
                     strings.getTranslationValue(R.string.reached_max_quantity_label),
                     MaterialTheme.typography.labelMediumStyleWithMediumFontWeight,
                     errorDark,
@@ -179,7 +180,7 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
             ConstraintLayout(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(ViewSizes.dim_32)
+                    .height(ViewSizes.INSTANCE.getDim_32_D9Ej5fM().dp)
                     .constrainAs(addToCartButtonWrapper) {
                         // When the max-quantity disclaimer is visible the button sits below it;
                         // otherwise it is pinned to the parent top so the layout does not depend
@@ -191,12 +192,12 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                     }
                     .background(
                         color = if (updateCartViewStates == UpdateCartViewStates.LOADING) gray100 else gray200,
-                        shape = RoundedCornerShape(RadiusSizeDimens.dim_8)
+                        shape = RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp)
                     )
                     .border(
-                        width = BorderWidthDimens.dim_1,
+                        width = BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM().dp,
                         color = gray400,
-                        shape = RoundedCornerShape(RadiusSizeDimens.dim_8)
+                        shape = RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp)
                     )
             ) {
                 val (plusView, quantityView, minusView) = createRefs()
@@ -217,23 +218,23 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                         .background(
                             color = if (addEnabled) white else gray100,
                             shape = RoundedCornerShape(
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_0
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp
                             )
                         )
                         .border(
-                            width = BorderWidthDimens.dim_1,
+                            width = BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM().dp,
                             color = gray400,
                             shape = RoundedCornerShape(
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_0
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp
                             )
                         )
-                        .padding(PaddingDimens.dim_6)
+                        .padding(PaddingDimens.INSTANCE.getDim_6_D9Ej5fM().dp)
                         .clickWithoutRippleEffect {
                             // The click rechecks the live view state instead of using addEnabled,
                             // since addEnabled comes from the last composed state.
@@ -255,7 +256,7 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                             width = Dimension.fillToConstraints
                         }
                         .background(color = if (updateCartViewStates == UpdateCartViewStates.LOADING) gray100 else gray200)
-                        .padding(PaddingDimens.dim_6)
+                        .padding(PaddingDimens.INSTANCE.getDim_6_D9Ej5fM().dp)
                         .clickWithoutRippleEffect {
                             if (viewModel.updateCartViewState.value != UpdateCartViewStates.LOADING) {
                                 // The dialog starts from the current cart quantity as text; a null
@@ -290,23 +291,23 @@ fun AddToCartView(modifier: Modifier, strings: List<Translation>, viewModel: Pro
                         .background(
                             color = if (updateCartViewStates == UpdateCartViewStates.LOADING) gray100 else white,
                             shape = RoundedCornerShape(
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_8
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp
                             )
                         )
                         .border(
-                            width = BorderWidthDimens.dim_1,
+                            width = BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM().dp,
                             color = gray400,
                             shape = RoundedCornerShape(
-                                RadiusSizeDimens.dim_8,
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_0,
-                                RadiusSizeDimens.dim_8
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp,
+                                RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp
                             )
                         )
-                        .padding(PaddingDimens.dim_6)
+                        .padding(PaddingDimens.INSTANCE.getDim_6_D9Ej5fM().dp)
                         .clickWithoutRippleEffect {
                             // Unlike add, remove is not blocked by the maximum quantity, so the
                             // user can always lower the count when not loading.

@@ -16,7 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -115,8 +117,8 @@ fun ProductItem(
                 }
             }
             .then(
-                if (haveAFixedWidth) Modifier.width(ViewSizes.productItemWidthViewSize) else Modifier.defaultMinSize(
-                    minWidth = ViewSizes.gridItemMinimumWidthViewSize
+                if (haveAFixedWidth) Modifier.width(ViewSizes.INSTANCE.getProductItemWidthViewSize_chRvn1I(currentComposer, 6).dp) else Modifier.defaultMinSize(
+                    minWidth = ViewSizes.INSTANCE.getGridItemMinimumWidthViewSize_chRvn1I(currentComposer, 6).dp
                 )
             )
             .wrapContentHeight()
@@ -183,7 +185,7 @@ fun ProductItem(
                     }
                 }
                 .background(Gray200, CircleShape)
-                .padding(PaddingDimens.dim_4)
+                .padding(PaddingDimens.INSTANCE.getDim_4_D9Ej5fM().dp)
                 .constrainAs(wishListButton) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
@@ -206,7 +208,7 @@ fun ProductItem(
             color = Gray900,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = PaddingDimens.dim_12)
+                .padding(top = PaddingDimens.INSTANCE.getDim_12_D9Ej5fM().dp)
                 .constrainAs(name) {
                     top.linkTo(image.bottom)
                     start.linkTo(parent.start)
@@ -228,7 +230,7 @@ fun ProductItem(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = PaddingDimens.dim_8)
+                .padding(top = PaddingDimens.INSTANCE.getDim_8_D9Ej5fM().dp)
                 .constrainAs(price) {
                     top.linkTo(name.bottom)
                     start.linkTo(parent.start)
@@ -248,7 +250,7 @@ fun ProductItem(
             visible = haveDiscount,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = PaddingDimens.dim_4)
+                .padding(top = PaddingDimens.INSTANCE.getDim_4_D9Ej5fM().dp)
                 .constrainAs(productOldPrice) {
                     top.linkTo(price.bottom)
                     start.linkTo(parent.start)
