@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 // Lower-case names some screens import for the same theme colours.
 
 val black: Color get() = Color(ColorKt.getBlack().toULong())
+val borderColor: Color get() = Color(ColorKt.getBorderColor().toULong())
 val darkBlack: Color get() = Color(ColorKt.getDarkBlack().toULong())
 val errorDark: Color get() = Color(ColorKt.getErrorDark().toULong())
 val gray100: Color get() = Color(ColorKt.getGray100().toULong())

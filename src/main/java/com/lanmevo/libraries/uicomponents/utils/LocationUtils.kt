@@ -19,7 +19,7 @@ import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 
-import g.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher as j_2
 
 /**
  * Returns whether location is switched on for the device, which is separate from whether this app
@@ -62,10 +62,10 @@ fun checkLocationPermission(
 }
 
 fun createLocationRequest(): LocationRequest {
-    return LocationRequest.j().apply {
-        n0(10000)
-        f0(5000)
-        o0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+    return LocationRequest.create().apply {
+        setInterval(10000)
+        setFastestInterval(5000)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
 }
 
@@ -79,11 +79,11 @@ fun List<BusinessLocation>.mapToUserLocationVM(selectedAddressId: Int?): List<Us
         UserLocationVM(
             isSelected = selectedAddressId?.let { it == location.addressId }
                 ?: (index == this.lastIndex),
-            address = location.address1.orEmpty(),
-            addressId = location.addressId,
-            longitude = location.longitude,
-            latitude = location.latitude,
-            address1 = location.cityName,
+            address1 = location.address1.orEmpty(),
+            id = location.addressId,
+            long = location.longitude,
+            lat = location.latitude,
+            city = location.cityName,
             address2 = location.address2,
             zipCode = location.zipCode
         )
@@ -124,7 +124,7 @@ fun openGPS(
                 // Any failure to start the settings screen is swallowed, so the dialog simply
                 // closes.
                 runCatching {
-                    locationLauncher.a(
+                    locationLauncher.launch(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                         null
                     )

@@ -25,3 +25,9 @@ data class BusinessLocation(
     @SerializedName("Address2")
     val address2: String? = null
 )
+{
+    // The app's callers read these camelCase names; the wire fields keep the payload's capitalised keys.
+    @get:JvmName("addressId") val addressId: Int? get() = AddressId
+    @get:JvmName("address1") val address1: String? get() = Address1
+    @get:JvmName("cityName") val cityName: String? get() = CityName
+}

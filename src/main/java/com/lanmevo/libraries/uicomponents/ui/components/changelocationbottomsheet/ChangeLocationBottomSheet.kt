@@ -133,7 +133,7 @@ fun ChangeLocationBottomSheet(
                                 start = dim_xlarge,
                                 top = dim_xlarge,
                                 end = dim_xlarge,
-                                bottom = PaddingDimens.dim_48
+                                bottom = PaddingDimens.INSTANCE.getDim_48_D9Ej5fM().dp
                             ),
                         verticalAlignment = Alignment.CenterVertically
                     ) {

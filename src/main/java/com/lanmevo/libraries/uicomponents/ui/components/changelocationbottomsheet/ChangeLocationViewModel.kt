@@ -9,11 +9,13 @@ import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 import com.lanmevo.libraries.uicomponents.utils.mapToUserLocationVM
 
 class ChangeLocationViewModel(
-    private val sharedPreferences: SharedPreferences,
-    private val userDataManager: UserDataManager
+    locationSharedPreferences: SharedPreferences,
+    userDataManagerImp: UserDataManager
 ) : ViewModel() {
+    private val sharedPreferences = locationSharedPreferences
+    private val userDataManager = userDataManagerImp
     private var currentLocation: UserLocationVM = UserLocationVM(
-        id = "",
+        id = null,
     )
     val userLocations = mutableStateOf<List<UserLocationVM>>(emptyList())
 
@@ -30,9 +32,9 @@ class ChangeLocationViewModel(
         // When the profile has no businessLocations, or the mapper returns null, userLocations
         // keeps its previous value.
         userDataManager.getUserProfile().businessLocations?.let { addrs ->
-            mapToUserLocationVM(addrs.toList(), currentLocation.id)?.let { locations ->
+            addrs.toList().mapToUserLocationVM(currentLocation.id).let { locations ->
                 locations.map {
-                    it.copy(isCurrentLocation = it.id == currentLocation.id)
+                    it.copy(isSelected = it.id == currentLocation.id)
                 }
                 userLocations.value = locations
             }
@@ -52,7 +54,7 @@ class ChangeLocationViewModel(
     fun selectLocation(locationVM: UserLocationVM) {
         currentLocation = locationVM
         userLocations.value = userLocations.value.map {
-            it.copy(isCurrentLocation = it.id == locationVM.id)
+            it.copy(isSelected = it.id == locationVM.id)
         }
         saveCurrentLocation()
     }
