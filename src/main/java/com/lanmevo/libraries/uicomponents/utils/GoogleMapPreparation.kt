@@ -15,7 +15,7 @@ import com.lanmevo.libraries.uicomponents.navigation.screensinput.LocationScreen
 import com.lanmevo.libraries.uicomponents.ui.googlemaps.LocationViewModel
 import com.lanmevo.libraries.uicomponents.ui.googlemaps.getCurrentUserLocation
 import kotlinx.coroutines.delay
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Holds one map per instance, so repeated calls reuse the first map instead of configuring it
@@ -85,7 +85,7 @@ class GoogleMapPreparation: KoinComponent {
      */
     fun prepareLocationButton(mapView: MapView) {
         // Access to the location button
-        val rlLoc = mapView.findViewById<View>(Integer.parseInt("1")).parent as View
+        val rlLoc = mapView.findViewById<View>(Integer.parseInt("1"))?.parent as View
         locationButton = rlLoc.findViewById<View>(Integer.parseInt("2")) as ImageView?
         locationButton?.visibility = View.GONE
     }

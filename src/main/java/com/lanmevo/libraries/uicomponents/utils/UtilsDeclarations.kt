@@ -13,6 +13,8 @@ import androidx.compose.runtime.currentComposer
 
 fun calculateOffPercentage(discountedPrice: Double?, originalPrice: Double?): Double = UtilsKt.calculateOffPercentage(discountedPrice, originalPrice)
 
+fun getCurrentDate(): String = UtilsKt.getCurrentDate()
+
 fun haveDiscount(discountedPrice: Double?, originalPrice: Double?): Boolean = UtilsKt.haveDiscount(discountedPrice, originalPrice)
 
 fun String.openExternalBrowser(): Intent = UtilsKt.openExternalBrowser(this)

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.gson.Gson
-import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper
+import com.lanmevo.libraries.uicomponents.LocaleHelper as LanguageHelper
 import com.lanmevo.libraries.data.domain.user.GetSavedSupportedCitiesUseCase
 import com.lanmevo.libraries.data.domain.user.SaveSuggestedLocationObserverUseCase
 import com.lanmevo.libraries.data.domain.user.SuggestedLocation
@@ -35,10 +35,12 @@ import java.util.Locale
 class LocationViewModel(
     private val getSavedSupportedCitiesUseCase: GetSavedSupportedCitiesUseCase,
     private val saveSuggestedLocationObserverUseCase: SaveSuggestedLocationObserverUseCase,
-    private val userDataManager: UserDataManager,
+    userDataManagerImp: UserDataManager,
     private val googleMapsKey: String,
-    private val applicationContext: Context
+    context: Context
 ) : ViewModel(), IdleStateCallback {
+    private val userDataManager = userDataManagerImp
+    private val applicationContext = context
 
     /**
      * The Places SDK must be initialized before any Places client is created from this screen.
@@ -121,7 +123,7 @@ class LocationViewModel(
      */
     private val supportedCities: MutableStateFlow<List<City>> = MutableStateFlow(
         listOf(
-            City(countryId = 196, cityId = 1838, name = "Riyadh"),
+            City(countryId = 196, id = 1838, name = "Riyadh"),
         )
     )
     fun getSupportedCities() {
@@ -132,6 +134,7 @@ class LocationViewModel(
                     // A failed result or null data leaves the current list unchanged.
                     result.data?.let { supportedCities.value = it }
                 }
+                else -> {}
             }
         }
     }
@@ -167,19 +170,19 @@ class LocationViewModel(
             // reports isSupportedCurrentLocation as false and the other branch reports true; the
             // UI reads the flag this way, so keep the mapping as it stands.
             return LocationDialogInput(
-                closestLocationName = currentAddress?.getAddressLine(0)?.substringBefore(
+                address = currentAddress?.getAddressLine(0)?.substringBefore(
                     if (LanguageHelper.isArabicLanguageSelected(context)) "،" else ","
                 ) ?: "",
-                isSupportedCurrentLocation = false
+                isSuggestion = false
             )
         } else {
             //not supported
             _waitingForLocation.value = false
             return LocationDialogInput(
-                closestLocationName = currentAddress?.getAddressLine(0)?.substringBefore(
+                address = currentAddress?.getAddressLine(0)?.substringBefore(
                     if (LanguageHelper.isArabicLanguageSelected(context)) "،" else ","
                 ) ?: "",
-                isSupportedCurrentLocation = true
+                isSuggestion = true
             )
         }
     }
@@ -215,12 +218,12 @@ class LocationViewModel(
         // The values are read when the call is made, not when the coroutine runs. locationName is
         // null until handleDialogState has resolved an address.
         val location = SuggestedLocation(
-            long = currentLocation.value.longitude.toString(),
-            lat = currentLocation.value.latitude.toString(),
-            userPhone = userProfile.phoneNumber,
-            locationName = currentAddress?.locality,
-            date = getCurrentDate(),
-            userName = userProfile.fullName
+            longitude = currentLocation.value.longitude.toString(),
+            latitude = currentLocation.value.latitude.toString(),
+            phoneNumber = userProfile.phoneNumber,
+            city = currentAddress?.locality,
+            createdDateTime = getCurrentDate(),
+            username = userProfile.fullName
         )
         viewModelScope.launch {
             // The success flag is set once execute returns; its result is not checked here.
