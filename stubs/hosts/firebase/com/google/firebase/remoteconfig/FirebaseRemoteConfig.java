@@ -4,6 +4,8 @@
  */
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,5 +55,15 @@ public final class FirebaseRemoteConfig {
     public boolean getBoolean(String key) {
         JsonElement v = values.get(key);
         return v != null && v.getAsBoolean();
+    }
+
+    /** The settings change nothing here: the values are those of the settings file. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    /** The values of the settings file are always the active ones: the fetch succeeds at once. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(true);
     }
 }

@@ -72,7 +72,7 @@ class ProfileViewModel(
 
     fun getReferralCode(): String {
         // Unlike name and status, no empty-string fallback is applied here.
-        return userDataManager.userProfile.referralCode
+        return userDataManager.userProfile.referralCode ?: ""
     }
 
     fun getTranslations(ids: List<Int>, context: Context) {
@@ -91,6 +91,7 @@ class ProfileViewModel(
                 )
             )
             when(result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // Logout completes two seconds after the server reply, so the loading state
                     // stays visible at least that long.

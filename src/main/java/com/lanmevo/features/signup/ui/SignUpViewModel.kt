@@ -78,14 +78,14 @@ class SignUpViewModel(
             // and password; phone and countryCode are not checked and throw if null.
             val result = signUpUseCase.execute(
                 SignUpUseCase.Params(
-                    name = name!!,
-                    phone = phone!!,
-                    countryCode = countryCode!!,
-                    pass = pass!!,
+                    fullName = name!!,
+                    phoneNumber = phone!!,
+                    phoneNumberCountryCode = countryCode!!,
+                    password = pass!!,
                     referralCode = referralCode,
-                    deviceToken = deviceId,
-                    totpCode = timeBasedOTP.generateTOTPWithSHA1() ?: "",
-                    otpToken = otpToken
+                    deviceId = deviceId,
+                    timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: "",
+                    otpToken = otpToken.orEmpty()
                 )
             )
             when (result) {

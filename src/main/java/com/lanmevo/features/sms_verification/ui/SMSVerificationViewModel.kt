@@ -49,7 +49,7 @@ class SMSVerificationViewModel(
     private val sendOTPUseCase: SendOTPUseCase,
     private val sendOTPForNonRegisteredUsersUseCase: SendOTPForNonRegisteredUsersUseCase,
     private val verifyOTPForNonRegisteredUserUseCase: VerifyOTPForNonRegisteredUserUseCase,
-    private val loginWithOTPUseCase: UseCase<LoginWithOTPUseCase.Params, SigninResponse>,
+    private val loginWithOTPUseCase: UseCase<LoginWithOTPUseCase.Params, Result<SigninResponse>>,
     private val sharedPreferences: SharedPreferences,
     private val timeBasedOTP: ITimeBasedOTP,
     private val recaptcha: IRecaptcha,
@@ -208,7 +208,7 @@ class SMSVerificationViewModel(
                     countryCode = smsVerificationInput.countryCode,
                     verificationCode = verificationCode.value,
                     deviceId = deviceId,
-                    totp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                    timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
                 )
             ).takeIfIsSuccess {
                 _loading.value = false
@@ -257,7 +257,7 @@ class SMSVerificationViewModel(
                     SendOTPForNonRegisteredUsersUseCase.Params(
                         phoneNumber = smsVerificationInput.phoneNumber,
                         countryCode = smsVerificationInput.countryCode,
-                        totp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                        timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
                     )
                 )
             else
@@ -265,7 +265,7 @@ class SMSVerificationViewModel(
                     SendOTPUseCase.Params(
                         phoneNumber = smsVerificationInput.phoneNumber,
                         countryCode = smsVerificationInput.countryCode,
-                        totp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                        timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
                     )
                 )
         }
@@ -339,8 +339,8 @@ class SMSVerificationViewModel(
                 VerifyOTPForNonRegisteredUserUseCase.Params(
                     phoneNumber = smsVerificationInput.phoneNumber,
                     countryCode = smsVerificationInput.countryCode,
-                    verificationCode = verificationCode.value,
-                    totp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                    otpCode = verificationCode.value,
+                    timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
                 )
             ).takeIfIsSuccess {
                 _loading.value = false

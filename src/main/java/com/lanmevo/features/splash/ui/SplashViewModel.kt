@@ -276,6 +276,7 @@ class SplashViewModel(
     private suspend fun getUserProfile() {
         viewModelScope.launch {
             when (val response = userRepo.getCustomerProfile()) {
+                is Result.Loading -> Unit
                 is Result.Error -> {
                     _showError.value = true
                 }
@@ -311,6 +312,7 @@ class SplashViewModel(
     private suspend fun updateProfileLanguage(language: String) {
         viewModelScope.launch {
             when (val response = updateProfileUseCase.execute(UpdateProfileUseCase.Params(null, language))) {
+                is Result.Loading -> Unit
                 is Result.Error -> {
                     // If the update fails but a token is still stored, the cached profile's status
                     // is used, so a network error doesn't force a logout-style redirect.

@@ -10,7 +10,7 @@ import android.app.Application
 interface IRecaptcha {
     suspend fun executeBuyerVerificationAction(onSuccess: suspend (String, String) -> Unit, onFailure: () -> Unit)
 
-    suspend fun executeLoginAction(onSuccess: suspend (String, String) -> Unit, onFailure: () -> Unit)
+    suspend fun executeLoginAction(onTokenCallBack: suspend (String, String) -> Unit, onTokenCallBackError: () -> Unit)
 
     suspend fun executeSignupAction(onSuccess: suspend (String, String) -> Unit, onFailure: () -> Unit)
 

@@ -146,7 +146,7 @@ class LoginViewModel(
         viewModelScope.launch {
             val params = SendOTPUseCase.Params(
                 phoneNumber = phoneNumber.value, countryCode = countryCode.value,
-                otp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
             )
             val result = sendOTPUseCase.execute(params)
             if (result is Result.Success) {
@@ -200,7 +200,7 @@ class LoginViewModel(
         viewModelScope.launch {
             val params = SendOTPForNonRegisteredUsersUseCase.Params(
                 phoneNumber = phoneNumber.value, countryCode = countryCode.value,
-                otp = timeBasedOTP.generateTOTPWithSHA1() ?: ""
+                timeBasedOTPToken = timeBasedOTP.generateTOTPWithSHA1() ?: ""
             )
             val result = sendOTPForNonRegisteredUsersUseCase.execute(params)
             if (result is Result.Success) {

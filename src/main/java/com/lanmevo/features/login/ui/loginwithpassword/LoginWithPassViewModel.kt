@@ -165,6 +165,7 @@ class LoginWithPassViewModel(
                 )
             )
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _profileResponse.value = result.data
                     _loading.value = false
@@ -242,6 +243,7 @@ class LoginWithPassViewModel(
                         )
 
                     when (result) {
+                        is Result.Loading -> Unit
                         is Result.Error -> {
 
                             _loading.value = false

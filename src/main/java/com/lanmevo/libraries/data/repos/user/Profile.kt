@@ -172,4 +172,6 @@ data class Profile(
 )
 {
     @get:JvmName("id") val id: Int? get() = Id
+    @get:JvmName("buyerProfileStatus") val buyerProfileStatus: String? get() = BuyerProfileStatus
+    @get:JvmName("phoneVerificationStatus") val phoneVerificationStatus: Boolean? get() = PhoneVerificationStatus
 }
