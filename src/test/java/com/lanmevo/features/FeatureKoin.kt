@@ -1,0 +1,75 @@
+package com.lanmevo.features
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
+import com.lanmevo.libraries.data.di.configModule
+import com.lanmevo.libraries.data.di.dataModule
+import com.lanmevo.libraries.data.di.domainModule
+import com.lanmevo.libraries.data.di.networkModule
+import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
+import com.lanmevo.libraries.data.domain.user.SignUpUseCase
+import com.lanmevo.libraries.translations.di.ModulesKt
+import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import com.lanmevo.libraries.uicomponents.utils.Recaptcha
+import com.lanmevo.libraries.uicomponents.utils.TimeBasedOTP
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's Koin graph for the feature tests: the data layer against the replacement backend,
+ * the singles uiComponentsModule declares for the view models (as it declares them), and the
+ * feature modules under test.
+ */
+object FeatureKoin {
+    private val uiSingles = module {
+        single { AESEncryption() }
+        single { TimeBasedOTP() }
+        single { Recaptcha() }
+    }
+
+    fun start(vararg features: Module) {
+        stopKoin()
+        System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(
+                listOf(configModule, networkModule, dataModule, domainModule, uiSingles,
+                    ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(),
+                    ModulesKt.getDomainTranslationsModule()) + features
+            )
+        }
+        // What the splash does at the start: the reCAPTCHA client for the key the config names.
+        runBlocking { getKoin().get<Recaptcha>().initializeRecaptchaClient(ApplicationProvider.getApplicationContext<Application>(), "lanmevo-recaptcha") }
+    }
+
+    fun newPhone() = "5" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    /** A registered buyer, signed up through the data layer with the code the backend sent. */
+    fun registeredBuyer(phone: String = newPhone()): String = runBlocking {
+        getKoin().get<SendOTPForNonRegisteredUsersUseCase>().execute(SendOTPForNonRegisteredUsersUseCase.Params(phone, "966", "totp"))
+        getKoin().get<SignUpUseCase>().execute(
+            SignUpUseCase.Params(fullName = "Test Buyer", phoneNumber = phone, phoneNumberCountryCode = "966",
+                password = "secret1", otpToken = BackendServer.lastCodeFor(phone), timeBasedOTPToken = "totp"))
+        phone
+    }
+
+    /** Lets the main looper run (view models resume there) until the condition holds. */
+    fun awaitMain(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
