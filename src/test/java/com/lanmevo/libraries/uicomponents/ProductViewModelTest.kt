@@ -1,0 +1,143 @@
+package com.lanmevo.libraries.uicomponents
+
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
+import com.lanmevo.libraries.data.di.configModule
+import com.lanmevo.libraries.data.di.dataModule
+import com.lanmevo.libraries.data.di.domainModule
+import com.lanmevo.libraries.data.di.networkModule
+import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
+import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
+import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
+import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
+import com.lanmevo.libraries.data.domain.user.SignUpUseCase
+import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
+import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
+import com.lanmevo.libraries.data.local.LocalCartManager
+import com.lanmevo.libraries.data.local.LocalCartManagerContract
+import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
+import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
+import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
+import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Adding a product to the cart through ProductViewModel, built from the app's Koin graph as the UI components
+ * module declares it, against the replacement backend; then the rules it rests on: the VAT price and the quantity
+ * limit, and the out-of-stock answer read as the limit reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductViewModelTest {
+
+    @Before
+    fun start() {
+        stopKoin()
+        System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(configModule, networkModule, dataModule, domainModule, module {
+                // As di/UiComponentsModule.kt declares it.
+                factory {
+                    ProductViewModel(
+                        addToCartUseCase = get<AddToCartUseCase>(),
+                        updateCartUseCase = get<UpdateCartUseCase>(),
+                        addToWishListUseCase = get<AddToWishListUseCase>(),
+                        updateWishListUseCase = get<UpdateWishListUseCase>(),
+                        localCartManager = get<LocalCartManager>()
+                    )
+                }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun logIn() = runBlocking {
+        val phone = "5" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        getKoin().get<SendOTPForNonRegisteredUsersUseCase>().execute(SendOTPForNonRegisteredUsersUseCase.Params(phone, "966", "totp"))
+        getKoin().get<SignUpUseCase>().execute(SignUpUseCase.Params(fullName = "Product Buyer", phoneNumber = phone,
+            phoneNumberCountryCode = "966", password = "secret1", otpToken = BackendServer.lastCodeFor(phone), timeBasedOTPToken = "totp"))
+        getKoin().get<SendOTPUseCase>().execute(SendOTPUseCase.Params(phone, "966", "totp"))
+        getKoin().get<LoginWithOTPUseCase>().execute(LoginWithOTPUseCase.Params(phone, "966", BackendServer.lastCodeFor(phone), null, "totp"))
+    }
+
+    private fun vat(percent: Int) = getKoin().get<SharedPreferences>().edit().putInt("KEY_VAT_PERCENTAGE", percent).commit()
+
+    /** Runs the main looper until the view model leaves LOADING (its launches and the HTTP answer). */
+    private fun settle(viewModel: ProductViewModel) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (viewModel.updateCartViewState.value == UpdateCartViewStates.LOADING && System.currentTimeMillis() < end)
+    }
+
+    @Test
+    fun addsTheProductToTheCartAndKeepsItLocallyWithVat() {
+        logIn()
+        vat(15)
+        val viewModel = getKoin().get<ProductViewModel>()
+        viewModel.setProduct(ProductVM(id = 1, price = 18.5))
+        viewModel.addToCart()
+        settle(viewModel)
+
+        assertEquals(UpdateCartViewStates.EXPANDED_VIEW, viewModel.updateCartViewState.value)
+        assertEquals(1, viewModel.product.value.cartQuantity)
+        assertEquals(50, viewModel.discountMaximumQuantity.value)
+        assertTrue(viewModel.validateQuantityValue(50))
+        assertFalse(viewModel.validateQuantityValue(51))
+        val local = getKoin().get<LocalCartManagerContract>().cartItems.single { it.productId == 1 }
+        assertEquals(18.5 * 1.15, local.unitPriceValue!!, 1e-4)
+        assertEquals(18.5 * 1.15, local.totalPriceWithVat!!, 1e-4)
+    }
+
+    @Test
+    fun anOutOfStockProductReadsAsTheLimitReached() {
+        logIn()
+        val viewModel = getKoin().get<ProductViewModel>()
+        viewModel.setProduct(ProductVM(id = 6, price = 33.0))
+        viewModel.addToCart()
+        settle(viewModel)
+
+        assertEquals(UpdateCartViewStates.COLLAPSED_VIEW, viewModel.updateCartViewState.value)
+        assertTrue(viewModel.reachedMaxQuantity.value)
+        assertFalse(viewModel.showGenericError.value)
+    }
+
+    @Test
+    fun priceWithVatTakesTheStoredPercentageOrOnePercent() {
+        assertEquals(202.0, ExtensionsKt.getPriceWithVat(200.0), 1e-4)
+        vat(20)
+        assertEquals(240.0, ExtensionsKt.getPriceWithVat(200.0), 1e-4)
+    }
+
+    @Test
+    fun withoutADiscountMaximumAnyQuantityUpTo999Passes() {
+        val viewModel = getKoin().get<ProductViewModel>()
+        assertTrue(viewModel.validateQuantityValue(998))
+        assertFalse(viewModel.validateQuantityValue(1000))
+        assertTrue(viewModel.validateQuantityValue(-1))
+    }
+}
