@@ -2,6 +2,14 @@ package com.lanmevo.libraries.uicomponents
 
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
@@ -22,6 +30,7 @@ import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
+import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,13 +45,16 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Adding a product to the cart through ProductViewModel, built from the app's Koin graph as the UI components
- * module declares it, against the replacement backend; then the rules it rests on: the VAT price and the quantity
- * limit, and the out-of-stock answer read as the limit reached.
+ * module declares it, against the replacement backend; the quantity dialog (decompiled Java) showing the limit and
+ * confirming; then the rules it rests on: the VAT price and the quantity limit, and the out-of-stock answer read as
+ * the limit reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductViewModelTest {
@@ -84,14 +96,22 @@ class ProductViewModelTest {
 
     private fun vat(percent: Int) = getKoin().get<SharedPreferences>().edit().putInt("KEY_VAT_PERCENTAGE", percent).commit()
 
-    /** Runs the main looper until the view model leaves LOADING (its launches and the HTTP answer). */
-    private fun settle(viewModel: ProductViewModel) {
+    /** Runs the main looper until done holds (the view model's launches and the HTTP answer), at most 10 s. */
+    private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-        } while (viewModel.updateCartViewState.value == UpdateCartViewStates.LOADING && System.currentTimeMillis() < end)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun settle(viewModel: ProductViewModel) = settle { viewModel.updateCartViewState.value != UpdateCartViewStates.LOADING }
+
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
+        val labels = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (label in labels && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, label) }
     }
 
     @Test
@@ -111,6 +131,29 @@ class ProductViewModelTest {
         val local = getKoin().get<LocalCartManagerContract>().cartItems.single { it.productId == 1 }
         assertEquals(18.5 * 1.15, local.unitPriceValue!!, 1e-4)
         assertEquals(18.5 * 1.15, local.totalPriceWithVat!!, 1e-4)
+    }
+
+    private fun composeRoot(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    @Test
+    fun theQuantityDialogShowsTheLimitAndConfirms() {
+        var confirmed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            NeededQuantityDialog(emptyList(), 5, false, true, false, "7", onChangeCartQuantity = {}, onDismiss = {}, onAddToCart = { confirmed++ })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } + node.children.flatMap { texts(it) }
+
+        val shown = texts(root)
+        assertTrue("dialog texts: $shown", "Add needed quantity" in shown && "7" in shown && shown.any { it.startsWith("Max quantity 5") })
+        clickable(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode, "Confirm")!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, confirmed)
     }
 
     @Test
