@@ -1,12 +1,12 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.w_2;
+import kotlin.Unit;
 
-import d0.x_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import nl.r_2;
+import kotlin.jvm.functions.Function4;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 
 import x0.c_2;
 
@@ -17,9 +17,9 @@ public final class ProductListingShimmerScreenLambdas {
      * Wraps the shimmer item lambda under a fixed key; changing that key makes the runtime treat
      * it as a different group.
      */
-    public static r_2<x_2, Integer, j_2, Integer, w_2> lambda_1 = (r_2<x_2, Integer, j_2, Integer, w_2>) (r_2) c_2.b(-1082988711, false, ProductListingShimmerItemLambda.INSTANCE);
+    public static Function4<LazyGridItemScope, Integer, Composer, Integer, Unit> lambda_1 = (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (Function4) c_2.b(-1082988711, false, ProductListingShimmerItemLambda.INSTANCE);
 
-    public final r_2<x_2, Integer, j_2, Integer, w_2> getLambda_1$ui_components_release() {
+    public final Function4<LazyGridItemScope, Integer, Composer, Integer, Unit> getLambda_1$ui_components_release() {
         return lambda_1;
     }
 }
