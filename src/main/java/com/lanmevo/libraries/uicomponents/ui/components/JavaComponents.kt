@@ -4,12 +4,16 @@ package com.lanmevo.libraries.uicomponents.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
+import com.lanmevo.libraries.uicomponents.models.LanmevoTextFieldStates
 
 // Kotlin declarations of the components that exist only as decompiled Java composables: each calls the Java
 // function with the current composer, changed bits 0 and the defaults mask of the arguments left out.
@@ -41,3 +45,63 @@ fun LanmevoText(
     // TextAlign's int value (its hashCode) is what the Java function takes; null leaves the Java default (bit 64).
     LanmevoTextKt.LanmevoText_YJnbGFw(modifier, text, style, color.value.toLong(), enabled, clickable, textAlign?.hashCode() ?: 0, maxLines, onClick, currentComposer, 0, if (textAlign == null) 64 else 0)
 }
+
+// LanmevoTextField: the screens call it under several sets of argument names; each set below hands on to the one
+// Java function (LanmevoTextField_xGUl4MA). An argument left out (null here) sets its bit of the defaults mask.
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun javaLanmevoTextField(
+    modifier: Modifier?, textFieldState: MutableState<String>, placeHolder: String, optional: String?, showMessage: Boolean?,
+    message: String, state: LanmevoTextFieldStates?, trailingIcon: (@Composable () -> Unit)?, onFocusChanged: ((FocusState) -> Unit)?,
+    keyboardType: KeyboardType?, enabled: Boolean?, singleLine: Boolean?, onValueChanged: (() -> Unit)?,
+) {
+    val focus: ((Boolean) -> Unit)? = onFocusChanged?.let { listener -> { focused: Boolean -> listener(FocusFlag(focused)) } }
+    val mask = (if (modifier == null) 1 else 0) or (if (optional == null) 8 else 0) or (if (showMessage == null) 0x10 else 0) or
+        (if (state == null) 0x40 else 0) or (if (trailingIcon == null) 0x80 else 0) or (if (focus == null) 0x100 else 0) or
+        (if (keyboardType == null) 0x200 else 0) or (if (enabled == null) 0x400 else 0) or 0x800 or
+        (if (singleLine == null) 0x1000 else 0) or (if (onValueChanged == null) 0x2000 else 0)
+    LanmevoTextFieldKt.LanmevoTextField_xGUl4MA(modifier ?: Modifier, textFieldState, placeHolder, optional, showMessage ?: false, message,
+        state ?: LanmevoTextFieldStates.DEFAULT, trailingIcon as Function2<Composer, Int, Unit>?, focus, keyboardType?.hashCode() ?: 0,
+        enabled ?: true, false, singleLine ?: true, onValueChanged, currentComposer, 0, 0, mask)
+}
+
+/** The Java field reports focus as a flag; the screens' listeners read it as a FocusState. */
+private class FocusFlag(override val isFocused: Boolean) : FocusState {
+    override val hasFocus: Boolean get() = isFocused
+    override val isCaptured: Boolean get() = false
+}
+
+@Composable
+@JvmName("LanmevoTextFieldForAddress")
+fun LanmevoTextField(textFieldValue: MutableState<String>, hintText: String, errorText: String, states: LanmevoTextFieldStates, keyboardType: KeyboardType? = null, onValueChanged: (() -> Unit)? = null) =
+    javaLanmevoTextField(null, textFieldValue, hintText, null, null, errorText, states, null, null, keyboardType, null, null, onValueChanged)
+
+@Composable
+@JvmName("LanmevoTextFieldWithValidation")
+fun LanmevoTextField(modifier: Modifier = Modifier, value: MutableState<String>, hintLabel: String, isError: Boolean, validationText: String, fieldState: LanmevoTextFieldStates) =
+    javaLanmevoTextField(modifier, value, hintLabel, null, isError, validationText, fieldState, null, null, null, null, null, null)
+
+@Composable
+@JvmName("LanmevoTextFieldWithHint")
+fun LanmevoTextField(state: MutableState<String>, hint: String, errorMessage: String, isError: Boolean = false, textFieldState: LanmevoTextFieldStates? = null, keyboardType: KeyboardType? = null, enabled: Boolean? = null, onFocusChanged: ((FocusState) -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null) =
+    javaLanmevoTextField(null, state, hint, null, isError, errorMessage, textFieldState, trailingIcon, onFocusChanged, keyboardType, enabled, null, null)
+
+@Composable
+@JvmName("LanmevoTextFieldForProduct")
+fun LanmevoTextField(modifier: Modifier? = null, textFiled: MutableState<String>, hint: String, error: String, state: LanmevoTextFieldStates? = null, trailingIcon: (@Composable () -> Unit)? = null, keyboardType: KeyboardType? = null, singleLine: Boolean? = null, onValueChanged: (() -> Unit)? = null) =
+    javaLanmevoTextField(modifier, textFiled, hint, null, null, error, state, trailingIcon, null, keyboardType, null, singleLine, onValueChanged)
+
+@Composable
+@JvmName("LanmevoTextFieldWithLabel")
+fun LanmevoTextField(modifier: Modifier = Modifier, value: MutableState<String>, label: String, placeholder: String? = null, isError: Boolean, errorMessage: String, states: LanmevoTextFieldStates) =
+    javaLanmevoTextField(modifier, value, label, placeholder, isError, errorMessage, states, null, null, null, null, null, null)
+
+@Composable
+@JvmName("LanmevoTextFieldForBusiness")
+fun LanmevoTextField(textState: MutableState<String>, hint: String, wrongDataMessage: String, isWrongDataEntered: Boolean = false, state: LanmevoTextFieldStates? = null, keyboardType: KeyboardType? = null, actionOnFocus: ((FocusState) -> Unit)? = null, icon: (@Composable () -> Unit)? = null) =
+    javaLanmevoTextField(null, textState, hint, null, isWrongDataEntered, wrongDataMessage, state, icon, actionOnFocus, keyboardType, null, null, null)
+
+// PasswordTextField: the sign-up screen names its state value/label, the password login state/hintText.
+@Composable
+fun PasswordTextField(modifier: Modifier = Modifier, value: MutableState<String>? = null, label: String? = null, state: MutableState<String>? = null, hintText: String? = null, isError: Boolean = false, errorMessage: String) =
+    PasswordTextFieldKt.PasswordTextField(modifier, requireNotNull(value ?: state), requireNotNull(label ?: hintText), isError, errorMessage, currentComposer, 0, 0)

@@ -236,7 +236,7 @@ public final class LanmevoTextFieldKt {
                 onFocusChanged2 = onFocusChanged;
             }
             if(defaultKeyboardType != 0) {
-                keyboardType2 = KeyboardType.Text;
+                keyboardType2 = compose.FieldShims.KEYBOARD_TEXT;
             }
             else {
                 keyboardType2 = keyboardType;
@@ -269,9 +269,9 @@ public final class LanmevoTextFieldKt {
             // created only when the slot still holds Composer.Empty.
             restartedComposer.startReplaceableGroup(-492369756);
             Object isFocusedState = restartedComposer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(isFocusedState == empty) {
-                isFocusedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                isFocusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartedComposer.updateRememberedValue(isFocusedState);
             }
             restartedComposer.endReplaceableGroup();
@@ -331,12 +331,12 @@ public final class LanmevoTextFieldKt {
             // This opens the outer Column, which stacks the text field above the optional message.
             restartedComposer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement.Vertical verticalArrangement = Arrangement.Top;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, restartedComposer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartedComposer, 0);
             restartedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
             // Nodes can only be emitted into the UI applier. Any other applier fails here.
             if(!(restartedComposer.getApplier() instanceof Applier)) {
@@ -350,20 +350,20 @@ public final class LanmevoTextFieldKt {
             else {
                 restartedComposer.useNode();
             }
-            Updater.set(restartedComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(restartedComposer, localMap, ComposeUiNode.Companion.SetCompositionLocalMap);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            nodes.NodeSetter.set(restartedComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodes.NodeSetter.set(restartedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when the node is created or the hash
             // differs from the remembered one.
             if(restartedComposer.getInserting() || !Intrinsics.areEqual(restartedComposer.rememberedValue(), compositeKeyHash)) {
                 restartedComposer.updateRememberedValue(compositeKeyHash);
                 restartedComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater<>(restartedComposer), restartedComposer, 0);
+            ((Function3) materializer).invoke(compose.ComposeShims.skippableUpdater(restartedComposer), restartedComposer, 0);
             restartedComposer.startReplaceableGroup(2058660585);
             // The caller's modifier applies to the text field only, and is forced to full width
             // and a fixed height. The Column itself uses a bare Modifier.
-            Modifier sizedModifier = SizeKt.height(SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1), ViewSizes.INSTANCE.getDim_63_D9Ej5fM());
+            Modifier sizedModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.g(modifier2, 0.0f, 1), ViewSizes.INSTANCE.getDim_63_D9Ej5fM());
             restartedComposer.startReplaceableGroup(511388516);
             // The focus callback is rebuilt whenever the state holder or the caller's focus
             // listener changes, so a stale listener is never invoked.
@@ -384,21 +384,21 @@ public final class LanmevoTextFieldKt {
             String value = textFieldState.getValue();
             // The field text uses the large medium-weight style in the darkest grey. Font padding
             // is turned off through PlatformTextStyle(false).
-            TextStyle textStyle = TextStyle.copy$default(TypeKt.getBodyXLargeStyleWithMediumFontWeight(restartedComposer.consume(TypographyKt.LocalTypography)), ColorKt.getGray900(), 0L,
+            TextStyle textStyle = defaults.KotlinDefaults.call(TextStyle.class, "copy", TypeKt.getBodyXLargeStyleWithMediumFontWeight(restartedComposer.consume(TypographyKt.getLocalTypography())), ColorKt.getGray900(), 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
-                    new PlatformTextStyle(false), null, null, null, null, 16252926);
+                    new PlatformTextStyle(false), null, null, null, null, 16252926, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM());
             // A disabled field is also passed as read-only, which blocks editing and selection
             // changes together.
             boolean readOnly = !enabled2;
             // Only the border colours and one extra colour are overridden here. Every 0L or null
             // argument falls back to the Material default, as the trailing bitmasks indicate.
-            TextFieldColors colors = OutlinedTextFieldDefaults.INSTANCE.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, focusedBorderColor, unfocusedBorderColor, ColorKt.getGray200(), 0L,
+            TextFieldColors colors = compose.FieldShims.member(OutlinedTextFieldDefaults.INSTANCE, "colors",0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, focusedBorderColor, unfocusedBorderColor, ColorKt.getGray200(), 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, restartedComposer, 0, 3072, 2147469311, 4095);
             // The caller's keyboard type is used, with the IME action fixed to Previous.
-            KeyboardOptions keyboardOptions = KeyboardOptions.copy$default(KeyboardOptions.Default, 0, false, keyboardType2, ImeAction.Previous, 3);
-            KeyboardType keyboardTypeKey = new KeyboardType(keyboardType2);
+            KeyboardOptions keyboardOptions = defaults.KotlinDefaults.call(KeyboardOptions.class, "copy", KeyboardOptions.Companion.getDefault(), 0, false, keyboardType2, compose.FieldShims.IME_PREVIOUS, 3, null);
+            KeyboardType keyboardTypeKey = compose.FieldShims.keyboardType(keyboardType2);
             restartedComposer.startReplaceableGroup(1618982084);
             // The value callback is keyed on keyboard type, state holder and listener, because it
             // captures all three.
@@ -409,8 +409,8 @@ public final class LanmevoTextFieldKt {
                 valueCallback = (Function1<String, Unit>) it -> {
                     // Only Phone and NumberPassword keyboards are filtered. For every other type,
                     // the text is stored as given.
-                    if(keyboardType2 != KeyboardType.Phone) {
-                        if(keyboardType2 != KeyboardType.NumberPassword) {
+                    if(keyboardType2 != compose.FieldShims.KEYBOARD_PHONE) {
+                        if(keyboardType2 != compose.FieldShims.KEYBOARD_NUMBER_PASSWORD) {
                             textFieldState.setValue(it);
                             onValueChanged2.invoke();
                             return Unit.INSTANCE;
@@ -438,14 +438,14 @@ public final class LanmevoTextFieldKt {
                     labelComposer.skipToGroupEnd();
                 }
                 else {
-                    Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     labelComposer.startReplaceableGroup(693286680);
                     Modifier.Companion rowModifier = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, labelComposer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, labelComposer, 48);
                     labelComposer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(labelComposer, 0);
                     CompositionLocalMap rowLocalMap = labelComposer.getCurrentCompositionLocalMap();
-                    Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.Constructor;
+                    Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                     if(!(labelComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -458,25 +458,25 @@ public final class LanmevoTextFieldKt {
                     else {
                         labelComposer.useNode();
                     }
-                    Updater.set(labelComposer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    Updater.set(labelComposer, rowLocalMap, ComposeUiNode.Companion.SetCompositionLocalMap);
-                    Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    nodes.NodeSetter.set(labelComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    nodes.NodeSetter.set(labelComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if(labelComposer.getInserting() || !Intrinsics.areEqual(labelComposer.rememberedValue(), rowKeyHash)) {
                         labelComposer.updateRememberedValue(rowKeyHash);
                         labelComposer.apply(rowKeyHash, rowSetKeyHash);
                     }
-                    rowMaterializer.invoke(new SkippableUpdater<>(labelComposer), labelComposer, 0);
+                    ((Function3) rowMaterializer).invoke(compose.ComposeShims.skippableUpdater(labelComposer), labelComposer, 0);
                     labelComposer.startReplaceableGroup(2058660585);
                     // Large placeholder inside an empty, unfocused field; smaller label otherwise.
                     TextStyle labelStyle;
                     // Two distinct group keys keep the two style branches apart in the slot table.
                     if(textFieldState.getValue().length() == 0 && !isFocused.getValue()) {
                         labelComposer.startReplaceableGroup(2120163066);
-                        labelStyle = TypeKt.getBodyXLargeStyleWithMediumFontWeight(labelComposer.consume(TypographyKt.LocalTypography));
+                        labelStyle = TypeKt.getBodyXLargeStyleWithMediumFontWeight(labelComposer.consume(TypographyKt.getLocalTypography()));
                     }
                     else {
                         labelComposer.startReplaceableGroup(2120162946);
-                        labelStyle = TypeKt.getBodyMediumStyleWithRegularFontWeight(labelComposer.consume(TypographyKt.LocalTypography));
+                        labelStyle = TypeKt.getBodyMediumStyleWithRegularFontWeight(labelComposer.consume(TypographyKt.getLocalTypography()));
                     }
                     labelComposer.endReplaceableGroup();
                     // Required fields get a leading "* " on the placeholder.
@@ -505,7 +505,7 @@ public final class LanmevoTextFieldKt {
             // The message line is emitted only when showMessage is true. It sits below the field,
             // with top padding only.
             if(showMessage2) {
-                TextStyle bodySmallStyle = TypeKt.getBodySmallStyle(restartedComposer.consume(TypographyKt.LocalTypography));
+                TextStyle bodySmallStyle = TypeKt.getBodySmallStyle(restartedComposer.consume(TypographyKt.getLocalTypography()));
                 long messageColor;
                 // In the DEFAULT state, the message is drawn in the lightest grey.
                 switch(state2) {
@@ -521,8 +521,8 @@ public final class LanmevoTextFieldKt {
                 }
                 // The message's change bits move from slot 5 in dirty into slot 1 of LanmevoText's
                 // flags, where the shift of 12 lines them up.
-                LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding$default(modifierCompanion, 0.0f,
-                        PaddingDimens.INSTANCE.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 13), message, bodySmallStyle, messageColor, false,
+                LanmevoTextKt.LanmevoText_YJnbGFw(defaults.KotlinDefaults.call(PaddingKt.class, "padding", modifierCompanion, 0.0f,
+                        PaddingDimens.INSTANCE.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 13, null), message, bodySmallStyle, messageColor, false,
                         false, 0, 0, null, restartedComposer, dirty >> 12 & 0x70 | 6, 0x1F0);
             }
             restartedComposer.endReplaceableGroup();

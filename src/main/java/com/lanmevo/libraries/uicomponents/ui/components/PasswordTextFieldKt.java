@@ -133,12 +133,12 @@ public final class PasswordTextFieldKt {
       if (mask1 != 0) {
         showError = false;
       }
-      Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+      Function3 removeCurrentGroupInstance = q0.s_2.a_5;
       restartComposer.startReplaceableGroup(-492369756);
       // Focus state is remembered across recompositions but not saved, so it restarts as false
       // whenever the composition is recreated.
       Object it$iv$iv = restartComposer.rememberedValue();
-      Object valueOf = Composer.Companion.Empty;
+      Object valueOf = Composer.Companion.getEmpty();
       if (it$iv$iv == valueOf) {
         Object value$iv$iv = MutableStates.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         it$iv$iv = value$iv$iv;
@@ -147,13 +147,13 @@ public final class PasswordTextFieldKt {
       restartComposer.endReplaceableGroup();
       final MutableState isFocused$delegate = (MutableState) it$iv$iv;
       // Border priority is error colour, then gray 800 while focused, otherwise transparent.
-      long lBorderColor  = showError ? ColorKt.getError() : ((Boolean) isFocused$delegate.getValue()).booleanValue() ? ColorKt.getGray800() : Color.Transparent;
+      long lBorderColor  = showError ? ColorKt.getError() : ((Boolean) isFocused$delegate.getValue()).booleanValue() ? ColorKt.getGray800() : compose.FieldShims.TRANSPARENT;
       long lContainerColor =showError ? ColorKt.getError() : ColorKt.getGray400();
       // Passed to the placeholder, which is gray 800 while focused and gray 700 otherwise.
       long textColor = ((Boolean) isFocused$delegate.getValue()).booleanValue() ? ColorKt.getGray800() : ColorKt.getGray700();
       // Visibility uses rememberSaveable, so it survives recreation that resets isFocused. It
       // starts hidden.
-      final MutableState<Boolean> isPasswordVisible$delegate = RememberSaveableKt.rememberSaveable(new Object[0], null, null,
+      final MutableState<Boolean> isPasswordVisible$delegate = RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null,
           new Function0<MutableState<Boolean>>() {
             @Override
             public MutableState<Boolean> invoke() {
@@ -163,14 +163,14 @@ public final class PasswordTextFieldKt {
       restartComposer.startReplaceableGroup(-483455358);
       Modifier.Companion modifierCompanion = Modifier.Companion;
         Objects.requireNonNull(Arrangement.INSTANCE);
-      Arrangement.Vertical top = Arrangement.Top;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Objects.requireNonNull(Alignment.Companion);
-      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, restartComposer, 0);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restartComposer, 0);
       restartComposer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesSupport.getCurrentCompositeKeyHash(restartComposer, 0);
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Objects.requireNonNull(ComposeUiNode.Companion);
-      Function0<ComposeUiNode> nodeFactory =ComposeUiNode.Companion.Constructor;
+      Function0<ComposeUiNode> nodeFactory =ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnScope = LayoutKt.materializerOf(modifierCompanion);
       if (!(restartComposer.getApplier() instanceof Applier)) {
         ComposablesSupport.invalidApplier();
@@ -182,20 +182,20 @@ public final class PasswordTextFieldKt {
       } else {
         restartComposer.useNode();
       }
-      ComposeUpdater.set(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-      ComposeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-      Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+      ComposeUpdater.set(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite key hash is written on first insert or when it differs from the remembered
       // value, not on every pass.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
         ComposeOutlines.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, function2);
       }
-      ((ComposableLambda) (Object) columnScope).invoke(new SkippableUpdater<>(restartComposer), restartComposer, (Integer) 0);
+      ((Function3) columnScope).invoke(compose.ComposeShims.skippableUpdater(restartComposer), restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
       ViewSizes viewSizes = ViewSizes.INSTANCE;
       // Fixed height first, then full width. Both are chained onto the caller's modifier, so the
       // caller's size modifiers come before them.
-      Modifier modifier3 = SizeKt.fillMaxWidth$default(SizeKt.height(
+      Modifier modifier3 = androidx.compose.foundation.layout.f_2.g(androidx.compose.foundation.layout.f_2.h(
           companion, viewSizes.getDim_63_D9Ej5fM()), 0.0f, 1);
       // The focus listener is rebuilt only when the isFocused state object changes, so
       // onFocusChanged keeps a stable lambda across recompositions.
@@ -220,21 +220,21 @@ public final class PasswordTextFieldKt {
       restartComposer.endReplaceableGroup();
       Modifier modifier4 = FocusChangedModifierKt.onFocusChanged(modifier3, (Function1) it$iv);
       String str = (String) textFieldState.getValue();
-      ProvidableCompositionLocal<Typography> localTypography = TypographyKt.LocalTypography;
+      ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
       Typography typography = restartComposer.consume(localTypography);
         TextStyle body_x_large_style_with_medium_font_weight = TypeKt.getBodyXLargeStyleWithMediumFontWeight(
         typography);
       long bodyXLargeTextColor = ColorKt.getGray900();
       // Only the colour (gray 900) and PlatformTextStyle(false), which drops font padding, change.
       // Every other field stays as in the body XL medium style.
-      TextStyle textStyle = TextStyle.copy$default(body_x_large_style_with_medium_font_weight, bodyXLargeTextColor, 0L,
+      TextStyle textStyle = defaults.KotlinDefaults.call(TextStyle.class, "copy", body_x_large_style_with_medium_font_weight, bodyXLargeTextColor, 0L,
           null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
-          new PlatformTextStyle(false), null, null, null, null, 16252926);
+          new PlatformTextStyle(false), null, null, null, null, 16252926, null);
       RadiusSizeDimens radiusSizeDimens = RadiusSizeDimens.INSTANCE;
       RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radiusSizeDimens.getDim_8_D9Ej5fM());
       // Only the computed border and container colours and two gray 900 slots are supplied. The
       // zero and null arguments are marked defaulted by the trailing masks.
-      TextFieldColors colors = OutlinedTextFieldDefaults.INSTANCE.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null,
+      TextFieldColors colors = compose.FieldShims.member(OutlinedTextFieldDefaults.INSTANCE, "colors",0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null,
           lBorderColor, lContainerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           ColorKt.getGray900(), ColorKt.getGray900(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           restartComposer, 0, 0, 1744824319, 4095);
@@ -242,16 +242,16 @@ public final class PasswordTextFieldKt {
       // The text shows plainly when visible. Otherwise each character is drawn as '*'.
       if (isPasswordVisible(isPasswordVisible$delegate)) {
         Objects.requireNonNull(VisualTransformation.Companion);
-        visualTransformation = VisualTransformation.Companion.None;
+        visualTransformation = VisualTransformation.Companion.getNone();
       } else {
         visualTransformation = new PasswordVisualTransformation('*');
       }
       KeyboardOptions.Companion keyboardOptionsCompanion = KeyboardOptions.Companion;
       Objects.requireNonNull(KeyboardType.Companion);
-      int keyboardType = KeyboardType.Password;
+      int keyboardType = compose.FieldShims.KEYBOARD_PASSWORD;
           // Only keyboardType is set to Password. Mask 11 leaves the other options at their
           // defaults.
-          KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType ,0, 11, null);
+          KeyboardOptions keyboardOptions = defaults.KotlinDefaults.construct(KeyboardOptions.class, 0, false, keyboardType ,0, 11, null);
       // The value-change lambda is keyed on textFieldState, so passing a different state object
       // rebuilds it to write to the new one.
       restartComposer.startReplaceableGroup(1157296644);
@@ -287,7 +287,7 @@ public final class PasswordTextFieldKt {
           if ((i2 & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
           } else {
-            Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+            Function3 removeCurrentGroupInstance = q0.s_2.a_5;
             int paramRes;
             // Each branch opens a group with its own key, so switching icons replaces the slot
             // content instead of reusing the other painter.
@@ -306,7 +306,7 @@ public final class PasswordTextFieldKt {
             composer2.startReplaceableGroup(1157296644);
             boolean changed3 = composer2.changed(passwordVisible);
             Object it$iv = composer2.rememberedValue();
-            if (changed3 || it$iv == Composer.Companion.Empty) {
+            if (changed3 || it$iv == Composer.Companion.getEmpty()) {
               it$iv = new Function0() {
                 @Override
                 public Object invoke() {
@@ -330,8 +330,8 @@ public final class PasswordTextFieldKt {
                 if ((i22 & 11) == 2 && composer3.getSkipping()) {
                   composer3.skipToGroupEnd();
                 } else {
-                  Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
-                  IconKt.Icon(painter, contentDescription, null, 0L, composer3, 8, 12);
+                  Function3 removeCurrentGroupInstance = q0.s_2.a_5;
+                  compose.FieldShims.call(IconKt.class, "Icon", painter, contentDescription, null, 0L, composer3, 8, 12);
                 }
               }
             }), composer2, 196608, 30);
@@ -344,7 +344,7 @@ public final class PasswordTextFieldKt {
       if (showError) {
         // Mask 13 (binary 1101) defaults start, end and bottom, so only the top padding is
         // applied.
-        Modifier errorModifier = PaddingKt.padding$default(modifierCompanion, 0.0f, PaddingDimens.INSTANCE.getDim_8_D9Ej5fM(),0.0f, 0.0f, 13);
+        Modifier errorModifier = defaults.KotlinDefaults.call(PaddingKt.class, "padding", modifierCompanion, 0.0f, PaddingDimens.INSTANCE.getDim_8_D9Ej5fM(),0.0f, 0.0f, 13, null);
         TextStyle errorStyle = TypeKt.getBodySmallStyle(restartComposer.consume(localTypography));
         long errorColor2 = ColorKt.getError();
         // (dirty >> 9) & 112 moves errorMessage's slot (57344 >> 9 = 112) into the text slot of
@@ -352,6 +352,7 @@ public final class PasswordTextFieldKt {
         LanmevoTextKt.LanmevoText_YJnbGFw(errorModifier, errorMessage, errorStyle, errorColor2, false,
             false, 0, 0, null, restartComposer, (dirty >> 9) & 112 | 3078, 496);
       }
+      restartComposer.endReplaceableGroup();
 
 
       // Every group started from the column setup onward must be closed by this call. A group
@@ -405,20 +406,20 @@ public final class PasswordTextFieldKt {
       if ((i2 & 11) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         String str =placeHolder;
         TextStyle placeholderStyle;
         // Large style while the field is empty and unfocused, smaller style otherwise
         if (textFieldState.getValue().length() == 0 && !isFocused.getValue().booleanValue()) {
           composer.startReplaceableGroup(-354250058);
-          Function3 removeCurrentGroupInstance2 = ComposerKt.removeCurrentGroupInstance;
+          Function3 removeCurrentGroupInstance2 = q0.s_2.a_5;
           placeholderStyle = TypeKt.getBodyXLargeStyleWithMediumFontWeight(
-              composer.consume(TypographyKt.LocalTypography));
+              composer.consume(TypographyKt.getLocalTypography()));
         } else {
           composer.startReplaceableGroup(-354250178);
-          Function3 removeCurrentGroupInstance2 = ComposerKt.removeCurrentGroupInstance;
+          Function3 removeCurrentGroupInstance2 = q0.s_2.a_5;
           placeholderStyle = TypeKt.getBodyMediumStyleWithRegularFontWeight(
-              composer.consume(TypographyKt.LocalTypography));
+              composer.consume(TypographyKt.getLocalTypography()));
         }
         composer.endReplaceableGroup();
         long k = placeholderColor;
