@@ -7,6 +7,7 @@ package compose
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntSize
 import java.lang.reflect.InvocationTargetException
 
 object FieldShims {
@@ -16,6 +17,8 @@ object FieldShims {
     @JvmField val KEYBOARD_PASSWORD: Int = KeyboardType.Password.hashCode()
     @JvmField val KEYBOARD_PHONE: Int = KeyboardType.Phone.hashCode()
     @JvmField val KEYBOARD_TEXT: Int = KeyboardType.Text.hashCode()
+    @JvmStatic @JvmName("intSize") fun intSize(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
+    @JvmStatic fun packed(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
     @JvmStatic @JvmName("keyboardType") fun keyboardType(value: Int): KeyboardType? = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal).first { it.hashCode() == value }
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmStatic fun <T> member(target: Any, name: String, vararg args: Any?): T = invoke(target.javaClass, target, name, args)

@@ -14,6 +14,7 @@ object f_2 {
     @JvmStatic fun g(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun t(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, mask and 2 == 0 && unbounded)
 }

@@ -105,3 +105,8 @@ fun LanmevoTextField(textState: MutableState<String>, hint: String, wrongDataMes
 @Composable
 fun PasswordTextField(modifier: Modifier = Modifier, value: MutableState<String>? = null, label: String? = null, state: MutableState<String>? = null, hintText: String? = null, isError: Boolean = false, errorMessage: String) =
     PasswordTextFieldKt.PasswordTextField(modifier, requireNotNull(value ?: state), requireNotNull(label ?: hintText), isError, errorMessage, currentComposer, 0, 0)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Visibility(visible: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    VisibilityKt.Visibility(visible, modifier, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)

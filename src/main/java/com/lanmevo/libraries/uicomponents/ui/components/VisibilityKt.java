@@ -91,7 +91,7 @@ public final class VisibilityKt {
                 IntSize.Companion companion3 = IntSize.Companion;
                 // The remembered size starts as 0x0, which the hidden branch reads as "never
                 // measured".
-                this_$iv = d1_2.T(new IntSize(0L), null, 2, null);
+                this_$iv = d1_2.T(compose.FieldShims.intSize(0L), null, 2, null);
                 $composer.updateRememberedValue(this_$iv);
             }
             $composer.endReplaceableGroup();
@@ -109,12 +109,12 @@ public final class VisibilityKt {
                     public Object invoke(Object obj) {
                         // IntSize arrives boxed through the generic Function1, so the packed long
                         // is unwrapped and wrapped again before storing.
-                        setSize(((IntSize) obj).packedValue);
+                        setSize(compose.FieldShims.packed(obj));
                         return Unit.INSTANCE;
                     }
 
                     public final void setSize(long it2) {
-                        this.contentSize.setValue(new IntSize(it2));
+                        this.contentSize.setValue(compose.FieldShims.intSize(it2));
                     }
 
                     public SizeUpdater(MutableState<IntSize> $contentSize) {
@@ -166,21 +166,21 @@ public final class VisibilityKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 android.support.v4.media.a_2.f(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash2);
             }
-            SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>($composer);
+            SkippableUpdater<ComposeUiNode> updater = (SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater($composer);
             materializerOf2.invoke(updater, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             if (!visible) {
                 // Until the content has been measured at least once, hiding still renders the
                 // content, because a 0x0 spacer would collapse the slot.
-                long size = ((IntSize) contentSize$delegate2.getValue()).packedValue;
+                long size = compose.FieldShims.packed(contentSize$delegate2.getValue());
                 Objects.requireNonNull(IntSize.Companion);
                 IntSize.Companion companion3 = IntSize.Companion;
-                if (!IntSize.a(size, 0L)) {
+                if (size != 0L) {
                     // While hidden, a spacer of the last measured size keeps the layout in place.
                     $composer.startReplaceableGroup(2011084123);
                     // The spacer is sized in dp from the stored pixel size; for example 300x150 px
                     // at density 2.0 gives 150x75 dp.
-                    SpacerKt.Spacer(SizeKt.m(Modifier.Companion, pxToDp(IntSize.c(((IntSize) contentSize$delegate2.getValue()).packedValue)), pxToDp(IntSize.b(((IntSize) contentSize$delegate2.getValue()).packedValue))), $composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.m(Modifier.Companion, pxToDp((int) (compose.FieldShims.packed(contentSize$delegate2.getValue()) >> 32)), pxToDp((int) compose.FieldShims.packed(contentSize$delegate2.getValue()))), $composer, 0);
                 } else {
                     $composer.startReplaceableGroup(2011084084);
                     // Shifting $dirty right by 6 moves content's slot to the low bits, so the
