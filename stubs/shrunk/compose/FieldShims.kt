@@ -1,12 +1,14 @@
-// Reaches what the decompiled text fields name but Java can't spell: the KeyboardType / ImeAction value classes
+// Reaches what the decompiled text fields name but Java can't spell: the KeyboardType / ImeAction / TextDirection value classes
 // (their companion getters are mangled and their constructors internal; an Int stands for each, as in the
 // decompiled calls) and the Compose members whose JVM names are value-class mangled (OutlinedTextFieldDefaults
-// .colors-0hiis_0, ...), called with the decompiled arguments as they stand (Composer, changed and default bits).
+// .colors-0hiis_0, ...), called with the decompiled arguments as they stand (Composer, changed and default bits);
+// construct/copy reach KotlinDefaults where a parameter named defaults hides its package.
 package compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.IntSize
 import java.lang.reflect.InvocationTargetException
 
@@ -17,9 +19,13 @@ object FieldShims {
     @JvmField val KEYBOARD_PASSWORD: Int = KeyboardType.Password.hashCode()
     @JvmField val KEYBOARD_PHONE: Int = KeyboardType.Phone.hashCode()
     @JvmField val KEYBOARD_TEXT: Int = KeyboardType.Text.hashCode()
+    @JvmStatic fun <T> construct(type: Class<T>, vararg args: Any?): T = defaults.KotlinDefaults.construct(type, *args)
+    @JvmStatic fun <T> copy(type: Class<*>, name: String, vararg args: Any?): T = defaults.KotlinDefaults.call(type, name, *args)
     @JvmStatic @JvmName("intSize") fun intSize(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
     @JvmStatic fun packed(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
     @JvmStatic @JvmName("keyboardType") fun keyboardType(value: Int): KeyboardType? = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal).first { it.hashCode() == value }
+    @JvmField val TEXT_DIRECTION_LTR: Int = TextDirection.Ltr.hashCode()
+    @JvmStatic @JvmName("textDirection") fun textDirection(value: Int): TextDirection? = listOf(TextDirection.Ltr, TextDirection.Rtl, TextDirection.Content, TextDirection.ContentOrLtr, TextDirection.ContentOrRtl).first { it.hashCode() == value }
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmStatic fun <T> member(target: Any, name: String, vararg args: Any?): T = invoke(target.javaClass, target, name, args)
     @JvmStatic fun <T> call(owner: Class<*>, name: String, vararg args: Any?): T = invoke(owner, null, name, args)

@@ -16,6 +16,9 @@ import com.lanmevo.libraries.uicomponents.models.LanmevoTextFieldStates
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextField
 import com.lanmevo.libraries.uicomponents.ui.components.PasswordTextField
+import com.lanmevo.libraries.uicomponents.ui.components.PhoneTextField
+import com.lanmevo.libraries.uicomponents.ui.components.ScreensHavePhoneTextField
+import com.lanmevo.libraries.uicomponents.ui.components.TextFieldWithCountryFlag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,5 +114,53 @@ class TextFieldsTest {
         val toggle = all(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
         toggle.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("s3cret" in shownTexts())
+    }
+
+    @Test
+    fun loginPhoneFieldKeepsDigitsAndClearsOnAnythingElse() {
+        val phone = mutableStateOf("")
+        controller.get().setContent {
+            LanmevoTheme { PhoneTextField(phoneNumber = phone, countryCode = "+966", phoneHint = "Phone", screensHavePhoneTextField = ScreensHavePhoneTextField.Login) }
+        }
+        type("501234567")
+        assertEquals("501234567", phone.value)
+        type("50123456x")
+        assertEquals("", phone.value)
+    }
+
+    @Test
+    fun profilePhoneFieldTakesAtMostNineDigitsAndReportsWhetherTheNumberIsValid() {
+        val phone = mutableStateOf("")
+        val invalid = mutableListOf<Boolean>()
+        controller.get().setContent {
+            LanmevoTheme {
+                TextFieldWithCountryFlag(modifier = androidx.compose.ui.Modifier, value = phone, hintLabel = "Phone", onValueChange = {}, screenName = ScreensHavePhoneTextField.PersonalInformation, onError = { invalid += it })
+            }
+        }
+        assertTrue("+966" in shownTexts())
+        type("5012")
+        type("501234567")
+        type("5012345678")
+        type("12a")
+        assertEquals("501234567", phone.value)
+        assertEquals(listOf(true, false), invalid)
+    }
+
+    @Test
+    fun profilePhoneFieldErrorIconClearsTheNumberBeforeTellingTheScreen() {
+        val phone = mutableStateOf("501234567")
+        val seenOnRemove = mutableListOf<String>()
+        controller.get().setContent {
+            LanmevoTheme {
+                TextFieldWithCountryFlag(modifier = androidx.compose.ui.Modifier, value = phone, hintLabel = "Phone", isError = true, validationText = "Invalid number", onValueChange = { seenOnRemove += phone.value }, screenName = ScreensHavePhoneTextField.PersonalInformation)
+            }
+        }
+        assertTrue("Invalid number" in shownTexts())
+        val remove = all(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("remove phone") }
+        val clickable = generateSequence(remove) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", phone.value)
+        assertEquals(listOf(""), seenOnRemove)
     }
 }

@@ -110,3 +110,37 @@ fun PasswordTextField(modifier: Modifier = Modifier, value: MutableState<String>
 @Composable
 fun Visibility(visible: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
     VisibilityKt.Visibility(visible, modifier, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PhoneTextField(
+    mainModifier: Modifier = Modifier,
+    errorModifier: Modifier? = null,
+    phoneNumber: MutableState<String>,
+    countryCode: String,
+    phoneHint: String,
+    isError: Boolean = false,
+    errorMessage: String = "",
+    screensHavePhoneTextField: ScreensHavePhoneTextField,
+    onValidationError: ((Boolean) -> Unit)? = null,
+    callBackLoginSignUp: (() -> Unit)? = null,
+) = TextFieldWithCountryFlagKt.PhoneTextField(mainModifier, errorModifier ?: Modifier, phoneNumber, countryCode, phoneHint, isError, errorMessage,
+    screensHavePhoneTextField, onValidationError as Function1<Boolean, Unit>?, callBackLoginSignUp, currentComposer, 0,
+    (if (errorModifier == null) 2 else 0) or (if (onValidationError == null) 0x100 else 0) or (if (callBackLoginSignUp == null) 0x200 else 0))
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextFieldWithCountryFlag(
+    modifier: Modifier,
+    errorContainerModifier: Modifier? = null,
+    value: MutableState<String>,
+    hintLabel: String,
+    isError: Boolean = false,
+    validationText: String = "",
+    onValueChange: () -> Unit,
+    screenName: ScreensHavePhoneTextField,
+    onError: ((Boolean) -> Unit)? = null,
+    onDone: (() -> Unit)? = null,
+) = TextFieldWithCountryFlagKt.TextFieldWithCountryFlag(modifier, errorContainerModifier ?: Modifier, value, hintLabel, isError, validationText,
+    onValueChange, screenName, onError as Function1<Boolean, Unit>?, onDone, currentComposer, 0,
+    (if (errorContainerModifier == null) 2 else 0) or (if (onError == null) 0x100 else 0) or (if (onDone == null) 0x200 else 0))

@@ -1,36 +1,36 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
-import f1.q_2;
+import androidx.compose.ui.focus.FocusState;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that copies the field's focus state into the remembered flag each time that state
  * changes.
  */
 final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$1$1 extends Lambda implements Function1 {
-    public final k1_2<Boolean> $isFocused;
+    public final MutableState<Boolean> $isFocused;
 
-    public TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$1$1(k1_2<Boolean> isFocused) {
+    public TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$1$1(MutableState<Boolean> isFocused) {
         super(1);
         $isFocused = isFocused;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((q_2) o);
-        return Unit.a;
+        invoke((FocusState) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(q_2 it) {
+    public final void invoke(FocusState it) {
         Intrinsics.g(it, "it");
-        $isFocused.setValue(it.a());
+        $isFocused.setValue(it.isFocused());
     }
 }

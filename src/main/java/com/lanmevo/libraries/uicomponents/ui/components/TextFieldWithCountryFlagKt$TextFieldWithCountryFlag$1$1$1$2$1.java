@@ -1,14 +1,14 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
-import i0.s0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyboard Done handler; when no callback was supplied it does nothing.
@@ -23,11 +23,11 @@ final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$2$1 extend
 
     @Override
     public Object invoke(Object o) {
-        invoke((s0_2) o);
-        return Unit.a;
+        invoke((KeyboardActionScope) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(s0_2 $this$$receiver) {
+    public final void invoke(KeyboardActionScope $this$$receiver) {
         Intrinsics.g($this$$receiver, "$this$$receiver");
         Function0<Unit> onDoneEvent = $onDoneEvent;
         if (onDoneEvent != null) {

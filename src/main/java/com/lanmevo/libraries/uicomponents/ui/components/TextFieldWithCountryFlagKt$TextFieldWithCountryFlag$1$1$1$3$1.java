@@ -1,17 +1,17 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 
 import com.lanmevo.libraries.uicomponents.utils.TextValidatorKt;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value listener for the row field. SignUp and PersonalInformation accept up to nine digits, or a
@@ -20,11 +20,11 @@ import q0.k1_2;
  */
 final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$3$1 extends Lambda implements Function1 {
     public final ScreensHavePhoneTextField $parentScreen;
-    public final k1_2<String> $textFieldState;
+    public final MutableState<String> $textFieldState;
     public final Function1<Boolean, Unit> $onValidationError;
 
     public TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$3$1(ScreensHavePhoneTextField parentScreen,
-            k1_2<String> textFieldState, Function1<? super Boolean, Unit> onValidationError) {
+            MutableState<String> textFieldState, Function1<? super Boolean, Unit> onValidationError) {
         super(1);
         $parentScreen = parentScreen;
         $textFieldState = textFieldState;
@@ -34,7 +34,7 @@ final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$3$1 extend
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {

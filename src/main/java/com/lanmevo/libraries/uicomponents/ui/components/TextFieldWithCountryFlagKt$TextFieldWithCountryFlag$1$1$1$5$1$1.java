@@ -1,18 +1,18 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$5$1$1 extends Lambda implements Function0 {
-    public final k1_2<String> $textFieldState;
+    public final MutableState<String> $textFieldState;
     public final Function0<Unit> $onRemoveErrorClicked;
 
-    public TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$5$1$1(k1_2<String> textFieldState,
+    public TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$5$1$1(MutableState<String> textFieldState,
             Function0<Unit> onRemoveErrorClicked) {
         super(0);
         $textFieldState = textFieldState;
@@ -22,7 +22,7 @@ final class TextFieldWithCountryFlagKt$TextFieldWithCountryFlag$1$1$1$5$1$1 exte
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,0 +1,6 @@
+/* Shrunk name of androidx.compose.ui.graphics.Color's companion constants (Compose ui-graphics), one member a line: a colour is its packed long (j is Transparent). */
+package h1;
+
+public final class y_2 {
+    public static final long j = compose.FieldShims.TRANSPARENT;
+}
