@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /** The decompiled Java text fields composed inside an activity: typed text reaches the caller's state and listener. */
 @RunWith(RobolectricTestRunner::class)
 class TextFieldsTest {
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val controller by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
 
     @After
     fun close() {

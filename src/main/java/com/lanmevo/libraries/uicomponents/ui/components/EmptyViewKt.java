@@ -1,12 +1,12 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.w_2;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.n5_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import b0.t;
 
@@ -15,38 +15,38 @@ import com.lanmevo.libraries.uicomponents.theme.ColorKt;
 import com.lanmevo.libraries.uicomponents.theme.PaddingDimens;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 
-import d2.d0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Objects;
 
 import l0.g_2;
 
-import nl.a_2;
-import nl.p_2;
-import nl.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o2.h_2;
 
 import ol.l_2;
-import ol.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.a0_2;
-import q0.d_2;
-import q0.j_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import y.l0_2;
 
 public final class EmptyViewKt {
     /* Default click action for the main button: does nothing. */
-    static final class NoOpClick extends n_2 implements a_2 {
+    static final class NoOpClick extends Lambda implements Function0 {
         public static final NoOpClick INSTANCE = new NoOpClick();
 
         public NoOpClick() {
@@ -55,15 +55,15 @@ public final class EmptyViewKt {
 
         @Override
         public Object invoke() {
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     public static final void EmptyView(int image, String title, String description, String mainButtonText,
-            boolean showMainButton, a_2<w_2> mainButtonClicked, j_2 composer, int changed, int defaults) {
+            boolean showMainButton, Function0<Unit> mainButtonClicked, Composer composer, int changed, int defaults) {
         l_2.g(title, "title");
         l_2.g(description, "description");
-        j_2 restarted = composer.u(1452801543);
+        Composer restarted = composer.startRestartGroup(1452801543);
         // Collect the change state of each parameter so the call can be skipped when nothing changed
         int imageDefault = defaults & 1;
         int dirty;
@@ -77,19 +77,19 @@ public final class EmptyViewKt {
         } else if ((changed & 14) == 0) {
             // When the caller gave no change info, the composer compares with the last value: 4
             // means changed, 2 means same.
-            dirty = (restarted.l(image) ? 4 : 2) | changed;
+            dirty = (restarted.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restarted.T(title) ? 32 : 16;
+            dirty |= restarted.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarted.T(description) ? 256 : 128;
+            dirty |= restarted.changed(description) ? 256 : 128;
         }
         // Bits of defaults say which parameters were omitted: 1 image, 2 title, 4 description, 8
         // button text, 16 show flag, 32 click.
@@ -100,7 +100,7 @@ public final class EmptyViewKt {
             buttonText = mainButtonText;
         } else if ((changed & 7168) == 0) {
             buttonText = mainButtonText;
-            dirty |= restarted.T(mainButtonText) ? 2048 : 1024;
+            dirty |= restarted.changed(mainButtonText) ? 2048 : 1024;
         } else {
             buttonText = mainButtonText;
         }
@@ -108,24 +108,24 @@ public final class EmptyViewKt {
         if (showMainButtonDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restarted.e(showMainButton) ? 16384 : 8192;
+            dirty |= restarted.changed(showMainButton) ? 16384 : 8192;
         }
         int clickDefault = defaults & 32;
-        a_2 onClick;
+        Function0 onClick;
         if (clickDefault != 0) {
             dirty |= 196608;
             onClick = mainButtonClicked;
         } else if ((458752 & changed) == 0) {
             onClick = mainButtonClicked;
-            dirty |= restarted.o(mainButtonClicked) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(mainButtonClicked) ? 131072 : 65536;
         } else {
             onClick = mainButtonClicked;
         }
         // The mask keeps the two change bits of each of the six parameters; 74898 means every one
         // is "unchanged" (binary 10 per slot), so if the composer also allows skipping, the
         // previous output is reused.
-        if ((dirty & 374491) == 74898 && restarted.x()) {
-            restarted.E();
+        if ((dirty & 374491) == 74898 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             // Defaults are applied only on the composing path, after the skip check: image 0,
             // empty button text, button shown, no-op click.
@@ -139,76 +139,76 @@ public final class EmptyViewKt {
                 showMainButton = true;
             }
             onClick = clickDefault != 0 ? NoOpClick.INSTANCE : onClick;
-            q_2 composerMarker = s_2.a_5;
-            e_2.a_2 modifierCompanion = e_2.a_2.c;
-            e_2 background = androidx.compose.foundation.e_2.c(f_2.e(modifierCompanion, 0.0f, 1), ColorKt.getWhite(),
+            Function3 composerMarker = s_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.e_2.c(f_2.e(modifierCompanion, 0.0f, 1), ColorKt.getWhite(),
                     null, 2);
             PaddingDimens dimens = PaddingDimens.INSTANCE;
-            e_2 containerModifier = androidx.compose.foundation.layout.e_2.k(background,
+            Modifier containerModifier = androidx.compose.foundation.layout.e_2.k(background,
                     dimens.getViewHorizontalPadding_chRvn1I(restarted, 6), 0.0f, 2);
             Objects.requireNonNull(c1.a_2.a);
-            c1.a_2.b_2 horizontalAlignment = c1.a_2.a_3.n;
-            b0.f_2 arrangement = b0.f_2.a;
-            b0.f_2.f_3 verticalArrangement = b0.f_2.f;
-            restarted.g(-483455358);
-            f0_2 measurePolicy = t.a(verticalArrangement, horizontalAlignment, restarted, 54);
-            restarted.g(-1323940314);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c1.a_2.a_3.n;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b0.f_2.f;
+            restarted.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = t.a(verticalArrangement, horizontalAlignment, restarted, 54);
+            restarted.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(restarted, 0);
-            a0_2 localMap = restarted.J();
-            c_2.a_2 nodeCompanion = c_2.p;
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            a_2<c_2> nodeFactory = c_2.a_2.b_4;
-            q_2<r2_2<c_2>, j_2, Integer, w_2> content = v_2.c(containerModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(containerModifier);
             // Layout nodes can only be emitted into a composer whose applier is of the expected
             // type; any other applier ends here with an exception.
-            if (!(restarted.z() instanceof d_2)) {
+            if (!(restarted.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            restarted.w();
+            restarted.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
-            if (restarted.q()) {
-                restarted.U(nodeFactory);
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.L();
+                restarted.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(restarted, measurePolicy, c_2.a_2.f_4);
+            bl.q_2.x(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(restarted, localMap, c_2.a_2.e_4);
+            bl.q_2.x(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            p_2<c_2, Integer, w_2> setCompositeKeyHash = c_2.a_2.i;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged nodes are not touched.
-            if (restarted.q() || !l_2.b(restarted.i(), compositeKeyHash)) {
+            if (restarted.getInserting() || !l_2.b(restarted.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash);
             }
-            r2_2 skippableUpdate = new r2_2<>(restarted);
+            SkippableUpdater skippableUpdate = (SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(restarted);
             Integer integer = 0;
-            ((b_2) (Object) content).invoke(skippableUpdate, restarted, integer);
-            restarted.g(2058660585);
+            ((Function3) (Object) content).invoke(skippableUpdate, restarted, integer);
+            restarted.startReplaceableGroup(2058660585);
             // The image's slot (dirty & 14) is forwarded so the painter lookup can skip when the
             // image id is unchanged.
             l0_2.a(a2.b_2.a(image, restarted, dirty & 14), "cart image", null, null, null, 0.0f, null, restarted, 56,
                     124);
-            q_2 titleMarker = s_2.a_5;
-            d0_2 titleLargeStyle = TypeKt.getTitleLargeStyle(restarted.G(n5_2.a_5));
+            Function3 titleMarker = s_2.a_5;
+            TextStyle titleLargeStyle = TypeKt.getTitleLargeStyle(restarted.consume(n5_2.a_5));
             long gray900 = ColorKt.getGray900();
-            e_2 titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1), 0.0f,
+            Modifier titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1), 0.0f,
                     dimens.getDim_24_D9Ej5fM(), 0.0f, 0.0f, 13);
-            h_2.a_2 textAlignCompanion = h_2.b;
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             Objects.requireNonNull(textAlignCompanion);
             int centerAlign = h_2.e;
             // Title change bits sit at 112 in both this call and the child call, so they pass
             // through unshifted; 3078 adds fixed flags for the other arguments.
             LanmevoTextKt.LanmevoText_YJnbGFw(titleModifier, title, titleLargeStyle, gray900, false, false,
                     centerAlign, 0, null, restarted, (dirty & 112) | 3078, 432);
-            q_2 descriptionMarker = s_2.a_5;
-            d0_2 bodyMediumStyleWithMediumFontWeight = TypeKt
-                    .getBodyMediumStyleWithMediumFontWeight(restarted.G(n5_2.a_5));
+            Function3 descriptionMarker = s_2.a_5;
+            TextStyle bodyMediumStyleWithMediumFontWeight = TypeKt
+                    .getBodyMediumStyleWithMediumFontWeight(restarted.consume(n5_2.a_5));
             long gray500 = ColorKt.getGray500();
-            e_2 descriptionModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1),
+            Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1),
                     0.0f, dimens.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 13);
             Objects.requireNonNull(textAlignCompanion);
             // Description bits 7-9 shift right by 3 into the child's text slot 4-6 (256 >> 3 =
@@ -217,22 +217,22 @@ public final class EmptyViewKt {
                     gray500, false, false, centerAlign, 0, null, restarted, ((dirty >> 3) & 112) | 3078, 432);
             // The optional button gets its own group so that toggling it keeps the slot table
             // consistent.
-            restarted.g(-242816213);
+            restarted.startReplaceableGroup(-242816213);
             if (showMainButton) {
                 LanmevoButtonStates lanmevoButtonStates = LanmevoButtonStates.ENABLE;
-                e_2 buttonModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1),
+                Modifier buttonModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1),
                         0.0f, dimens.getDim_32_D9Ej5fM(), 0.0f, 0.0f, 13);
-                restarted.g(1157296644);
-                boolean clickChanged = restarted.T(onClick);
-                Object clickHandler = restarted.i();
+                restarted.startReplaceableGroup(1157296644);
+                boolean clickChanged = restarted.changed(onClick);
+                Object clickHandler = restarted.rememberedValue();
                 // The wrapper is remembered and rebuilt only when the click lambda changes or
                 // nothing is stored yet, so the button sees a stable handler across
                 // recompositions.
-                if (clickChanged || clickHandler == j_2.a_2.b) {
-                    final class MainButtonClick extends n_2 implements a_2 {
-                        public final a_2<w_2> mainButtonClicked;
+                if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
+                    final class MainButtonClick extends Lambda implements Function0 {
+                        public final Function0<Unit> mainButtonClicked;
 
-                        public MainButtonClick(a_2<w_2> mainButtonClicked) {
+                        public MainButtonClick(Function0<Unit> mainButtonClicked) {
                             super(0);
                             this.mainButtonClicked = mainButtonClicked;
                         }
@@ -240,7 +240,7 @@ public final class EmptyViewKt {
                         @Override
                         public Object invoke() {
                             invokeClick();
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invokeClick() {
@@ -248,30 +248,30 @@ public final class EmptyViewKt {
                         }
                     }
                     clickHandler = new MainButtonClick(onClick);
-                    restarted.M(clickHandler);
+                    restarted.updateRememberedValue(clickHandler);
                 }
-                restarted.Q();
+                restarted.endReplaceableGroup();
                 LanmevoButtonKt.LanmevoButton(buttonText, lanmevoButtonStates, buttonModifier, null,
-                        (a_2) clickHandler, restarted, ((dirty >> 9) & 14) | 432, 8);
+                        (Function0) clickHandler, restarted, ((dirty >> 9) & 14) | 432, 8);
             }
             g_2.c(restarted);
         }
         // A scope exists only when this call can be recomposed by itself; it is then given a
         // lambda that calls the function again with the same inputs.
-        p2_2 scope = restarted.C();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class EmptyViewRestart extends n_2 implements p_2 {
+            final class EmptyViewRestart extends Lambda implements Function2 {
                 public final int image;
                 public final String title;
                 public final String description;
                 public final String mainButtonText;
                 public final boolean showMainButton;
-                public final a_2<w_2> mainButtonClicked;
+                public final Function0<Unit> mainButtonClicked;
                 public final int changed;
                 public final int defaults;
 
                 public EmptyViewRestart(int image, String title, String description, String mainButtonText,
-                        boolean showMainButton, a_2<w_2> mainButtonClicked, int changed, int defaults) {
+                        boolean showMainButton, Function0<Unit> mainButtonClicked, int changed, int defaults) {
                     super(2);
                     this.image = image;
                     this.title = title;
@@ -285,11 +285,11 @@ public final class EmptyViewKt {
 
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
-                    invoke((j_2) restartComposer, ((Number) restartChanged).intValue());
-                    return w_2.a;
+                    invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // changed | 1 sets bit 0, which tells the restarted call that it runs as a
                     // forced recomposition.
                     EmptyViewKt.EmptyView(image, title, description, mainButtonText, showMainButton,
@@ -298,7 +298,7 @@ public final class EmptyViewKt {
             }
             // The restart keeps the original changed and defaults, so defaulted parameters are
             // resolved again on each restart.
-            scope.a(new EmptyViewRestart(image, title, description, buttonText, showMainButton, onClick, changed,
+            scope.updateScope(new EmptyViewRestart(image, title, description, buttonText, showMainButton, onClick, changed,
                     defaults));
         }
     }
@@ -307,82 +307,82 @@ public final class EmptyViewKt {
      * Same column of image and centered title as EmptyView, but with no description and no button;
      * padding is 48 on every side.
      */
-    public static final void EmptyViewWithoutActions(int image, String title, j_2 composer, int changed) {
+    public static final void EmptyViewWithoutActions(int image, String title, Composer composer, int changed) {
         l_2.g(title, "title");
-        j_2 restarted = composer.u(-1581794070);
+        Composer restarted = composer.startRestartGroup(-1581794070);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (restarted.l(image) ? 4 : 2) | changed;
+            dirty = (restarted.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restarted.T(title) ? 32 : 16;
+            dirty |= restarted.changed(title) ? 32 : 16;
         }
         // With two parameters, the mask 91 covers both change slots plus bit 0; 18 means both are
         // unchanged.
-        if ((dirty & 91) == 18 && restarted.x()) {
-            restarted.E();
+        if ((dirty & 91) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            q_2 composerMarker = s_2.a_5;
-            e_2.a_2 modifierCompanion = e_2.a_2.c;
-            e_2 background = androidx.compose.foundation.e_2.c(f_2.e(modifierCompanion, 0.0f, 1), ColorKt.getWhite(),
+            Function3 composerMarker = s_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.e_2.c(f_2.e(modifierCompanion, 0.0f, 1), ColorKt.getWhite(),
                     null, 2);
             PaddingDimens dimens = PaddingDimens.INSTANCE;
-            e_2 containerModifier = androidx.compose.foundation.layout.e_2.i(background, dimens.getDim_48_D9Ej5fM());
+            Modifier containerModifier = androidx.compose.foundation.layout.e_2.i(background, dimens.getDim_48_D9Ej5fM());
             Objects.requireNonNull(c1.a_2.a);
-            c1.a_2.b_2 horizontalAlignment = c1.a_2.a_3.n;
-            b0.f_2 arrangement = b0.f_2.a;
-            b0.f_2.f_3 verticalArrangement = b0.f_2.f;
-            restarted.g(-483455358);
-            f0_2 measurePolicy = t.a(verticalArrangement, horizontalAlignment, restarted, 54);
-            restarted.g(-1323940314);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c1.a_2.a_3.n;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b0.f_2.f;
+            restarted.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = t.a(verticalArrangement, horizontalAlignment, restarted, 54);
+            restarted.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(restarted, 0);
-            a0_2 localMap = restarted.J();
-            c_2.a_2 nodeCompanion = c_2.p;
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            a_2<c_2> nodeFactory = c_2.a_2.b_4;
-            q_2<r2_2<c_2>, j_2, Integer, w_2> content = v_2.c(containerModifier);
-            if (!(restarted.z() instanceof d_2)) {
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(containerModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            restarted.w();
-            if (restarted.q()) {
-                restarted.U(nodeFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.L();
+                restarted.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(restarted, measurePolicy, c_2.a_2.f_4);
+            bl.q_2.x(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(restarted, localMap, c_2.a_2.e_4);
+            bl.q_2.x(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            p_2<c_2, Integer, w_2> setCompositeKeyHash = c_2.a_2.i;
-            if (restarted.q() || !l_2.b(restarted.i(), compositeKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restarted.getInserting() || !l_2.b(restarted.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash);
             }
-            r2_2 skippableUpdate = new r2_2<>(restarted);
+            SkippableUpdater skippableUpdate = (SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(restarted);
             Integer integer = 0;
-            ((b_2) (Object) content).invoke(skippableUpdate, restarted, integer);
-            restarted.g(2058660585);
+            ((Function3) (Object) content).invoke(skippableUpdate, restarted, integer);
+            restarted.startReplaceableGroup(2058660585);
             // Passing 440 marks the content description and modifier arguments as static for the
             // child call.
             l0_2.a(a2.b_2.a(image, restarted, dirty & 14), "empty screen image",
                     f_2.s(modifierCompanion, null, false, 3), null, null, 0.0f, null, restarted, 440, 120);
-            q_2 titleMarker = s_2.a_5;
-            d0_2 titleLargeStyle = TypeKt.getTitleLargeStyle(restarted.G(n5_2.a_5));
+            Function3 titleMarker = s_2.a_5;
+            TextStyle titleLargeStyle = TypeKt.getTitleLargeStyle(restarted.consume(n5_2.a_5));
             long gray900 = ColorKt.getGray900();
-            e_2 titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1), 0.0f,
+            Modifier titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.g(modifierCompanion, 0.0f, 1), 0.0f,
                     dimens.getDim_32_D9Ej5fM(), 0.0f, 0.0f, 13);
             Objects.requireNonNull(h_2.b);
             LanmevoTextKt.LanmevoText_YJnbGFw(titleModifier, title, titleLargeStyle, gray900, false, false, h_2.e, 0,
                     null, restarted, (dirty & 112) | 3078, 432);
             androidx.activity.n_2.b(restarted);
         }
-        p2_2 scope = restarted.C();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class EmptyViewWithoutActionsRestart extends n_2 implements p_2 {
+            final class EmptyViewWithoutActionsRestart extends Lambda implements Function2 {
                 public final int image;
                 public final String title;
                 public final int changed;
@@ -396,32 +396,32 @@ public final class EmptyViewKt {
 
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
-                    invoke((j_2) restartComposer, ((Number) restartChanged).intValue());
-                    return w_2.a;
+                    invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     EmptyViewKt.EmptyViewWithoutActions(image, title, restartComposer, j.b_2.D(changed | 1));
                 }
             }
-            scope.a(new EmptyViewWithoutActionsRestart(image, title, changed));
+            scope.updateScope(new EmptyViewWithoutActionsRestart(image, title, changed));
         }
     }
 
-    public static final void PreviewEmptyScreens(j_2 composer, int changed) {
-        j_2 restarted = composer.u(-300053311);
+    public static final void PreviewEmptyScreens(Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(-300053311);
         // With no parameters, changed of 0 plus permission from the composer is enough to skip.
-        if (changed == 0 && restarted.x()) {
-            restarted.E();
+        if (changed == 0 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            q_2 composerMarker = s_2.a_5;
+            Function3 composerMarker = s_2.a_5;
             // Passing 48 marks the title as a static literal, so it never counts as changed.
             EmptyViewWithoutActions(com.lanmevo.libraries.uicomponents.R.drawable.ic_empty_search_result,
                     "No Search Results Matches This Criteria.", restarted, 48);
         }
-        p2_2 scope = restarted.C();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class PreviewEmptyScreensRestart extends n_2 implements p_2 {
+            final class PreviewEmptyScreensRestart extends Lambda implements Function2 {
                 public final int changed;
 
                 public PreviewEmptyScreensRestart(int changed) {
@@ -431,15 +431,15 @@ public final class EmptyViewKt {
 
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
-                    invoke((j_2) restartComposer, ((Number) restartChanged).intValue());
-                    return w_2.a;
+                    invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     EmptyViewKt.PreviewEmptyScreens(restartComposer, j.b_2.D(changed | 1));
                 }
             }
-            scope.a(new PreviewEmptyScreensRestart(changed));
+            scope.updateScope(new PreviewEmptyScreensRestart(changed));
         }
     }
 }

@@ -144,3 +144,27 @@ fun TextFieldWithCountryFlag(
 ) = TextFieldWithCountryFlagKt.TextFieldWithCountryFlag(modifier, errorContainerModifier ?: Modifier, value, hintLabel, isError, validationText,
     onValueChange, screenName, onError as Function1<Boolean, Unit>?, onDone, currentComposer, 0,
     (if (errorContainerModifier == null) 2 else 0) or (if (onError == null) 0x100 else 0) or (if (onDone == null) 0x200 else 0))
+
+// EmptyView: the screens name its image, title, description, button text and action differently (icon/drawable/image,
+// title/header, description/message/desc, btnValue/buttonTitle/buttonText, mainButtonClicked/onMainButtonClick/
+// onButtonClick or a trailing lambda); Kotlin can't overload on names alone, so one declaration takes each spelling.
+@Composable
+fun EmptyView(
+    icon: Int? = null, drawable: Int? = null, image: Int? = null,
+    title: String? = null, header: String? = null,
+    description: String? = null, message: String? = null, desc: String? = null,
+    showButton: Boolean = true,
+    btnValue: String? = null, buttonTitle: String? = null, buttonText: String? = null,
+    mainButtonClicked: (() -> Unit)? = null, onMainButtonClick: (() -> Unit)? = null, onButtonClick: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    val picture = icon ?: drawable ?: image
+    val label = btnValue ?: buttonTitle ?: buttonText
+    val action = mainButtonClicked ?: onMainButtonClick ?: onButtonClick ?: onClick
+    EmptyViewKt.EmptyView(picture ?: 0, requireNotNull(title ?: header), requireNotNull(description ?: message ?: desc), label ?: "", showButton, action,
+        currentComposer, 0, (if (picture == null) 1 else 0) or (if (label == null) 8 else 0) or (if (action == null) 32 else 0))
+}
+
+@Composable
+fun EmptyViewWithoutActions(icon: Int? = null, imageDrawable: Int? = null, imageRes: Int? = null, title: String? = null, emptyViewText: String? = null) =
+    EmptyViewKt.EmptyViewWithoutActions(requireNotNull(icon ?: imageDrawable ?: imageRes), requireNotNull(title ?: emptyViewText), currentComposer, 0)
