@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.navigation;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -10,17 +10,17 @@ import com.google.gson.Gson;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.LocationScreenInput;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ol.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ol.Lambda;
 
-import w4.NavBackStackEntry;
-import w4.NavController;
-import w4.NavHostController;
-import w4.NavOptionsBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Holds one navigation callback per destination, all bound to a single controller. Every callback
@@ -111,7 +111,7 @@ public final class BottomBarNavigationActions {
                 } else {
                     NavHostController navHostController = BottomBarNavigationActions.this.navController;
                     if (navHostController != null) {
-                        NavController.navigate$default(navHostController, "Home", null, null, 6, null);
+                        navHostController.navigate("Home");
                     }
                 }
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // The mask 6 leaves navOptions and navigatorExtras at their defaults, so this
                     // is a plain push with no options.
-                    NavController.navigate$default(navHostController, "MY_ORDERS_SCREEN", null, null, 6, null);
+                    navHostController.navigate("MY_ORDERS_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class BottomBarNavigationActions {
                     // The mask 4 leaves saveState at its default. inclusive is false, so "Home"
                     // stays on the stack and only the entries above it are removed. If "Home" is
                     // absent, nothing is popped.
-                    NavController.popBackStack$default(navHostController, "Home", false, false, 4, null);
+                    navHostController.popBackStack("Home", false);
                 }
                 return Unit.INSTANCE;
             }
@@ -167,7 +167,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Same pop pattern as for Home: the saved-addresses entry is kept and
                     // everything above it is removed.
-                    NavController.popBackStack$default(navHostController, "SAVED_ADDRESSES_SCREEN", false, false, 4, null);
+                    navHostController.popBackStack("SAVED_ADDRESSES_SCREEN", false);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Same pop pattern: the checkout entry is kept and everything above it is
                     // removed.
-                    NavController.popBackStack$default(navHostController, "checkout_screen", false, false, 4, null);
+                    navHostController.popBackStack("checkout_screen", false);
                 }
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "SAVED_ADDRESSES_SCREEN", null, null, 6, null);
+                    navHostController.navigate("SAVED_ADDRESSES_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -246,7 +246,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Route shape: "ADD_ADDRESS_SCREEN/" + json + "/" + previousScreen, so two
                     // path arguments follow the base name.
-                    NavController.navigate$default(navHostController, "ADD_ADDRESS_SCREEN/" + json + "/" + previousScreen, null, null, 6, null);
+                    navHostController.navigate("ADD_ADDRESS_SCREEN/" + json + "/" + previousScreen);
                 }
                 return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // query and source are not null-checked here. A null value is concatenated as
                     // the text "null" into the route.
-                    NavController.navigate$default(navHostController, "search_screen/" + query + "/" + source, null, null, 6, null);
+                    navHostController.navigate("search_screen/" + query + "/" + source);
                 }
                 return Unit.INSTANCE;
             }
@@ -284,7 +284,7 @@ public final class BottomBarNavigationActions {
                     // Example: id 42 with add-to-cart true gives
                     // "PRODUCT_DETAILS_SCREEN/42?addProductToCart=true". The flag is a query
                     // argument, while the id is a path segment.
-                    NavController.navigate$default(navHostController, "PRODUCT_DETAILS_SCREEN/" + it.getId() + "?addProductToCart=" + it.getShouldAddProductToCart(), null, null, 6, null);
+                    navHostController.navigate("PRODUCT_DETAILS_SCREEN/" + it.getId() + "?addProductToCart=" + it.getShouldAddProductToCart());
                 }
                 return Unit.INSTANCE;
             }
@@ -304,7 +304,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Both values become path segments, so a "/" in bannerName would split it into
                     // extra segments.
-                    NavController.navigate$default(navHostController, "OFFER_PRODUCTS_SCREEN/" + bannerId + "/" + bannerName, null, null, 6, null);
+                    navHostController.navigate("OFFER_PRODUCTS_SCREEN/" + bannerId + "/" + bannerName);
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +325,7 @@ public final class BottomBarNavigationActions {
                 BottomBarNavigationActions.this.getPopToHomeScreen().invoke();
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "My_List", null, null, 6, null);
+                    navHostController.navigate("My_List");
                 }
                 return Unit.INSTANCE;
             }
@@ -341,7 +341,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "BRANDS_SCREEN", null, null, 6, null);
+                    navHostController.navigate("BRANDS_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -361,7 +361,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Both values become path segments, so a "/" in either would split it into
                     // extra segments.
-                    NavController.navigate$default(navHostController, "BRAND_PRODUCTS_SCREEN/" + brandId + "/" + brandName, null, null, 6, null);
+                    navHostController.navigate("BRAND_PRODUCTS_SCREEN/" + brandId + "/" + brandName);
                 }
                 return Unit.INSTANCE;
             }
@@ -378,7 +378,7 @@ public final class BottomBarNavigationActions {
                 Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "CATEGORY_PRODUCTS_SCREEN/" + categoryId, null, null, 6, null);
+                    navHostController.navigate("CATEGORY_PRODUCTS_SCREEN/" + categoryId);
                 }
                 return Unit.INSTANCE;
             }
@@ -394,7 +394,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "MANAGE_CARDS_SCREEN", null, null, 6, null);
+                    navHostController.navigate("MANAGE_CARDS_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -418,7 +418,7 @@ public final class BottomBarNavigationActions {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
                     // Example: order 7 with flag false gives "ORDER_DETAILS_SCREEN/7/false".
-                    NavController.navigate$default(navHostController, "ORDER_DETAILS_SCREEN/" + orderId + "/" + flag, null, null, 6, null);
+                    navHostController.navigate("ORDER_DETAILS_SCREEN/" + orderId + "/" + flag);
                 }
             }
         }
@@ -443,7 +443,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Example: id 3 with amount "120.5" gives
                     // "PAYMENT_METHODS_SCREEN/3?ORDER_TOTAL_AMOUNT_ID=120.5".
-                    NavController.navigate$default(navHostController, "PAYMENT_METHODS_SCREEN/" + id + "?ORDER_TOTAL_AMOUNT_ID=" + it, null, null, 6, null);
+                    navHostController.navigate("PAYMENT_METHODS_SCREEN/" + id + "?ORDER_TOTAL_AMOUNT_ID=" + it);
                 }
             }
         }
@@ -458,7 +458,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "checkout_screen", null, null, 6, null);
+                    navHostController.navigate("checkout_screen");
                 }
                 return Unit.INSTANCE;
             }
@@ -474,7 +474,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "personal_info_screen", null, null, 6, null);
+                    navHostController.navigate("personal_info_screen");
                 }
                 return Unit.INSTANCE;
             }
@@ -490,7 +490,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "REFERRAL_CODE_SCREEN", null, null, 6, null);
+                    navHostController.navigate("REFERRAL_CODE_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -506,7 +506,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "NOTIFICATIONS_SCREEN", null, null, 6, null);
+                    navHostController.navigate("NOTIFICATIONS_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -522,7 +522,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "business_info_screen", null, null, 6, null);
+                    navHostController.navigate("business_info_screen");
                 }
                 return Unit.INSTANCE;
             }
@@ -540,7 +540,7 @@ public final class BottomBarNavigationActions {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
                     // The argument is appended as one path segment without encoding.
-                    NavController.navigate$default(navHostController, "PLACE_ORDER_SUCCESS_SCREEN/" + it, null, null, 6, null);
+                    navHostController.navigate("PLACE_ORDER_SUCCESS_SCREEN/" + it);
                 }
                 return Unit.INSTANCE;
             }
@@ -556,7 +556,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "Cart", null, null, 6, null);
+                    navHostController.navigate("Cart");
                 }
                 return Unit.INSTANCE;
             }
@@ -599,7 +599,7 @@ public final class BottomBarNavigationActions {
                 // navigate call earlier would put them on the web view entry instead.
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "WEB_VIEW_SCREEN", null, null, 6, null);
+                    navHostController.navigate("WEB_VIEW_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -675,7 +675,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "All_CATEGORIES_SCREEN", null, null, 6, null);
+                    navHostController.navigate("All_CATEGORIES_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -691,7 +691,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "SUGGEST_PRODUCT_SCREEN", null, null, 6, null);
+                    navHostController.navigate("SUGGEST_PRODUCT_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -707,7 +707,7 @@ public final class BottomBarNavigationActions {
             public final Unit invoke() {
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    NavController.navigate$default(navHostController, "PRICE_LIST_PRODUCTS_SCREEN", null, null, 6, null);
+                    navHostController.navigate("PRICE_LIST_PRODUCTS_SCREEN");
                 }
                 return Unit.INSTANCE;
             }
@@ -731,7 +731,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Example: order 9 with flag true gives
                     // "PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/9/true".
-                    NavController.navigate$default(navHostController, "PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/" + orderId + "/" + flag, null, null, 6, null);
+                    navHostController.navigate("PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/" + orderId + "/" + flag);
                 }
             }
         }
@@ -750,7 +750,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // Both values become path segments, so a "/" in either would split it into
                     // extra segments.
-                    NavController.navigate$default(navHostController, "BUSINESS_TYPE_PRODUCTS_SCREEN/" + businessTypeId + "/" + businessTypeName, null, null, 6, null);
+                    navHostController.navigate("BUSINESS_TYPE_PRODUCTS_SCREEN/" + businessTypeId + "/" + businessTypeName);
                 }
                 return Unit.INSTANCE;
             }
