@@ -15,5 +15,6 @@ object f_2 {
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun s(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, mask and 2 == 0 && unbounded)
     @JvmStatic fun t(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, mask and 2 == 0 && unbounded)
 }

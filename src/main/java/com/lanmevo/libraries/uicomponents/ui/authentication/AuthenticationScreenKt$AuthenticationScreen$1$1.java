@@ -1,13 +1,13 @@
 package com.lanmevo.libraries.uicomponents.ui.authentication;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Lambda;
 import ol.Intrinsics;
 
-import v2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.d0_2;
 import v2.o0_2;
 
@@ -30,8 +30,8 @@ final class AuthenticationScreenKt$AuthenticationScreen$1$1 extends Lambda imple
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.g(constrainAs, "$this$constrainAs");
         // The 6 flag keeps default margins of zero.
-        d0_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a(constrainAs.f, constrainAs.c.d, 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

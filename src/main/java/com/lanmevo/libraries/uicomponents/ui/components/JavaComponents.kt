@@ -41,3 +41,12 @@ fun LanmevoText(
     // TextAlign's int value (its hashCode) is what the Java function takes; null leaves the Java default (bit 64).
     LanmevoTextKt.LanmevoText_YJnbGFw(modifier, text, style, color.value.toLong(), enabled, clickable, textAlign?.hashCode() ?: 0, maxLines, onClick, currentComposer, 0, if (textAlign == null) 64 else 0)
 }
+
+@Composable
+fun TermsAndPrivacyClickableText(
+    modifier: Modifier,
+    navigationActions: com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions,
+    strings: List<com.lanmevo.libraries.translations.data.local.Translation>,
+) {
+    TermsAndPrivacyClickableTextKt.TermsAndPrivacyClickableText(modifier, navigationActions, strings, currentComposer, 0)
+}

@@ -1,11 +1,11 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
-import al.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 import al.i_2;
 
 import androidx.compose.material3.n5_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import bl.a0_2;
 
@@ -15,27 +15,27 @@ import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 
-import d2.c_2;
-import d2.d0_2;
-import d2.w_2;
+import androidx.compose.ui.text.AnnotatedString;
+
+
 
 import java.util.List;
 
-import mb.t4_2;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.q_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Reflection;
 
-import q0.j_2;
-import q0.p2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.s_2;
 
-import qq.b_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Compose UI for an agreement sentence in which the Terms and Privacy words open their pages in a
@@ -52,112 +52,112 @@ public final class TermsAndPrivacyClickableTextKt {
      * Builds the sentence from translations in strings; the two URLs come from Koin under the
      * qualifiers TermsUrl and PrivacyUrl.
      */
-    public static final void TermsAndPrivacyClickableText(final e_2 modifier, final LanmevoNavigationActions navigationActions, final List<Translation> strings, j_2 composer, final int changed) {
+    public static final void TermsAndPrivacyClickableText(final Modifier modifier, final LanmevoNavigationActions navigationActions, final List<Translation> strings, Composer composer, final int changed) {
         Intrinsics.g(modifier, "modifier");
         Intrinsics.g(navigationActions, "navigationActions");
         Intrinsics.g(strings, "strings");
-        j_2 startedComposer = composer.u(1112950512);
-        q_2 composerMarker = s_2.a_5;
+        Composer startedComposer = composer.startRestartGroup(1112950512);
+        Function3 composerMarker = s_2.a_5;
         final String termsText = TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.new_label_terms_and_conditions, startedComposer, 8);
         final String privacyText = TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.label_privacy, startedComposer, 8);
-        final b_2 termsUrlQualifier = ao.e_2.h0("TermsUrl");
-        startedComposer.g(1903845737);
-        hq.b_2 termsKoinApplication = t4_2.i;
+        final Qualifier termsUrlQualifier = ao.e_2.h0("TermsUrl");
+        startedComposer.startReplaceableGroup(1903845737);
+        org.koin.core.KoinApplication termsKoinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (termsKoinApplication == null) {
             // Throws when Koin has not been started, before anything is shown.
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        final sq.b_2 termsScope = termsKoinApplication.a.d;
-        startedComposer.g(-3686552);
-        boolean termsKeyChanged = startedComposer.T(termsUrlQualifier) | startedComposer.T(null);
-        Object termsUrlSlot = startedComposer.i();
-        if (termsKeyChanged || termsUrlSlot == j_2.a_2.b) {
+        final org.koin.core.scope.Scope termsScope = termsKoinApplication.getKoin().getScopeRegistry().getRootScope();
+        startedComposer.startReplaceableGroup(-3686552);
+        boolean termsKeyChanged = startedComposer.changed(termsUrlQualifier) | startedComposer.changed(null);
+        Object termsUrlSlot = startedComposer.rememberedValue();
+        if (termsKeyChanged || termsUrlSlot == Composer.Companion.getEmpty()) {
             // The URL is resolved lazily on first read, which happens only on a click, so
             // composing never looks it up.
             termsUrlSlot = i_2.a(al.j_2.NONE, new Function0<Object>() {
                 @Override
                 public final Object invoke() {
-                    return termsScope.a(Reflection.a(String.class), termsUrlQualifier, null);
+                    return termsScope.get(Reflection.a(String.class), termsUrlQualifier, null);
                 }
             });
-            startedComposer.M(termsUrlSlot);
+            startedComposer.updateRememberedValue(termsUrlSlot);
         }
-        startedComposer.Q();
-        startedComposer.Q();
-        final h_2 termsUrlDelegate = (h_2) termsUrlSlot;
-        final b_2 privacyUrlQualifier = ao.e_2.h0("PrivacyUrl");
-        startedComposer.g(1903845737);
-        hq.b_2 privacyKoinApplication = t4_2.i;
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        final Lazy termsUrlDelegate = (Lazy) termsUrlSlot;
+        final Qualifier privacyUrlQualifier = ao.e_2.h0("PrivacyUrl");
+        startedComposer.startReplaceableGroup(1903845737);
+        org.koin.core.KoinApplication privacyKoinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (privacyKoinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        final sq.b_2 privacyScope = privacyKoinApplication.a.d;
-        startedComposer.g(-3686552);
+        final org.koin.core.scope.Scope privacyScope = privacyKoinApplication.getKoin().getScopeRegistry().getRootScope();
+        startedComposer.startReplaceableGroup(-3686552);
         // The cached lazy value is reused unless the qualifier key changes; the second key is
         // always null.
-        boolean privacyKeyChanged = startedComposer.T(privacyUrlQualifier) | startedComposer.T(null);
-        Object privacyUrlSlot = startedComposer.i();
-        if (privacyKeyChanged || privacyUrlSlot == j_2.a_2.b) {
+        boolean privacyKeyChanged = startedComposer.changed(privacyUrlQualifier) | startedComposer.changed(null);
+        Object privacyUrlSlot = startedComposer.rememberedValue();
+        if (privacyKeyChanged || privacyUrlSlot == Composer.Companion.getEmpty()) {
             privacyUrlSlot = i_2.a(al.j_2.NONE, new Function0<Object>() {
                 @Override
                 public final Object invoke() {
-                    return privacyScope.a(Reflection.a(String.class), privacyUrlQualifier, null);
+                    return privacyScope.get(Reflection.a(String.class), privacyUrlQualifier, null);
                 }
             });
-            startedComposer.M(privacyUrlSlot);
+            startedComposer.updateRememberedValue(privacyUrlSlot);
         }
-        startedComposer.Q();
-        startedComposer.Q();
-        final h_2 privacyUrlDelegate = (h_2) privacyUrlSlot;
-        startedComposer.g(-464491902);
-        c_2.a_2 builder = new c_2.a_2(0, 1, null);
-        builder.d(TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.label_agree_to_the, startedComposer, 8));
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        final Lazy privacyUrlDelegate = (Lazy) privacyUrlSlot;
+        startedComposer.startReplaceableGroup(-464491902);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        builder.append(TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.label_agree_to_the, startedComposer, 8));
         // Opens a Terms annotation that stays open until the closing e() call, so it covers the
         // following text as well.
-        builder.g("Terms", "Terms");
-        int termsStyleIndex = builder.h(new w_2(ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        builder.pushStringAnnotation("Terms", "Terms");
+        int termsStyleIndex = builder.pushStyle(d2.w_2.a(ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         // The try/finally ensures the style is popped even if appending fails, keeping pushes and
         // pops balanced.
         try {
             // The leading space separates the word from the previous phrase, so the space is
             // styled and clickable too.
-            builder.d(" " + termsText);
+            builder.append(" " + termsText);
         } finally {
-            builder.f(termsStyleIndex);
+            builder.pop(termsStyleIndex);
         }
-        builder.d(" " + TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.and_label, startedComposer, 8));
-        builder.g("Privacy", "Privacy");
-        int privacyStyleIndex = builder.h(new w_2(ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        builder.append(" " + TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.and_label, startedComposer, 8));
+        builder.pushStringAnnotation("Privacy", "Privacy");
+        int privacyStyleIndex = builder.pushStyle(d2.w_2.a(ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
-            builder.d(" " + privacyText);
+            builder.append(" " + privacyText);
         } finally {
-            builder.f(privacyStyleIndex);
+            builder.pop(privacyStyleIndex);
         }
         // Closes the remaining annotation before the text is built.
-        builder.e();
-        final c_2 annotatedText = builder.i();
-        startedComposer.Q();
-        q_2 textMarker = s_2.a_5;
-        i0.h_2.a(annotatedText, modifier, d0_2.c(TypeKt.getBodySmallStyle(startedComposer.G(n5_2.a_5)), ColorKt.getGray900(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214), false, 0, 0, null, new Function1<Integer, Unit>() {
+        builder.pop();
+        final AnnotatedString annotatedText = builder.toAnnotatedString();
+        startedComposer.endReplaceableGroup();
+        Function3 textMarker = s_2.a_5;
+        i0.h_2.a(annotatedText, modifier, d2.d0_2.c(TypeKt.getBodySmallStyle(startedComposer.consume(n5_2.a_5)), ColorKt.getGray900(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214), false, 0, 0, null, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer offset) {
                 invoke(offset.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int offset) {
                 // Privacy is tested first; an offset inside both spans resolves to Privacy.
-                c_2.b_2 privacyRange = a0_2.I(annotatedText.b("Privacy", offset, offset));
+                AnnotatedString.Range privacyRange = a0_2.I(annotatedText.getStringAnnotations("Privacy", offset, offset));
                 Function2<String, String, Unit> navigateToWebViewScreen;
                 String title;
                 String url;
-                if (Intrinsics.b(privacyRange != null ? (String) privacyRange.a : null, "Privacy")) {
+                if (Intrinsics.b(privacyRange != null ? (String) privacyRange.getItem() : null, "Privacy")) {
                     navigateToWebViewScreen = navigationActions.getNavigateToWebViewScreen();
                     title = privacyText;
                     url = privacyUrlValue(privacyUrlDelegate);
                 } else {
-                    c_2.b_2 termsRange = a0_2.I(annotatedText.b("Terms", offset, offset));
-                    if (!Intrinsics.b(termsRange != null ? (String) termsRange.a : null, "Terms")) {
+                    AnnotatedString.Range termsRange = a0_2.I(annotatedText.getStringAnnotations("Terms", offset, offset));
+                    if (!Intrinsics.b(termsRange != null ? (String) termsRange.getItem() : null, "Terms")) {
                         // A tap outside both annotated spans does nothing.
                         return;
                     }
@@ -168,28 +168,28 @@ public final class TermsAndPrivacyClickableTextKt {
                 navigateToWebViewScreen.invoke(title, url);
             }
         }, startedComposer, (changed << 3) & 112, 120);
-        p2_2 scopeUpdater = startedComposer.C();
+        ScopeUpdateScope scopeUpdater = startedComposer.endRestartGroup();
         if (scopeUpdater == null) {
             return;
         }
-        scopeUpdater.a(new Function2<j_2, Integer, Unit>() {
+        scopeUpdater.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(j_2 restartComposer, Integer restartChanged) {
+            public Unit invoke(Composer restartComposer, Integer restartChanged) {
                 invoke(restartComposer, restartChanged.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(j_2 restartComposer, int restartChanged) {
+            public final void invoke(Composer restartComposer, int restartChanged) {
                 TermsAndPrivacyClickableTextKt.TermsAndPrivacyClickableText(modifier, navigationActions, strings, restartComposer, j.b_2.D(changed | 1));
             }
         });
     }
 
-    private static final String termsUrlValue(h_2<String> delegate) {
+    private static final String termsUrlValue(Lazy<String> delegate) {
         return delegate.getValue();
     }
 
-    private static final String privacyUrlValue(h_2<String> delegate) {
+    private static final String privacyUrlValue(Lazy<String> delegate) {
         return delegate.getValue();
     }
 }

@@ -1,0 +1,97 @@
+package com.lanmevo.libraries.uicomponents
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.lanmevo.libraries.translations.data.local.Translation
+import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
+import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import com.lanmevo.libraries.uicomponents.ui.authentication.AuthenticationScreen
+import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The decompiled authentication frame and the terms/privacy sentence, composed in an activity. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationScreenTest {
+
+    private lateinit var view: View
+
+    private fun show(content: @Composable () -> Unit): SemanticsNode {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        idle()
+        view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        return root()
+    }
+
+    private fun root() = (view as ViewRootForTest).semanticsOwner.rootSemanticsNode
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun tagged(tag: String) = find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
+
+    @Before
+    fun koin() {
+        stopKoin()
+        startKoin { modules(module { single(named("TermsUrl")) { "https://terms.test" }; single(named("PrivacyUrl")) { "https://privacy.test" } }) }
+    }
+
+    @After
+    fun noKoin() {
+        stopKoin()
+    }
+
+    @Test
+    fun authenticationScreenShowsItsTitleAndItsContentTakesInput() {
+        var phone by mutableStateOf("")
+        val root = show {
+            LanmevoTheme {
+                AuthenticationScreen("Start your journey") {
+                    BasicTextField(phone, { phone = it }, Modifier.testTag("phone"))
+                }
+            }
+        }
+        assertEquals(true, find(root) { "Start your journey" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } != null)
+        tagged("phone").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("501234567"))
+        idle()
+        assertEquals("501234567", phone)
+    }
+
+    @Test
+    fun termsSentenceIsBuiltFromTheTranslations() {
+        val strings = listOf("label_agree_to_the" to "Agree", "new_label_terms_and_conditions" to "T", "and_label" to "&", "label_privacy" to "Privacy policy")
+            .map { Translation(null, it.first, it.second) }
+        show { TermsAndPrivacyClickableText(Modifier.testTag("terms"), LanmevoNavigationActions(), strings) }
+        val text = find(tagged("terms")) { it.config.getOrNull(SemanticsProperties.Text) != null }!!.config[SemanticsProperties.Text]
+        assertEquals("Agree T & Privacy policy", text.joinToString("") { it.text })
+    }
+}

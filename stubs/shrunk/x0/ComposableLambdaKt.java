@@ -1,0 +1,6 @@
+/* Shrunk name of androidx.compose.runtime.internal.ComposableLambdaKt (Compose runtime), one member a line. */
+package x0;
+
+public final class ComposableLambdaKt {
+    public static androidx.compose.runtime.internal.ComposableLambda a(androidx.compose.runtime.Composer composer, int key, boolean tracked, Object block) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block); }
+}
