@@ -9,5 +9,6 @@ import androidx.compose.ui.text.style.TextAlign
 object ComposeShims {
     @JvmStatic fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
     @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+    @JvmField val TEXT_ALIGN_CENTER: Int = TextAlign.Center.hashCode()
     @JvmField val TEXT_ALIGN_START: Int = TextAlign.Start.hashCode()
 }

@@ -11,3 +11,6 @@ fun getLabelLargeStyle(typography: Typography): TextStyle = TypeKt.getLabelLarge
 fun getButtonStyleWithMediumFontWeight(typography: Typography): TextStyle = TypeKt.getButtonStyleWithMediumFontWeight(typography)
 fun getTitleMediumStyle(typography: Typography): TextStyle = TypeKt.getTitleMediumStyle(typography)
 fun getTitleSmallStyle(typography: Typography): TextStyle = TypeKt.getTitleSmallStyle(typography)
+
+/** Body text on the background, medium size: the body-medium style (regular weight) that FilePicker's camera-permission message is set in. */
+fun getTextBodyOnBackgroundMediumStyle(typography: Typography): TextStyle = TypeKt.getBodyMediumStyleWithRegularFontWeight(typography)

@@ -2,7 +2,7 @@ package com.lanmevo.libraries.uicomponents.ui.components;
 
 import a0.m_2;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -13,10 +13,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
-import b0.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo;
@@ -24,24 +24,24 @@ import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfoKt;
 
 import h0.g_2;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ol.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.r2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.b_2;
+
 
 import y.BorderKt;
 import y.ImageKt;
@@ -83,7 +83,7 @@ public final class BusinessTypeViewKt {
         // skipped.
         if ((374491 & dirtyFlags) != 74898 || !startRestartGroup.getSkipping()) {
             Function3 function3 = s_2.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             float imageSize;
             // Compact width gives a 32 image and a 100 card; any other width gives 44 and 125.
             if (windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
@@ -91,20 +91,20 @@ public final class BusinessTypeViewKt {
             } else {
                 imageSize = 44.0f;
             }
-            r2.e_2.a_2 companion2 = r2.e_2.b;
-            Modifier imageModifier = SizeKt.l(companion, imageSize);
+            androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
+            Modifier imageModifier = androidx.compose.foundation.layout.f_2.l(companion, imageSize);
             float cardSize;
             if (windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
                 cardSize = 100.0f;
             } else {
                 cardSize = 125.0f;
             }
-            Modifier background = androidx.compose.foundation.e_2.b(SizeKt.l(companion, cardSize), ColorKt.getGray100(), g_2.b(12.0f));
+            Modifier background = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.f_2.l(companion, cardSize), ColorKt.getGray100(), g_2.b(12.0f));
             // The interaction source is created once and then kept across recompositions, so the
             // click modifier sees the same instance each time.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new m_2();
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -140,20 +140,20 @@ public final class BusinessTypeViewKt {
             startRestartGroup.endReplaceableGroup();
             // Clickable sits on top of the sized, rounded gray background, so the whole card
             // including its corners reacts to taps.
-            Modifier clickable = androidx.compose.foundation.g_2.b(background, (a0.l_2) rememberedValue, null, false, null, null, (Function0) rememberedClick, 28);
+            Modifier clickable = androidx.compose.foundation.g_2.b(background, (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue, null, false, null, null, (Function0) rememberedClick, 28);
             // The border is drawn outside the 8 padding, in primary when selected and gray300
             // otherwise, with the same 12 corner radius as the background.
-            Modifier then = PaddingKt.i(BorderKt.b(clickable, 1.0f, state == BusinessTypeViewStates.SELECTED ? ColorKt.getPrimary() : ColorKt.getGray300(), g_2.b(12.0f)), 8.0f);
+            Modifier then = androidx.compose.foundation.layout.e_2.i(BorderKt.b(clickable, 1.0f, state == BusinessTypeViewStates.SELECTED ? ColorKt.getPrimary() : ColorKt.getGray300(), g_2.b(12.0f)), 8.0f);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = Arrangement.d;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.m, startRestartGroup, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             // Emit the column layout node
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-            Function3<r2_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(then);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(then);
             // A column node can only be emitted under a UI applier; any other applier ends in a
             // thrown error.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -168,44 +168,44 @@ public final class BusinessTypeViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.f_4);
-            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one,
             // which keeps redundant node updates out.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            r2_2 skippableUpdater = new r2_2<>(startRestartGroup);
-            ((b_2) (Object) materializerOf).invoke(skippableUpdater, startRestartGroup, 0);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(startRestartGroup);
+            materializerOf.invoke(skippableUpdater, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // The selected card shows the mark at the end edge; an unselected card puts a 16-high
             // spacer in its place. Both branches open their own group so the two layouts never
             // share slots.
             if (state == BusinessTypeViewStates.SELECTED) {
                 startRestartGroup.startReplaceableGroup(-2116507167);
-                k1.c_2 markPainter = a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_mark_selected, startRestartGroup, 0);
-                Alignment.Horizontal end = Alignment.Companion.o;
+                androidx.compose.ui.graphics.painter.Painter markPainter = a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_mark_selected, startRestartGroup, 0);
+                Alignment.Horizontal end = Alignment.Companion.getEnd();
                 ImageKt.Image(markPainter, (String) null, new HorizontalAlignElement(end), null, null, 0.0f, null, startRestartGroup, 56, 120);
             } else {
                 startRestartGroup.startReplaceableGroup(-2116506965);
-                SpacerKt.Spacer(SizeKt.h(companion, 16.0f), startRestartGroup, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, 16.0f), startRestartGroup, 6);
             }
             startRestartGroup.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.h(companion, 4.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, 4.0f), startRestartGroup, 6);
             // The image source follows the state: imageSelected when selected, imageUnSelected
             // otherwise.
-            n6.c_2 imagePainter = cn.d_2.i(state == BusinessTypeViewStates.SELECTED ? imageSelected : imageUnSelected, null, null, null, 0, startRestartGroup, 0, 30);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.n;
+            coil.compose.AsyncImagePainter imagePainter = cn.d_2.i(state == BusinessTypeViewStates.SELECTED ? imageSelected : imageUnSelected, null, null, null, 0, startRestartGroup, 0, 30);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ImageKt.Image(imagePainter, (String) null, imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, startRestartGroup, 48, 120);
-            SpacerKt.Spacer(SizeKt.h(companion, 6.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, 6.0f), startRestartGroup, 6);
             // The centering element is passed to the text directly; the result of companion.then
             // is never used.
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             companion.then(element);
             // Only the text bits of dirty (mask 14) are passed on, because text is the first
             // argument to this call. The label is primary when selected and gray600 otherwise.
-            TextKt.b(text, element, state == BusinessTypeViewStates.SELECTED ? ColorKt.getPrimary() : ColorKt.getGray600(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirtyFlags & 14, 0, 131064);
+            androidx.compose.material3.l5_2.b(text, element, state == BusinessTypeViewStates.SELECTED ? ColorKt.getPrimary() : ColorKt.getGray600(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirtyFlags & 14, 0, 131064);
             androidx.activity.n_2.b(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -259,16 +259,16 @@ public final class BusinessTypeViewKt {
         if (changed != 0 || !startRestartGroup.getSkipping()) {
             Function3 function3 = s_2.a_5;
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.c;
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = Arrangement.d;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.m, startRestartGroup, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             // Emit the column layout node
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-            Function3<r2_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
@@ -279,20 +279,20 @@ public final class BusinessTypeViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.f_4);
-            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            r2_2 skippableUpdater = new r2_2<>(startRestartGroup);
-            ((b_2) (Object) materializerOf).invoke(skippableUpdater, startRestartGroup, 0);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(startRestartGroup);
+            materializerOf.invoke(skippableUpdater, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // 200118 marks each of the six parameter slots as already known, so the card does not
             // compare them again.
             BusinessTypeView("Hotel", "", "", BusinessTypeViewStates.SELECTED, WindowSizeInfoKt.rememberWindowSizeInfo(startRestartGroup, 0), BusinessTypeViewKt$BusinessTypeViewPreview$1$1.INSTANCE, startRestartGroup, 200118);
-            r2.e_2.a_2 companion2 = r2.e_2.b;
-            SpacerKt.Spacer(SizeKt.h(companion, 16.0f), startRestartGroup, 6);
+            androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, 16.0f), startRestartGroup, 6);
             BusinessTypeView("Hotel", "", "", BusinessTypeViewStates.UNSELECTED, WindowSizeInfoKt.rememberWindowSizeInfo(startRestartGroup, 0), BusinessTypeViewKt$BusinessTypeViewPreview$1$2.INSTANCE, startRestartGroup, 200118);
             androidx.activity.n_2.b(startRestartGroup);
         } else {

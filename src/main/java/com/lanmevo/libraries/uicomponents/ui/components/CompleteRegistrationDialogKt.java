@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.h_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import q0.r2_2;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
 import u1.v_2;
@@ -124,7 +124,7 @@ public final class CompleteRegistrationDialogKt {
                         Function3 dialogHook = s_2.a_5;
                         CardElevation elevation = x_2.e(ShadowElevationDimens.INSTANCE.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, 6, 62);
                         float sheetRadius = DimenKt.getDim_sheet_raduis();
-                        r2.e_2.a_2 sizeCompanion = r2.e_2.b;
+                        androidx.compose.ui.unit.Dp.Companion sizeCompanion = androidx.compose.ui.unit.Dp.Companion;
                         z_2.a(null, h0.g_2.b(sheetRadius), x_2.a(ColorKt.getWhite(), 0L, 0L, 0L, dialogComposer, 6, 14), elevation, null, (Function3) x0.c_2.a(dialogComposer, 28657241, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(ColumnScope cardScope, Composer cardComposer, Integer cardChanged) {
@@ -145,9 +145,9 @@ public final class CompleteRegistrationDialogKt {
                                 Modifier fillWidth = f_2.g(modifierCompanion, 0.0f, 1);
                                 long white = ColorKt.getWhite();
                                 float cardRadius = DimenKt.getDim_sheet_raduis();
-                                r2.e_2.a_2 cardSizeCompanion = r2.e_2.b;
+                                androidx.compose.ui.unit.Dp.Companion cardSizeCompanion = androidx.compose.ui.unit.Dp.Companion;
                                 Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(fillWidth, white, h0.g_2.b(cardRadius)), DimenKt.getDim_xlarge());
-                                c1.a_2.b_2 horizontalAlignment = c1.a_2.a_3.n;
+                                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                                 String titleText = title;
                                 int flags = dirty;
                                 String messageText = message;
@@ -156,14 +156,14 @@ public final class CompleteRegistrationDialogKt {
                                 String dismissText = dismissButtonText;
                                 final Function0<Unit> dismissAction = onDismissAction;
                                 cardComposer.startReplaceableGroup(-483455358);
-                                b0.f_2 arrangement = b0.f_2.a;
+                                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                                 MeasurePolicy measurePolicy = b0.t.a(b0.f_2.d, horizontalAlignment, cardComposer, 48);
                                 cardComposer.startReplaceableGroup(-1323940314);
                                 int compositeKeyHash = androidx.activity.r_2.l(cardComposer, 0);
                                 CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
-                                c_2.a_2 nodeCompanion = c_2.p;
-                                Function0<c_2> nodeFactory = c_2.a_2.b_4;
-                                Function3<r2_2<c_2>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
                                 // The column node can only be emitted through an Applier;
                                 // otherwise this throws instead of building a broken tree.
                                 if (!(cardComposer.getApplier() instanceof Applier)) {
@@ -177,16 +177,16 @@ public final class CompleteRegistrationDialogKt {
                                 } else {
                                     cardComposer.useNode();
                                 }
-                                bl.q_2.x(cardComposer, measurePolicy, c_2.a_2.f_4);
-                                bl.q_2.x(cardComposer, localMap, c_2.a_2.e_4);
-                                Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
+                                bl.q_2.x(cardComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bl.q_2.x(cardComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The key hash is written only on first insertion or when it
                                 // differs from the remembered value, which avoids redundant node
                                 // updates.
                                 if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                     android.support.v4.media.a_2.f(compositeKeyHash, cardComposer, compositeKeyHash, setKeyHash);
                                 }
-                                ((x0.b_2) (Object) materializer).invoke(new r2_2<>(cardComposer), cardComposer, (Integer) 0);
+                                materializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(cardComposer), cardComposer, (Integer) 0);
                                 cardComposer.startReplaceableGroup(2058660585);
                                 Function3 titleHook = s_2.a_5;
                                 // flags & 112 passes the title's change slot unchanged, because
@@ -197,8 +197,8 @@ public final class CompleteRegistrationDialogKt {
                                 Function3 messageHook = s_2.a_5;
                                 TextStyle bodyMediumStyleWithRegularFontWeight = TypeKt.getBodyMediumStyleWithRegularFontWeight(cardComposer.consume(n5_2.a_5));
                                 long gray800 = ColorKt.getGray800();
-                                h_2.a_2 textAlignCompanion = h_2.b;
-                                int textAlign = h_2.e;
+                                TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+                                int textAlign = compose.ComposeShims.TEXT_ALIGN_CENTER;
                                 // Shifting right by 3 moves message's slot (bits 7-9) into the
                                 // second-parameter slot (bits 4-6) where LanmevoText reads its
                                 // text.

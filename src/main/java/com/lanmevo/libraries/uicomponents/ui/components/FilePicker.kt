@@ -73,8 +73,7 @@ fun FilePicker(
     val mContext = LocalContext.current
     // Only the keys listed here are loaded; any other key passed to getTranslationValue on strings
     // would not come from this lookup.
-    strings = getScreenTranslations(
-        mContext,
+    strings = mContext.getScreenTranslations(
         listOf(
             R.string.image_picker_options_camera,
             R.string.image_picker_photo_library,
@@ -89,12 +88,12 @@ fun FilePicker(
         PickerOptionItem(
             PickerOptionType.CAMERA,
             painterResource(id = R.drawable.ic_camera),
-            getTranslationValue(strings, R.string.image_picker_options_camera)
+            strings.getTranslationValue(R.string.image_picker_options_camera)
         ),
         PickerOptionItem(
             PickerOptionType.GALLERY,
             painterResource(id = R.drawable.ic_gallery),
-            getTranslationValue(strings, R.string.image_picker_photo_library)
+            strings.getTranslationValue(R.string.image_picker_photo_library)
         )
     )
     // With imagesOnly the list holds just camera and gallery; otherwise PDF is appended third, so
@@ -103,7 +102,7 @@ fun FilePicker(
         PickerOptionItem(
             PickerOptionType.PDF,
             painterResource(id = R.drawable.ic_pdf),
-            getTranslationValue(strings, R.string.file_picker_label)
+            strings.getTranslationValue(R.string.file_picker_label)
         )
     )
 
@@ -172,8 +171,7 @@ fun FilePicker(
                 .padding(dim_large),
             text = {
                 LanmevoText(
-                    text = getTranslationValue(
-                        strings,
+                    text = strings.getTranslationValue(
                         R.string.camera_acess_request_message
                     ),
                     modifier = Modifier.padding(dim_large),
@@ -191,8 +189,7 @@ fun FilePicker(
                     context.startActivity(intent)
                 }) {
                     LanmevoText(
-                        text = getTranslationValue(
-                            strings,
+                        text = strings.getTranslationValue(
                             R.string.action_settings
                         ),
                         color = Primary,
@@ -203,7 +200,7 @@ fun FilePicker(
             dismissButton = {
                 TextButton(onClick = { showRationalAlertDialog = false }) {
                     LanmevoText(
-                        text = getTranslationValue(strings, R.string.action_cancel),
+                        text = strings.getTranslationValue(R.string.action_cancel),
                         color = Primary,
                         style = getButtonStyleWithMediumFontWeight(MaterialTheme.typography)
                     )
@@ -241,9 +238,9 @@ fun FilePicker(
                     when (option.type) {
                         // The camera launches only through onGranted; onRationalGranted just
                         // raises the settings dialog and never starts the camera.
-                        PickerOptionType.CAMERA -> context.checkCameraPermission(onGranted = {
+                        PickerOptionType.CAMERA -> checkCameraPermission(context, onGranted = {
                             cameraLauncher.launch(imageUri)
-                        }, onRationalGranted = {
+                        }, showRationalAlertDialog = {
                             showRationalAlertDialog = true
                         })
 
@@ -269,7 +266,7 @@ fun FilePicker(
             ) {
                 LanmevoText(
                     modifier = Modifier.wrapContentSize(),
-                    text = getTranslationValue(strings, R.string.cancel_action),
+                    text = strings.getTranslationValue(R.string.cancel_action),
                     color = Primary,
                     style = getButtonStyleWithMediumFontWeight(MaterialTheme.typography)
                         .copy(textAlign = TextAlign.Center),
@@ -315,7 +312,7 @@ fun PickerOptionPrev() {
         PickerOptionItem(
             PickerOptionType.CAMERA,
             painterResource(R.drawable.ic_camera),
-            getTranslationValue(strings, R.string.image_picker_options_camera)
+            strings.getTranslationValue(R.string.image_picker_options_camera)
         )
     ) {}
 }

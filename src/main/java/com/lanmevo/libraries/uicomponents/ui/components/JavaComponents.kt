@@ -50,3 +50,28 @@ fun TermsAndPrivacyClickableText(
 ) {
     TermsAndPrivacyClickableTextKt.TermsAndPrivacyClickableText(modifier, navigationActions, strings, currentComposer, 0)
 }
+
+@Composable
+fun BusinessTypeView(
+    businessType: String,
+    selectedImage: String,
+    unselectedImage: String,
+    state: BusinessTypeViewStates,
+    windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo,
+    onClick: () -> Unit,
+) {
+    BusinessTypeViewKt.BusinessTypeView(businessType, selectedImage, unselectedImage, state, windowSizeInfo, onClick, currentComposer, 0)
+}
+
+@Composable
+fun CompleteRegistrationDialog(
+    isDialogOpen: Boolean,
+    dialogTitle: String,
+    dialogMessage: String,
+    dialogPositiveAction: String,
+    dialogNegativeAction: String?,
+    onClickPositiveAction: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    CompleteRegistrationDialogKt.CompleteRegistrationDialog(isDialogOpen, dialogTitle, dialogMessage, dialogPositiveAction, dialogNegativeAction, onClickPositiveAction, onDismiss, currentComposer, 0)
+}
