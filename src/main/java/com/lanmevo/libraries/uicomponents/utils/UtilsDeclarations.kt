@@ -37,3 +37,5 @@ fun Double.getPriceWithVat(): Double = ExtensionsKt.getPriceWithVat(this)
 fun getPriceWithVat(productDetailsPrice: Double): Double = ExtensionsKt.getPriceWithVat(productDetailsPrice)
 
 fun Context.shareText(text: String) = ExtensionsKt.shareText(this, text)
+
+fun toPx(value: Int, context: Context): Int = ExtensionsKt.toPx(value, context)

@@ -45,9 +45,8 @@ fun AutoCompleteSearchPlacesTextField(
     // plain local strings does not trigger recomposition.
     LaunchedEffect(0) {
         strings =
-            getScreenTranslations(
-                context = context,
-                hintValueResIds =
+            context.getScreenTranslations(
+                ids =
                     listOf(
                         R.string.hint_find_your_location,
                     ),
@@ -55,7 +54,7 @@ fun AutoCompleteSearchPlacesTextField(
     }
     // This is read during composition, before the effect above has assigned strings. At this point
     // it reads from the empty list.
-    val findYourLocationHint: String = getTranslationValue(strings, R.string.hint_find_your_location)
+    val findYourLocationHint: String = strings.getTranslationValue(R.string.hint_find_your_location)
 
     // Configure the intent to launch the AutocompleteActivity.
     // The fields to specify which types of place data to return after a user has made a selection.
@@ -92,7 +91,7 @@ fun AutoCompleteSearchPlacesTextField(
             // Later changes to the translations do not reach this view.
             AutoCompleteTextView(context).apply {
                 // Use any height you want.
-                height = toPx(dim_text_field_height, context)
+                height = toPx(dim_text_field_height.value.toInt(), context)
                 // Rounded white background.
                 background = context.getDrawable(R.drawable.white_rounded_corner_bg)
 
@@ -104,9 +103,9 @@ fun AutoCompleteSearchPlacesTextField(
                     0,
                 )
                 // Set the drawable padding; you can adjust this value as needed
-                compoundDrawablePadding = toPx(dim_med, context)
+                compoundDrawablePadding = toPx(dim_med.value.toInt(), context)
                 // Set padding or margin as needed.
-                val padding = toPx(dim_large, context)
+                val padding = toPx(dim_large.value.toInt(), context)
                 setPadding(
                     padding,
                     padding,
