@@ -205,7 +205,7 @@ fun AddAddressScreen(
             scrimColor = Overlay,
         ) {
             CityBottomSheet(
-                onDismiss = {
+                dismissSheetAction = {
                     coroutineScope.launch {
                         // The sheet is hidden before the flag is cleared, so its closing animation
                         // finishes before the sheet leaves composition.
