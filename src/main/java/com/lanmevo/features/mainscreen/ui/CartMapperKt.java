@@ -8,6 +8,7 @@ import com.lanmevo.libraries.data.repos.cart.AppliedPromoCode;
 import com.lanmevo.libraries.data.repos.cart.CartItem;
 import com.lanmevo.libraries.data.repos.cart.ShoppingCartResponse;
 import com.lanmevo.libraries.data.repos.order.PaymentDetails;
+import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates;
 import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState;
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt;
 
@@ -39,11 +40,9 @@ public final class CartMapperKt {
                 it.getBidId(),
                 it.isPriceListProduct(),
                 d1_2.T(l_2.b(it.getQuantity(), it.getMaximumQuantity()), null, 2, null),
-                null,
+                d1_2.T(AddToCartButtonStates.UPDATE, null, 2, null),
                 d1_2.T(l_2.b(it.isWishList(), Boolean.TRUE) ? WishListButtonState.Favorite : WishListButtonState.NonFavorite, null, 2, null),
-                null,
-                20480,
-                null);
+                d1_2.T(Boolean.FALSE, null, 2, null));
     }
 
     public static final ShoppingCartResponseVM mapShoppingCartResponseToShoppingCartResponseVM(ShoppingCartResponse it) {

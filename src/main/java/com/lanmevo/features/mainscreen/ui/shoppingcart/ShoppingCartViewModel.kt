@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 class ShoppingCartViewModel(
-    private val getCartUseCase: UseCase<Any, ShoppingCartResponse?>,
-    internal val updateCartUseCase: UseCase<UpdateCartUseCase.Params, ShoppingCartResponse?>,
+    private val getCartUseCase: UseCase<Any, Result<ShoppingCartResponse>>,
+    internal val updateCartUseCase: UseCase<UpdateCartUseCase.Params, Result<ShoppingCartResponse>>,
     private val sharedPreferences: SharedPreferences,
     private val localCartManager: LocalCartManagerContract,
     private val userDataManager: UserDataManager,
-    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, ShoppingCartResponse?>,
-    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, ShoppingCartResponse?>,
+    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, Result<ShoppingCartResponse>>,
+    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, Result<ShoppingCartResponse>>,
     val promoCodeViewModel: PromoCodeViewModel,
 ) : ViewModel() {
     private val _screenTranslations = MutableStateFlow<List<Translation>>(emptyList())
@@ -147,6 +147,7 @@ class ShoppingCartViewModel(
                         if (removeItem) 0 else  newQuantity
                     )
                 )) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     result.data?.let { handleShoppingCartResponse(it) }
                     if (newQuantity == 0 || removeItem) {
@@ -171,7 +172,7 @@ class ShoppingCartViewModel(
     private fun saveLocalCartItemsAndUpdateMaximumQuantityDiscount(response: ShoppingCartResponse?) {
         localCartManager.saveNewItemsToCart(response?.cartItems?.map {
             it.copy(
-                finalPrice = (it.unitPriceValue?.times(it.quantity ?: 1))?.getPriceWithVat(),
+                totalPriceWithVat = (it.unitPriceValue?.times(it.quantity ?: 1))?.getPriceWithVat(),
                 unitPriceValue = it.unitPriceValue?.getPriceWithVat()
             )
         } ?: return)
@@ -224,6 +225,7 @@ class ShoppingCartViewModel(
                     newQuantity
                 )
             )) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // A successful response with null data leaves the cart and the button states
                     // as they were.
@@ -263,6 +265,7 @@ class ShoppingCartViewModel(
                     newQuantity.toIntOrNull()
                 )
             )) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     result.data?.let { handleShoppingCartResponse(it) }
                     _updateCartDialogLoading.emit(false)
@@ -287,6 +290,7 @@ class ShoppingCartViewModel(
             when (val result = addToWishListUseCase.execute(
                 AddToWishListUseCase.Params(productId, 1)
             )) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     updateCartItemWishListState(productId, WishListButtonState.Favorite)
                 }
@@ -305,6 +309,7 @@ class ShoppingCartViewModel(
     fun getShoppingCart() {
         viewModelScope.launch {
             when (val result = getCartUseCase.execute("")) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     handleShoppingCartResponse(result.data ?: return@launch)
                 }
@@ -402,6 +407,7 @@ class ShoppingCartViewModel(
             when (val result = updateWishListUseCase.execute(
                 UpdateWishListUseCase.Params(productId, 0)
             )) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     updateCartItemWishListState(productId, WishListButtonState.NonFavorite)
                 }
