@@ -12,7 +12,7 @@ import com.lanmevo.libraries.translations.data.local.Translation;
 import java.util.List;
 
 import jo.o0_2;
-import jo.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the translated strings for the congratulations screen; the list starts as c0_2.a_5 until
@@ -20,13 +20,13 @@ import jo.y_2;
  */
 public final class CongratulationsViewModel extends ViewModel {
     public static final int $stable = 8;
-    private final y_2<List<Translation>> _screenTranslations = o0_2.a(c0_2.a_5);
+    private final MutableStateFlow<List<Translation>> _screenTranslations = o0_2.a(c0_2.a_5);
     /**
      * Same flow object as the private field, handed out to readers.
      */
-    private final y_2<List<Translation>> screenTranslations = this._screenTranslations;
+    private final MutableStateFlow<List<Translation>> screenTranslations = this._screenTranslations;
 
-    public final y_2<List<Translation>> getScreenTranslations() {
+    public final MutableStateFlow<List<Translation>> getScreenTranslations() {
         return this.screenTranslations;
     }
 

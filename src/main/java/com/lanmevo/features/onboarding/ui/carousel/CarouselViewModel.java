@@ -13,15 +13,15 @@ import com.lanmevo.libraries.uicomponents.models.IdleStateCallback;
 import java.util.List;
 
 import jo.o0_2;
-import jo.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the translated strings for the carousel screen and reacts to idle state callbacks.
  */
 public final class CarouselViewModel extends ViewModel implements IdleStateCallback {
     public static final int $stable = 8;
-    private final y_2<List<Translation>> _screenTranslations = o0_2.a(c0_2.a_5);
-    private final y_2<List<Translation>> screenTranslations = this._screenTranslations;
+    private final MutableStateFlow<List<Translation>> _screenTranslations = o0_2.a(c0_2.a_5);
+    private final MutableStateFlow<List<Translation>> screenTranslations = this._screenTranslations;
 
     /**
      * Idle state needs no handling on this screen, so this does nothing.
@@ -30,7 +30,7 @@ public final class CarouselViewModel extends ViewModel implements IdleStateCallb
     public void backToIdleState() {
     }
 
-    public final y_2<List<Translation>> getScreenTranslations() {
+    public final MutableStateFlow<List<Translation>> getScreenTranslations() {
         return this.screenTranslations;
     }
 
