@@ -1,6 +1,5 @@
 package com.lanmevo.features
 
-import backend.BackendServer
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewStates
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
@@ -8,8 +7,6 @@ import com.lanmevo.libraries.data.domain.shoppingcart.ApplyDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.RemoveDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
-import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
-import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
@@ -43,10 +40,8 @@ class CartJobTest {
     @Before
     fun start() {
         FeatureKoin.start(cartModule)
-        val phone = FeatureKoin.registeredBuyer()
+        FeatureKoin.loggedInBuyer()
         runBlocking {
-            getKoin().get<SendOTPUseCase>().execute(SendOTPUseCase.Params(phone, "966", "totp"))
-            getKoin().get<LoginWithOTPUseCase>().execute(LoginWithOTPUseCase.Params(phone, "966", BackendServer.lastCodeFor(phone), null, "totp"))
             getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 2))
         }
     }

@@ -9,7 +9,9 @@ import com.lanmevo.libraries.data.di.configModule
 import com.lanmevo.libraries.data.di.dataModule
 import com.lanmevo.libraries.data.di.domainModule
 import com.lanmevo.libraries.data.di.networkModule
+import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
+import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
 import com.lanmevo.libraries.translations.di.ModulesKt
 import com.lanmevo.libraries.uicomponents.utils.AESEncryption
@@ -61,6 +63,16 @@ object FeatureKoin {
             SignUpUseCase.Params(fullName = "Test Buyer", phoneNumber = phone, phoneNumberCountryCode = "966",
                 password = "secret1", otpToken = BackendServer.lastCodeFor(phone), timeBasedOTPToken = "totp"))
         phone
+    }
+
+    /** A registered buyer logged in with a code, as the login job leaves the app. */
+    fun loggedInBuyer(): String {
+        val phone = registeredBuyer()
+        runBlocking {
+            getKoin().get<SendOTPUseCase>().execute(SendOTPUseCase.Params(phone, "966", "totp"))
+            getKoin().get<LoginWithOTPUseCase>().execute(LoginWithOTPUseCase.Params(phone, "966", BackendServer.lastCodeFor(phone), null, "totp"))
+        }
+        return phone
     }
 
     /** Lets the main looper run (view models resume there) until the condition holds. */

@@ -19,7 +19,7 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionClass
 import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionType
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
-import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper
+import com.lanmevo.libraries.uicomponents.LocaleHelper as LanguageHelper
 import com.lanmevo.libraries.data.AnalyticsLoggingManager
 import com.lanmevo.libraries.data.EventsTypes
 import com.lanmevo.libraries.data.local.user.UserDataManager
@@ -161,7 +161,7 @@ class OnlinePaymentManager(
 
         // Rooted devices never reach the SDK. onShowToast lets the caller reset its state, because
         // no payment callback will follow.
-        if (DeviceUtils.isDeviceRooted()) {
+        if (DeviceUtils.INSTANCE.isDeviceRooted()) {
             activity.showToast(rootedDevicesMsg)
             onShowToast.invoke()
         } else {

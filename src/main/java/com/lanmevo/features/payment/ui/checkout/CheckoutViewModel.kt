@@ -49,14 +49,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CheckoutViewModel(
-    private val getCartUseCase: UseCase<Any, ShoppingCartResponse>,
+    private val getCartUseCase: UseCase<Any, Result<ShoppingCartResponse>>,
     private val sharedPreferences: SharedPreferences,
     private val userDataManager: UserDataManager,
-    private val placeOrderUseCase: UseCase<PlaceOrderUseCase.Params, PlaceOrderResponse>,
-    private val paymentQueryUseCase: UseCase<PaymentQueryRequest, PaymentQueryResponse>,
-    private val addCreditCardUseCase: UseCase<AddCreditCardRequest, AddCreditCardResponse>,
-    private val getUserProfileUseCase: UseCase<Any, Profile>,
-    private val updateOrderUseCase: UseCase<UpdateOrderUseCase.Params, OrderDetailsResponse>,
+    private val placeOrderUseCase: UseCase<PlaceOrderUseCase.Params, Result<PlaceOrderResponse?>>,
+    private val paymentQueryUseCase: UseCase<PaymentQueryRequest, Result<PaymentQueryResponse>>,
+    private val addCreditCardUseCase: UseCase<AddCreditCardRequest, Result<AddCreditCardResponse>>,
+    private val getUserProfileUseCase: UseCase<Any, Result<Profile?>>,
+    private val updateOrderUseCase: UseCase<UpdateOrderUseCase.Params, Result<OrderDetailsResponse?>>,
     val profileId: String,
     private val localCartManager: LocalCartManagerContract,
     private val primaryCreditCardManager: IPrimaryCreditCardManager,
@@ -152,7 +152,7 @@ class CheckoutViewModel(
             val result = updateOrderUseCase.execute(
                 UpdateOrderUseCase.Params(
                     orderId = orderId.value.toString(),
-                    orderPaymentType = selectedPaymentMethod.value?.type?.name
+                    paymentMethod = selectedPaymentMethod.value?.type?.name
                 )
             )
             when (result) {
@@ -295,7 +295,7 @@ class CheckoutViewModel(
                     amount = amount,
                     orderId = orderId,
                     token = decryptedToken,
-                    tranRef = tranRef
+                    transRef = tranRef
                 )
             )
         )
@@ -307,8 +307,8 @@ class CheckoutViewModel(
                 AddCreditCardRequest(
                     expiryMonth = response?.paymentInfo?.expiryMonth,
                     name = response?.customerDetails?.name,
-                    cardNumber = response?.paymentInfo?.paymentDescription?.takeLast(4),
-                    guid = response?.token.takeIf { it.isNullOrEmpty().not() }?.let {
+                    last4Numbers = response?.paymentInfo?.paymentDescription?.takeLast(4),
+                    token = response?.token.takeIf { it.isNullOrEmpty().not() }?.let {
                         aesEncryption.encryptWithAES(it)
                     },
                     paymentReference = response?.tranRef,
@@ -355,9 +355,9 @@ class CheckoutViewModel(
             when (val result = updateOrderUseCase.execute(
                 UpdateOrderUseCase.Params(
                     orderId = orderId.value.toString(),
-                    orderPaymentType = selectedPaymentMethod.value?.type?.name,
-                    paymentTransactionId = tranRef,
-                    failureReason = responseMessage ?: "FailedPayment"
+                    paymentMethod = selectedPaymentMethod.value?.type?.name,
+                    paymentReference = tranRef,
+                    paymentStatus = responseMessage ?: "FailedPayment"
                 )
             )
             ) {
@@ -433,7 +433,7 @@ class CheckoutViewModel(
             cartItems.add(
                 cartItem.copy(
                     unitPriceValue = productPriceWithVat,
-                    totalPriceValue = unitPriceValueWithVat
+                    totalPriceWithVat = unitPriceValueWithVat
                 )
             )
         }
@@ -444,8 +444,8 @@ class CheckoutViewModel(
                 paymentDetails = response.paymentDetails,
                 totalCartValue = totalCartValue
             )
-        promoCodeViewModel.appliedPromoCodes = _shoppingCartResponse.value.appliedPromoCodes
-        promoCodeViewModel.promoCodeState =
+        promoCodeViewModel.appliedPromoCodes.value = _shoppingCartResponse.value.appliedPromoCodes
+        promoCodeViewModel.promoStates.value =
             if (response.appliedPromoCodes.isNullOrEmpty().not())
                 LanmevoTextFieldStates.SUCCESS
             else
@@ -485,8 +485,8 @@ class CheckoutViewModel(
                 token = card.token.toString(),
                 isSelected = card.guid == primaryCreditCardManager.getPrimaryCreditCardId()
                         || (!containsPrimaryGuid && index == creditCards.lastIndex),
-                name = card.last4Numbers.toString(),
-                logo = card.name.toString(),
+                last4Numbers = card.last4Numbers.toString(),
+                name = card.name.toString(),
                 type = card.type.toString(),
                 tranRef = card.paymentReference.toString(),
                 guid = card.guid.toString()
@@ -507,8 +507,8 @@ class CheckoutViewModel(
         viewModelScope.launch {
             val result = placeOrderUseCase.execute(
                 PlaceOrderUseCase.Params(
-                    addressId = addressId,
-                    orderPaymentType = paymentMethod,
+                    billingAddressId = addressId,
+                    paymentMethod = paymentMethod,
                     shippingAddressId = addressId
                 )
             )
@@ -595,8 +595,8 @@ class CheckoutViewModel(
             val result = updateOrderUseCase.execute(
                 UpdateOrderUseCase.Params(
                     orderId = orderId.value.toString(),
-                    orderPaymentType = selectedPaymentMethod.value?.type?.name,
-                    failureReason = "IncompletePayment"
+                    paymentMethod = selectedPaymentMethod.value?.type?.name,
+                    paymentStatus = "IncompletePayment"
                 )
             )
             when (result) {

@@ -1,6 +1,6 @@
 package com.lanmevo.features.payment.ui.checkout;
 
-import hl.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import typedesc.a_2;
 

@@ -11,7 +11,7 @@ import com.lanmevo.libraries.data.repos.order.PlaceOrderResponse
 class PlaceOrderUseCase(
     private val orderRepository: OrderRepository,
     private val context: Context
-) : UseCase<PlaceOrderUseCase.Params, Any> {
+) : UseCase<PlaceOrderUseCase.Params, Result<PlaceOrderResponse?>> {
 
     override suspend fun execute(parameters: Params): Result<PlaceOrderResponse?> {
         // The analytics event is logged before the order call, so it is recorded even when placing

@@ -9,7 +9,7 @@ import com.lanmevo.libraries.data.repos.order.UpdateOrderRequest
 
 class UpdateOrderUseCase(
         private val orderRepository: OrderRepository
-) : UseCase<UpdateOrderUseCase.Params, Any> {
+) : UseCase<UpdateOrderUseCase.Params, Result<OrderDetailsResponse?>> {
 
     override suspend fun execute(parameters: Params): Result<OrderDetailsResponse?> {
         // A null orderId becomes the string "null" through toString().

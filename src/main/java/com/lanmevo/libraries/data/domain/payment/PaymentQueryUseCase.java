@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
-public class PaymentQueryUseCase implements UseCase {
+public class PaymentQueryUseCase implements UseCase<PaymentQueryRequest, Result<PaymentQueryResponse>> {
     private final PaymentRepository paymentRepository;
 
     public PaymentQueryUseCase(PaymentRepository paymentRepository) {
@@ -24,10 +24,5 @@ public class PaymentQueryUseCase implements UseCase {
      */
     public Object execute(PaymentQueryRequest input, Continuation<? super Result<PaymentQueryResponse>> continuation) {
         return this.paymentRepository.paymentQuery(input, continuation);
-    }
-
-    @Override
-    public Object execute(Object input, Continuation continuation) {
-        return execute((PaymentQueryRequest) input, continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
-public final class AddCreditCardUseCase implements UseCase {
+public final class AddCreditCardUseCase implements UseCase<AddCreditCardRequest, Result<AddCreditCardResponse>> {
     private final UserRepository userRepository;
 
     public AddCreditCardUseCase(UserRepository userRepository) {
@@ -23,10 +23,5 @@ public final class AddCreditCardUseCase implements UseCase {
      */
     public Object execute(AddCreditCardRequest input, Continuation<? super Result<AddCreditCardResponse>> continuation) {
         return this.userRepository.addCreditCard(input, continuation);
-    }
-
-    @Override
-    public Object execute(Object input, Continuation continuation) {
-        return execute((AddCreditCardRequest) input, continuation);
     }
 }
