@@ -1,6 +1,6 @@
 package com.lanmevo.features.my_orders.ui.myorders;
 
-import hl.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import typedesc.a_2;
 

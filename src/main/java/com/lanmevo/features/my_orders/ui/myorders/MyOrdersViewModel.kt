@@ -46,9 +46,9 @@ class MyOrdersViewModel(val getCustomerOrdersUseCase: GetCustomerOrdersUseCase) 
         pageInfo.isLoading.value = true
         val res = getCustomerOrdersUseCase.execute(
             GetCustomerOrdersUseCase.Params(
-                pageNum = pageInfo.pageNum,
+                pageIndex = pageInfo.pageNum,
                 pageSize = "10".toInt(),
-                type = "previous"
+                completionStatus = "previous"
             )
         )
         if (res is Result.Success) {
@@ -75,7 +75,7 @@ class MyOrdersViewModel(val getCustomerOrdersUseCase: GetCustomerOrdersUseCase) 
     private suspend fun getUpComingOrders() {
         val res = getCustomerOrdersUseCase.execute(
             GetCustomerOrdersUseCase.Params(
-                type = "upcoming"
+                completionStatus = "upcoming"
             )
         )
         if (res is Result.Success) {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SavedAddressesViewModel(
-    private val getUserProfileUseCase: UseCase<Any, Profile>,
-    private val deleteAddressUseCase: UseCase<Int, Any>,
+    private val getUserProfileUseCase: UseCase<Any, Result<Profile?>>,
+    private val deleteAddressUseCase: UseCase<Int, Result<Any?>>,
     private val sharedPreferences: SharedPreferences,
 ) : ViewModel() {
     private val _screenTranslations = MutableStateFlow<List<Translation>>(emptyList())
@@ -44,6 +44,7 @@ class SavedAddressesViewModel(
         _viewState.value = SavedAddressViewStates.SHOW_SHIMMER
         viewModelScope.launch {
             when (val result = deleteAddressUseCase.execute(addressId)) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // Forget the stored current location if it was the deleted address
                     sharedPreferences.getString("CURRENT_LOCATION", null)?.let {
@@ -86,6 +87,7 @@ class SavedAddressesViewModel(
         _viewState.value = SavedAddressViewStates.SHOW_SHIMMER
         viewModelScope.launch {
             when (val result = getUserProfileUseCase.execute("")) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // A null profile or null businessLocations gives an empty list rather than an
                     // error.

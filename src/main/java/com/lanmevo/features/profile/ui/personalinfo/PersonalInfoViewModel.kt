@@ -95,7 +95,7 @@ class PersonalInfoViewModel(
                     // The OTP is attached only when the phone differs from the loaded profile.
                     // Changing just the name or country code sends no OTP, so a country-code-only
                     // change reaches the server without a verification code.
-                    otpToken = verificationCode.value
+                    oTPToken = verificationCode.value
                 }
             })
     }
@@ -147,7 +147,7 @@ class PersonalInfoViewModel(
             sendOTPForRegisteredUseCase.execute(
                 SendOTPForRegisteredUseCase.Params(
                     phoneNumber = phoneState.value,
-                    phoneNumberCountryCode = countryCodeState.value
+                    countryCode = countryCodeState.value
                 )
             )
         }
@@ -166,7 +166,7 @@ class PersonalInfoViewModel(
             val result = sendOTPForRegisteredUseCase.execute(
                 SendOTPForRegisteredUseCase.Params(
                     phoneNumber = phoneState.value,
-                    phoneNumberCountryCode = countryCodeState.value
+                    countryCode = countryCodeState.value
                 )
             )
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
-public final class DeleteAddressUseCase implements UseCase {
+public final class DeleteAddressUseCase implements UseCase<Integer, Result<Object>> {
     private final UserRepository userRepository;
 
     public DeleteAddressUseCase(UserRepository userRepository) {
@@ -24,7 +24,7 @@ public final class DeleteAddressUseCase implements UseCase {
     }
 
     @Override
-    public Object execute(Object input, Continuation continuation) {
+    public Object execute(Integer input, Continuation continuation) {
         return execute(((Number) input).intValue(), continuation);
     }
 }

@@ -10,7 +10,7 @@ import com.lanmevo.libraries.data.repos.user.UserRepository
  * Unlike the other send-OTP use cases, this one takes no time-based token, only phone number and
  * country code.
  */
-open class SendOTPForRegisteredUseCase constructor(private val userRepository: UserRepository) : UseCase<SendOTPForRegisteredUseCase.Params, Any?> {
+open class SendOTPForRegisteredUseCase constructor(private val userRepository: UserRepository) : UseCase<SendOTPForRegisteredUseCase.Params, Result<SendSMSResponse>> {
 
   override suspend fun execute(params: Params): Result<SendSMSResponse> =
       userRepository.sendVerificationCodeForRegistered(

@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class SendSMSResponse(
     @SerializedName("Token")
     var Token:String?=null
-)
+) {
+    @get:JvmName("token") val token: String? get() = Token
+}
