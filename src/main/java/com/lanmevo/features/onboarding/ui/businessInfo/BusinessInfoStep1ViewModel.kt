@@ -93,6 +93,7 @@ class BusinessInfoStep1ViewModel(
             return
         }
         when (val response = checkCRNUseCase.execute(crnNumberState.value)) {
+            is Result.Loading -> Unit
             is Result.Success -> {
                 wathqResponse.value = response.data
                 wathqResponseJson.value = Gson().toJson(response.data)
@@ -120,6 +121,7 @@ class BusinessInfoStep1ViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = uploadFileUseCase.execute(UploadFileUseCase.Params(uri))
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     crnAttachmentState.value = crnAttachmentState.value.copy(
                         url = result.data.toString(),
@@ -146,6 +148,7 @@ class BusinessInfoStep1ViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = uploadFileUseCase.execute(UploadFileUseCase.Params(uri))
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     vatAttachmentState.value = vatAttachmentState.value.copy(
                         url = result.data.toString(),
@@ -225,21 +228,22 @@ class BusinessInfoStep1ViewModel(
             _loading.value = true
 
             val body = BusinessInformationRequest(
-                crnNumber = crnNumberState.value,
-                crnExpiryDate = expiryDateToSubmitState.value,
-                crnAttachmentUrl = crnAttachmentState.value.url,
-                wathqData = wathqResponseJson.value,
-                vatNumber = vatNumberState.value,
-                vatAttachmentUrl = vatAttachmentState.value.url,
-                name = nameState.value,
+                crn = crnNumberState.value,
+                crExpiryDate = expiryDateToSubmitState.value,
+                crDocumentAttachment = crnAttachmentState.value.url,
+                wathqResponse = wathqResponseJson.value,
+                vatAccountNumber = vatNumberState.value,
+                vatCertificateAttachment = vatAttachmentState.value.url,
+                businessName = nameState.value,
                 email = emailState.value
             )
             val result = updateProfileUseCase.execute(
                 UpdateProfileUseCase.Params(
-                    businessInformationRequest = body
+                    businessInformation = body
                 )
             )
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _navigateToNextScreenEvent.value = Event(true)
                 }

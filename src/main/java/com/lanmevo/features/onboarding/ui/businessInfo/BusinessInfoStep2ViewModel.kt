@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class BusinessInfoStep2ViewModel(
-    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse>,
+    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>,
     private val updateProfileUseCase: UpdateProfileUseCase,
-    private val getBusinessTypesUseCase: UseCase<Any, List<BusinessTypesModel>>
+    private val getBusinessTypesUseCase: UseCase<Any, Result<List<BusinessTypesModel>?>>
 ) : ViewModel(),
     IdleStateCallback {
 
@@ -88,6 +88,7 @@ class BusinessInfoStep2ViewModel(
             // The use case takes Any, so the empty string only fills the parameter.
             val result = getBusinessTypesUseCase.execute("")
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // Loading is cleared in both branches so the indicator never stays on.
                     _businessTypesLoading.value = false
@@ -113,7 +114,7 @@ class BusinessInfoStep2ViewModel(
                 _categories.value = data.categories.map {
                     CategoryVM(
                         id = it.id!!,
-                        category = it.name!!,
+                        name = it.name!!,
                         selected = false
                     )
                 }
@@ -145,10 +146,11 @@ class BusinessInfoStep2ViewModel(
             val result = updateProfileUseCase.execute(
                 UpdateProfileUseCase.Params(
                     categories = selectedCategories,
-                    businessTypes = selectedBusinessTypes
+                    BusinessTypes = selectedBusinessTypes
                 )
             )
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _navigateToNextScreenEvent.value = Event(true)
                 }

@@ -1,13 +1,17 @@
 package com.lanmevo.libraries.data.domain.user;
 
 import com.lanmevo.libraries.data.domain.UseCase;
+import com.lanmevo.libraries.data.repos.Result;
+import com.lanmevo.libraries.data.repos.user.BusinessTypesModel;
 import com.lanmevo.libraries.data.repos.user.UserRepository;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 import ol.l_2;
 
-public class GetBusinessTypesUseCase implements UseCase {
+public class GetBusinessTypesUseCase implements UseCase<Object, Result<List<BusinessTypesModel>>> {
     private final UserRepository userRepository;
 
     public GetBusinessTypesUseCase(UserRepository userRepository) {
