@@ -42,11 +42,11 @@ class BusinessInfoViewModel(
     private val checkCRNUseCase: CheckCRNUseCase,
     private val uploadFileUseCase: UploadFileUseCase,
     private val sharedPreferences: SharedPreferences,
-    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse>,
+    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val userDataManager: UserDataManager,
     private val dispatcher: CoroutineDispatcher,
-    private val getBusinessTypesUseCase: UseCase<Any?, List<BusinessTypesModel>>,
+    private val getBusinessTypesUseCase: UseCase<Any?, Result<List<BusinessTypesModel>?>>,
 ) : ViewModel(), IdleStateCallback {
 
     val crnNumberState = mutableStateOf("")
@@ -169,6 +169,7 @@ class BusinessInfoViewModel(
         // Success with any status other than "active", or with a null body, still reports the CRN
         // as not verified.
         when (val result = checkCRNUseCase.execute(crnNumberState.value)) {
+            is Result.Loading -> Unit
             is Result.Success -> {
                 wathqResponse.value = result.data
                 // The response is stored as JSON so it can be sent back inside the business
@@ -287,7 +288,7 @@ class BusinessInfoViewModel(
             it.id
         }
         val selectedCategoryIds: List<Int?>? = userProfile.value.categories?.map {
-            it.categoryId
+            it.CategoryId
         }
         // Lists are compared in order, so the same ids in a different order count as a change. A
         // null saved list never equals a list of selections.
@@ -300,7 +301,7 @@ class BusinessInfoViewModel(
             it.id
         }
         val selectedBusinessTypeIds: List<Int?>? = userProfile.value.businessTypes?.map {
-            it.businessTypeId
+            it.BusinessTypeId
         }
         if (newBusinessTypes != selectedBusinessTypeIds) {
             return true
@@ -357,6 +358,7 @@ class BusinessInfoViewModel(
             // The argument is not read by this use case's input type, which is Any?.
             val result = getBusinessTypesUseCase.execute("")
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _businessTypesLoading.value = false
                     val types = result.data?.map { mapToBusinessTypesVM(it) } ?: emptyList()
@@ -403,7 +405,7 @@ class BusinessInfoViewModel(
         // assignments above it.
         wathqResponseJson.postValue(userProfile.value.businessInformation?.wathqResponse)
         _categories.value = _categories.value.map { category ->
-            if (userProfile.value.categories?.count { it.categoryId == category.id }!! > 0) {
+            if (userProfile.value.categories?.count { it.CategoryId == category.id }!! > 0) {
                 category.copy(selected = true)
             } else {
                 category
@@ -413,14 +415,14 @@ class BusinessInfoViewModel(
 
     fun addCrAttachment(uri: Uri) {
         crnAttachmentState.value = crnAttachmentState.value.copy(
-            name = uri.lastPathSegment,
+            fileName = uri.lastPathSegment,
             uri = uri
         )
     }
 
     fun addVatAttachment(uri: Uri) {
         vatAttachmentState.value = vatAttachmentState.value.copy(
-            name = uri.lastPathSegment,
+            fileName = uri.lastPathSegment,
             uri = uri
         )
     }
@@ -430,6 +432,7 @@ class BusinessInfoViewModel(
         viewModelScope.launch(dispatcher) {
             val result = uploadFileUseCase.execute(UploadFileUseCase.Params(uri = uri))
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // url holds the upload result as text. It is what the profile request sends,
                     // not the local uri.
@@ -457,6 +460,7 @@ class BusinessInfoViewModel(
         viewModelScope.launch(dispatcher) {
             val result = uploadFileUseCase.execute(UploadFileUseCase.Params(uri = uri))
             when (result) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     vatAttachmentState.value = vatAttachmentState.value.copy(
                         url = result.data.toString(),
@@ -501,7 +505,7 @@ class BusinessInfoViewModel(
     private fun setBusinessTypes(businessTypeModels: List<BusinessTypeVM>) {
         val selectedBusinessTypes = userDataManager.getUserProfile().businessTypes
         val preSelected: List<BusinessTypeVM> = businessTypeModels.map { businessTypesVM ->
-            if (selectedBusinessTypes?.filter { it.businessTypeId == businessTypesVM.id }?.size!! > 0)
+            if (selectedBusinessTypes?.filter { it.BusinessTypeId == businessTypesVM.id }?.size!! > 0)
                 businessTypesVM.copy(selected = true)
             else businessTypesVM
         }
@@ -534,7 +538,7 @@ class BusinessInfoViewModel(
             // The request carries the latest stored registry JSON, which may be an error body from
             // the last lookup or the JSON loaded from the saved profile.
             val request = BusinessInformationRequest(
-                commercialRegistrationNumber = crnNumberState.value,
+                crn = crnNumberState.value,
                 crExpiryDate = expiryDateToSubmitState.value,
                 crDocumentAttachment = crnAttachmentState.value.url,
                 wathqResponse = wathqResponseJson.value,
@@ -546,13 +550,14 @@ class BusinessInfoViewModel(
             val params = UpdateProfileUseCase.Params(
                 businessInformation = request,
                 categories = _categories.value.filter { it.selected }.map { CategoryRequest(it.id) },
-                businessTypes = _businessTypes.value.filter { it.selected }.map {
+                BusinessTypes = _businessTypes.value.filter { it.selected }.map {
                     BusinessTypeRequest(
                         it.id
                     )
                 }
             )
             when (val result = updateProfileUseCase.execute(params)) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _navigateToNextScreenEvent.value = Event(true)
                 }
