@@ -5,6 +5,8 @@ import com.lanmevo.features.onboarding.ui.businessInfo.BusinessInfoStep1ViewMode
 import com.lanmevo.features.onboarding.ui.businessInfo.BusinessInfoStep2ViewModel
 import com.lanmevo.features.onboarding.ui.businessInfo.CongratulationsViewModel
 import com.lanmevo.features.onboarding.ui.carousel.CarouselViewModel
+import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
+import com.lanmevo.libraries.data.domain.user.GetBusinessTypesUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -29,9 +31,9 @@ val onBoardingModule = module {
     }
     viewModel {
         BusinessInfoStep2ViewModel(
+            get<GetLanmevoDBCategoriesUseCase>(),
             get(),
-            get(),
-            get(),
+            get<GetBusinessTypesUseCase>(),
         )
     }
 }
