@@ -2,6 +2,12 @@ package com.lanmevo.features.my_orders.di
 
 import com.lanmevo.features.my_orders.ui.myorders.MyOrdersViewModel
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsViewModel
+import com.lanmevo.libraries.data.domain.UploadFileUseCase
+import com.lanmevo.libraries.data.domain.order.GetOrderDetailsUseCase
+import com.lanmevo.libraries.data.domain.order.ReOrderUseCase
+import com.lanmevo.libraries.data.domain.order.UpdateOrderUseCase
+import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
+import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,12 +24,12 @@ val myOrdersModule = module {
     viewModel {
         OrderDetailsViewModel(
             sharedPreferences = get(),
-            getOrderDetailsUseCase = get(),
-            uploadFileUseCase = get(),
-            updateOrderUseCase = get(),
-            addToWishListUseCase = get(),
-            updateWishListUseCase = get(),
-            reOrderUseCase = get(),
+            getOrderDetailsUseCase = get<GetOrderDetailsUseCase>(),
+            uploadFileUseCase = get<UploadFileUseCase>(),
+            updateOrderUseCase = get<UpdateOrderUseCase>(),
+            addToWishListUseCase = get<AddToWishListUseCase>(),
+            updateWishListUseCase = get<UpdateWishListUseCase>(),
+            reOrderUseCase = get<ReOrderUseCase>(),
             localCartManager = get()
         )
     }

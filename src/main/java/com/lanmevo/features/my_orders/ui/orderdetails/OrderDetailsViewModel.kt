@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
 @Suppress("MaxLineLength")
 class OrderDetailsViewModel(
     private val sharedPreferences: SharedPreferences,
-    private val getOrderDetailsUseCase: UseCase<GetOrderDetailsUseCase.Params, OrderDetailsResponse>,
-    private val uploadFileUseCase: UseCase<UploadFileUseCase.Params, String>,
-    private val updateOrderUseCase: UseCase<UpdateOrderUseCase.Params, OrderDetailsResponse>,
-    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, ShoppingCartResponse>,
-    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, ShoppingCartResponse>,
-    private val reOrderUseCase: UseCase<ReOrderUseCase.Params, ReOrderResponse>,
+    private val getOrderDetailsUseCase: UseCase<GetOrderDetailsUseCase.Params, Result<OrderDetailsResponse?>>,
+    private val uploadFileUseCase: UseCase<UploadFileUseCase.Params, Result<String>>,
+    private val updateOrderUseCase: UseCase<UpdateOrderUseCase.Params, Result<OrderDetailsResponse?>>,
+    private val addToWishListUseCase: UseCase<AddToWishListUseCase.Params, Result<ShoppingCartResponse>>,
+    private val updateWishListUseCase: UseCase<UpdateWishListUseCase.Params, Result<ShoppingCartResponse>>,
+    private val reOrderUseCase: UseCase<ReOrderUseCase.Params, Result<ReOrderResponse?>>,
     private val localCartManager: LocalCartManagerContract,
 ) : ViewModel() {
 
@@ -92,14 +92,15 @@ class OrderDetailsViewModel(
     fun uploadReceipt(uri: Uri) {
         // The loading flag is raised on the calling thread before the IO coroutine starts, so the
         // UI shows progress immediately.
-        _receiptAttachmentState.value = _receiptAttachmentState.value.copy(isLoading = true)
+        _receiptAttachmentState.value = _receiptAttachmentState.value.copy(loading = true)
         viewModelScope.launch(Dispatchers.IO) {
             val response = uploadFileUseCase.execute(UploadFileUseCase.Params(uri))
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _receiptAttachmentState.value = _receiptAttachmentState.value.copy(
                         url = response.data.toString(),
-                        isLoading = false,
+                        loading = false,
                     )
                 }
 
@@ -108,7 +109,7 @@ class OrderDetailsViewModel(
                     // a file that was never uploaded.
                     _receiptAttachmentState.value =
                         _receiptAttachmentState.value.copy(
-                            isLoading = false,
+                            loading = false,
                             uri = Uri.EMPTY,
                         )
                     _showGenericErrorEvent.value = true
@@ -120,12 +121,12 @@ class OrderDetailsViewModel(
     private fun mapResponseToOrderVM(response: OrderDetailsResponse): OrderVM {
         return OrderVM(
             id = orderId.toInt(),
-            customOrderNumber = response.customOrderNumber ?: "",
-            orderItemsCount = response.orderItemsCount ?: 0,
-            orderStatus = OrderState.values()
+            customId = response.customOrderNumber ?: "",
+            quantity = response.orderItemsCount ?: 0,
+            orderState = OrderState.values()
                 .firstOrNull { response.orderStatus == it.name } ?: OrderState.UnKnown,
-            createdOn = response.createdOn ?: "",
-            orderTotal = response.paymentDetails?.total.toString(),
+            dateTime = response.createdOn ?: "",
+            totalAmount = response.paymentDetails?.total.toString(),
             canBeReordered = response.canBeReordered ?: false,
 
             )
@@ -182,6 +183,7 @@ class OrderDetailsViewModel(
                 ),
             )
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     onSuccess()
                 }
@@ -200,6 +202,7 @@ class OrderDetailsViewModel(
             val response =
                 getOrderDetailsUseCase.execute(GetOrderDetailsUseCase.Params(orderId.toString()))
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     orderDetailsViewState.value = OrderDetailsViewStates.RESULT
                     // A successful result with null data leaves the previous state untouched while
@@ -263,6 +266,7 @@ class OrderDetailsViewModel(
             _reorderLoading.value = false
 
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     // These flags are written before the success event so whoever observes
                     // reorderRequestSuccess can read them straight away; an empty or missing
@@ -305,6 +309,7 @@ class OrderDetailsViewModel(
                 ),
             )
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     onSuccess()
                 }
@@ -338,10 +343,11 @@ class OrderDetailsViewModel(
             val response = updateOrderUseCase.execute(
                 params = UpdateOrderUseCase.Params(
                     orderId = orderId,
-                    url = url,
+                    wireTransferURL = url,
                 ),
             )
             when (response) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     _submitLoading.value = false
                     // Unlike getOrderDetails, the payment list is not rebuilt here, so

@@ -5,7 +5,7 @@ import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.order.OrderDetailsResponse
 import com.lanmevo.libraries.data.repos.order.OrderRepository
 
-class GetOrderDetailsUseCase(private val orderRepository: OrderRepository) : UseCase<GetOrderDetailsUseCase.Params, Any> {
+class GetOrderDetailsUseCase(private val orderRepository: OrderRepository) : UseCase<GetOrderDetailsUseCase.Params, Result<OrderDetailsResponse?>> {
 
     override suspend fun execute(parameters: Params): Result<OrderDetailsResponse?> {
         // toString() on a null orderId yields the text "null", so a missing id becomes that

@@ -8,7 +8,7 @@ import com.lanmevo.libraries.data.repos.order.ReOrderResponse
 
 class ReOrderUseCase(
     private val orderRepository: OrderRepository
-) : UseCase<ReOrderUseCase.Params, Any> {
+) : UseCase<ReOrderUseCase.Params, Result<ReOrderResponse?>> {
 
     override suspend fun execute(parameters: Params): Result<ReOrderResponse?> {
         // replaceCart is wrapped into the request body while orderId is passed separately; both
