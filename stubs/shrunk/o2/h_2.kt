@@ -6,6 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 class h_2 {
     companion object {
+        @JvmField val b: TextAlign.Companion = TextAlign.Companion
         @JvmField val e: Int = TextAlign.Center.hashCode()
     }
 }
