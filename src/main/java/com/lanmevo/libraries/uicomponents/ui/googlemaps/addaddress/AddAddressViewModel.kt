@@ -106,8 +106,8 @@ class AddAddressViewModel(
             addressId = location?.id,
             countryId = city.countryId,
             stateId = city.id,
-            latitude = location?.lat ?: defaultLocation.latitude.toString(),
-            longitude = location?.long ?: defaultLocation.longitude.toString(),
+            latitude = location?.lat,
+            longitude = location?.long,
             zipCode = zipcodeState.value.trim(),
             address1 = address1State.value.trim(),
             address2 = address2State.value.trim()
