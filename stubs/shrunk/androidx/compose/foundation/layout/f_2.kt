@@ -21,5 +21,4 @@ object f_2 {
     @JvmStatic fun s(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, mask and 2 == 0 && unbounded)
     @JvmStatic fun t(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, mask and 2 == 0 && unbounded)
     @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun s(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, mask and 2 == 0 && unbounded)
 }
