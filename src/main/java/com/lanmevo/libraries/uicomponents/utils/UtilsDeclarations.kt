@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 
 fun calculateOffPercentage(discountedPrice: Double?, originalPrice: Double?): Double = UtilsKt.calculateOffPercentage(discountedPrice, originalPrice)
 
+fun getCurrentDate(): String = UtilsKt.getCurrentDate()
+
 fun haveDiscount(discountedPrice: Double?, originalPrice: Double?): Boolean = UtilsKt.haveDiscount(discountedPrice, originalPrice)
 
 fun String.openExternalBrowser(): Intent = UtilsKt.openExternalBrowser(this)
@@ -35,3 +37,5 @@ fun Double.getPriceWithVat(): Double = ExtensionsKt.getPriceWithVat(this)
 fun getPriceWithVat(productDetailsPrice: Double): Double = ExtensionsKt.getPriceWithVat(productDetailsPrice)
 
 fun Context.shareText(text: String) = ExtensionsKt.shareText(this, text)
+
+fun toPx(value: Int, context: Context): Int = ExtensionsKt.toPx(value, context)

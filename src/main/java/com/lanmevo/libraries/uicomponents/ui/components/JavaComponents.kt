@@ -32,9 +32,9 @@ fun LanmevoButton(
 
 @Composable
 fun LanmevoText(
+    modifier: Modifier = Modifier,
     text: String,
     style: TextStyle,
-    modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     enabled: Boolean = true,
     clickable: Boolean = false,
@@ -168,3 +168,36 @@ fun EmptyView(
 @Composable
 fun EmptyViewWithoutActions(icon: Int? = null, imageDrawable: Int? = null, imageRes: Int? = null, title: String? = null, emptyViewText: String? = null) =
     EmptyViewKt.EmptyViewWithoutActions(requireNotNull(icon ?: imageDrawable ?: imageRes), requireNotNull(title ?: emptyViewText), currentComposer, 0)
+@Composable
+fun TermsAndPrivacyClickableText(
+    modifier: Modifier,
+    navigationActions: com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions,
+    strings: List<com.lanmevo.libraries.translations.data.local.Translation>,
+) {
+    TermsAndPrivacyClickableTextKt.TermsAndPrivacyClickableText(modifier, navigationActions, strings, currentComposer, 0)
+}
+
+@Composable
+fun BusinessTypeView(
+    businessType: String,
+    selectedImage: String,
+    unselectedImage: String,
+    state: BusinessTypeViewStates,
+    windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo,
+    onClick: () -> Unit,
+) {
+    BusinessTypeViewKt.BusinessTypeView(businessType, selectedImage, unselectedImage, state, windowSizeInfo, onClick, currentComposer, 0)
+}
+
+@Composable
+fun CompleteRegistrationDialog(
+    isDialogOpen: Boolean,
+    dialogTitle: String,
+    dialogMessage: String,
+    dialogPositiveAction: String,
+    dialogNegativeAction: String?,
+    onClickPositiveAction: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    CompleteRegistrationDialogKt.CompleteRegistrationDialog(isDialogOpen, dialogTitle, dialogMessage, dialogPositiveAction, dialogNegativeAction, onClickPositiveAction, onDismiss, currentComposer, 0)
+}
