@@ -1,7 +1,6 @@
 package com.lanmevo.libraries.data
 
 import android.content.SharedPreferences
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanmevo.libraries.data.auth.SetAuthorizationHeaderUseCase
@@ -41,16 +40,12 @@ import com.lanmevo.libraries.translations.data.domain.TranslationsUseCase
 import com.lanmevo.libraries.translations.data.local.TranslationsCacheImp
 import com.lanmevo.libraries.translations.di.ModulesKt
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
@@ -67,18 +62,6 @@ class DataLayerTest {
     @Before
     fun start() {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(
-                configModule, networkModule, dataModule, domainModule,
-                ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule()
-            )
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     private inline fun <reified T : Any> get(): T = getKoin().get(T::class)

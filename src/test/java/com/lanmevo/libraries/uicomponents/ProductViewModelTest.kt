@@ -10,22 +10,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
-import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
-import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
-import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
-import com.lanmevo.libraries.data.local.LocalCartManager
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
@@ -33,16 +23,12 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
@@ -61,28 +47,7 @@ class ProductViewModelTest {
 
     @Before
     fun start() {
-        stopKoin()
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(configModule, networkModule, dataModule, domainModule, module {
-                // As di/UiComponentsModule.kt declares it.
-                factory {
-                    ProductViewModel(
-                        addToCartUseCase = get<AddToCartUseCase>(),
-                        updateCartUseCase = get<UpdateCartUseCase>(),
-                        addToWishListUseCase = get<AddToWishListUseCase>(),
-                        updateWishListUseCase = get<UpdateWishListUseCase>(),
-                        localCartManager = get<LocalCartManager>()
-                    )
-                }
-            })
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     private fun logIn() = runBlocking {

@@ -10,28 +10,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import com.lanmevo.libraries.data.repos.user.BusinessLocation
 import com.lanmevo.libraries.data.repos.user.Profile
 import com.lanmevo.libraries.uicomponents.models.UserLocationVM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -48,18 +37,6 @@ class ChangeLocationBottomSheetTest {
     @Before
     fun start() {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(configModule, networkModule, dataModule, domainModule, module {
-                // as uiComponentsModule declares it
-                viewModel { ChangeLocationViewModel(locationSharedPreferences = get(), userDataManagerImp = get<UserDataManagerImp>()) }
-            })
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? {

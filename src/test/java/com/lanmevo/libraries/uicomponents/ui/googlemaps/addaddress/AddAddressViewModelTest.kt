@@ -2,22 +2,14 @@ package com.lanmevo.libraries.uicomponents.ui.googlemaps.addaddress
 
 import android.content.SharedPreferences
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
-import com.lanmevo.libraries.data.domain.user.GetSavedSupportedCitiesUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
-import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
-import com.lanmevo.libraries.translations.di.ModulesKt
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.LocationScreenInput
@@ -29,9 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,13 +37,6 @@ class AddAddressViewModelTest {
     @Before
     fun start() {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(
-                configModule, networkModule, dataModule, domainModule,
-                ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule()
-            )
-        }
         logIn()
     }
 
@@ -62,7 +44,6 @@ class AddAddressViewModelTest {
     fun stop() {
         // Lets Compose's snapshot manager take the form's last state writes, so later tests still recompose.
         shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
     }
 
     private inline fun <reified T : Any> get(): T = getKoin().get(T::class)
@@ -78,13 +59,8 @@ class AddAddressViewModelTest {
         get<LoginWithOTPUseCase>().execute(LoginWithOTPUseCase.Params(phone, "966", BackendServer.lastCodeFor(phone), null, "totp"))
     }
 
-    /** Built as uiComponentsModule declares it. */
-    private fun viewModel() = AddAddressViewModel(
-        getSavedSupportedCitiesUseCase = get<GetSavedSupportedCitiesUseCase>(),
-        userDataManagerImp = get<UserDataManagerImp>(),
-        locationSharedPreferences = get(),
-        updateProfileUseCase = get<UpdateProfileUseCase>()
-    )
+    /** As uiComponentsModule builds it. */
+    private fun viewModel(): AddAddressViewModel = get()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -126,7 +102,7 @@ class AddAddressViewModelTest {
         val current = Gson().fromJson(get<SharedPreferences>().getString("CURRENT_LOCATION", null), UserLocationVM::class.java)
         assertEquals(saved.addressId, current.id)
 
-        val sheet = ChangeLocationViewModel(locationSharedPreferences = get(), userDataManagerImp = get<UserDataManagerImp>())
+        val sheet = get<ChangeLocationViewModel>()
         sheet.getCurrentLocation()
         assertEquals(listOf(true), sheet.userLocations.value.map { it.isSelected })
     }

@@ -1,0 +1,35 @@
+package com.lanmevo
+
+import android.app.Application
+import com.lanmevo.libraries.data.di.configModule
+import com.lanmevo.libraries.data.di.dataModule
+import com.lanmevo.libraries.data.di.domainModule
+import com.lanmevo.libraries.data.di.networkModule
+import com.lanmevo.libraries.translations.di.ModulesKt
+import com.lanmevo.libraries.uicomponents.di.uiComponentsModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * The app's Application, named in the manifest: starts Koin with the app's modules. The base URLs come from the
+ * setting read by configModule (system property lanmevo.baseUrl), which is read when first needed.
+ */
+class LanmevoApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@LanmevoApplication)
+            modules(
+                configModule, networkModule, dataModule, domainModule,
+                ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule(),
+                uiComponentsModule,
+            )
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}
