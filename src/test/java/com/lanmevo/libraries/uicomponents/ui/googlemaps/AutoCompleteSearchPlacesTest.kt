@@ -10,20 +10,12 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.libraries.places.api.model.Place
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.translations.di.ModulesKt
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,19 +26,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoCompleteSearchPlacesTest {
-
-    @Before
-    fun start() {
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(configModule, ModulesKt.getDataTranslationsModule())
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     private fun field(view: View): AutoCompleteTextView? = when (view) {
         is AutoCompleteTextView -> view

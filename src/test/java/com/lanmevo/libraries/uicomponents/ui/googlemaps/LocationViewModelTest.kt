@@ -6,12 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.database.FirebaseDatabase
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
-import com.lanmevo.libraries.data.domain.user.GetSavedSupportedCitiesUseCase
-import com.lanmevo.libraries.data.domain.user.SaveSuggestedLocationObserverUseCase
 import com.lanmevo.libraries.data.domain.user.SuggestedLocation
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import com.lanmevo.libraries.data.repos.user.Profile
@@ -21,9 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +32,6 @@ class LocationViewModelTest {
     @Before
     fun start() {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(context)
-            modules(configModule, networkModule, dataModule, domainModule)
-        }
     }
 
     private fun suggestions() = FirebaseDatabase.getInstance()
@@ -56,21 +43,14 @@ class LocationViewModelTest {
     fun stop() {
         // The database stand-in lives as long as the JVM: leave the suggestions as they were.
         suggestions().setValue(before?.let { LinkedHashMap(it) })
-        stopKoin()
     }
 
     @Test
     fun anUnservedPointIsOfferedAsASuggestionAndSent() {
         before = (suggestions().getValue() as Map<*, *>?)?.toMap()
         getKoin().get<UserDataManagerImp>().saveUserProfile(Profile(phoneNumber = "512345678", fullName = "Test Buyer"))
-        // as uiComponentsModule declares it
-        val vm = LocationViewModel(
-            getSavedSupportedCitiesUseCase = getKoin().get<GetSavedSupportedCitiesUseCase>(),
-            saveSuggestedLocationObserverUseCase = getKoin().get<SaveSuggestedLocationObserverUseCase>(),
-            userDataManagerImp = getKoin().get<UserDataManagerImp>(),
-            googleMapsKey = getKoin().get(named("GoogleMapsKey")),
-            context = context
-        )
+        // as uiComponentsModule builds it
+        val vm = getKoin().get<LocationViewModel>()
         vm.setCurrentLocation(28.38, 36.57)
 
         val dialog = vm.handleDialogState(context)
