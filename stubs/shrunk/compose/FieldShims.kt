@@ -14,7 +14,9 @@ import java.lang.reflect.InvocationTargetException
 
 object FieldShims {
     @JvmField val IME_DONE: Int = ImeAction.Done.hashCode()
+    @JvmField val IME_NEXT: Int = ImeAction.Next.hashCode()
     @JvmField val IME_PREVIOUS: Int = ImeAction.Previous.hashCode()
+    @JvmField val IME_SEARCH: Int = ImeAction.Search.hashCode()
     @JvmField val KEYBOARD_NUMBER_PASSWORD: Int = KeyboardType.NumberPassword.hashCode()
     @JvmField val KEYBOARD_PASSWORD: Int = KeyboardType.Password.hashCode()
     @JvmField val KEYBOARD_PHONE: Int = KeyboardType.Phone.hashCode()

@@ -2,5 +2,6 @@
 package j2;
 
 public final class m_2 {
+    public static final int e = compose.FieldShims.IME_SEARCH;
     public static final int i = compose.FieldShims.IME_DONE;
 }

@@ -1,8 +1,8 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 
@@ -20,7 +20,7 @@ final class HeaderKt$HeaderWithSearchBar$1 extends Lambda implements Function0<U
     @Override
     public Unit invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,7 +1,7 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import app.util.NoWhenBranchMatchedException;
-import app.util.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,16 +10,16 @@ import androidx.compose.material3.g5_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.material3.n5_2;
 import androidx.compose.material3.o0_2;
-import androidx.compose.material3.q4_2;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.r4_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.e2_2;
-import androidx.compose.ui.platform.v2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import b0.h_2;
 import b0.m_2;
-import b0.o_2;
+import androidx.compose.foundation.layout.BoxScope;
 import b0.r1_2;
 import b0.t;
 
@@ -32,29 +32,29 @@ import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState;
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt;
 
-import d2.d0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.g_2;
 
-import i0.s0_2;
-import i0.t0_2;
-import i0.u0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.a0_2;
-import q0.d_2;
-import q0.j_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
 import y.l0_2;
@@ -66,23 +66,23 @@ public final class HeaderKt {
      * modifier, title, backClickAction and leadingContent as omitted. A null or omitted title or
      * back action leaves that element out.
      */
-    public static final void Header(e_2 modifier, String title, Function0<Unit> backClickAction,
-            Function3<? super e_2, ? super j_2, ? super Integer, Unit> leadingContent, j_2 parentComposer, int changed,
+    public static final void Header(Modifier modifier, String title, Function0<Unit> backClickAction,
+            Function3<? super Modifier, ? super Composer, ? super Integer, Unit> leadingContent, Composer parentComposer, int changed,
             int defaults) {
-        j_2 composer = parentComposer.u(-426259664);
+        Composer composer = parentComposer.startRestartGroup(-426259664);
         // Each parameter owns a 3-bit slot in dirty: modifier bits 1-3 (0xe), title 4-6 (0x70),
         // backClickAction 7-9 (0x380), leadingContent 10-12 (0x1c00). An omitted parameter puts 6
         // (0b110) in its slot. A checked one gets 4 when the check on the composer is true and 2
         // otherwise. A slot the caller already filled in changed is kept as is.
         int modifierDefault = defaults & 1;
         int dirty;
-        e_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -94,7 +94,7 @@ public final class HeaderKt {
             resolvedTitle = title;
         } else if ((changed & 0x70) == 0) {
             resolvedTitle = title;
-            dirty |= composer.T(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         } else {
             resolvedTitle = title;
         }
@@ -105,7 +105,7 @@ public final class HeaderKt {
             resolvedBack = backClickAction;
         } else if ((changed & 0x380) == 0) {
             resolvedBack = backClickAction;
-            dirty |= composer.o(backClickAction) ? 256 : 128;
+            dirty |= composer.changedInstance(backClickAction) ? 256 : 128;
         } else {
             resolvedBack = backClickAction;
         }
@@ -116,22 +116,22 @@ public final class HeaderKt {
             resolvedLeading = leadingContent;
         } else if ((changed & 0x1c00) == 0) {
             resolvedLeading = leadingContent;
-            dirty |= composer.o(leadingContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(leadingContent) ? 2048 : 1024;
         } else {
             resolvedLeading = leadingContent;
         }
         // Skip when nothing changed since the last composition
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             // Reached only when bit 0 is clear and every slot has its low bit set and its top bit
             // clear; the middle bit is outside the 0x16db mask. Worked: 1170 = 2 + 16 + 128 +
             // 1024, one low bit per slot, so slot values 2 and 6 pass and 4 fails.
-            composer.E();
+            composer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on this path, after the skip test. The restart lambda
             // gets these values with the original defaults, so omitted parameters are resolved
             // again on re-entry.
             if (modifierDefault != 0) {
-                resolvedModifier = e_2.a_2.c;
+                resolvedModifier = Modifier.Companion;
             }
             if (titleDefault != 0) {
                 resolvedTitle = null;
@@ -145,78 +145,78 @@ public final class HeaderKt {
             resolvedLeading = leadingDefault != 0 ? ComposableSingletons$HeaderKt.INSTANCE.getLambda_1$ui_components_release() : resolvedLeading;
             // The caller's modifier comes first; full width, the f_2.r call and the white
             // background are chained after it.
-            e_2 columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(resolvedModifier, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
+            Modifier columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(resolvedModifier, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
             // Outer column
-            composer.g(-483455358);
-            f0_2 columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = r_2.l(composer, 0);
-            a0_2 columnLocals = composer.J();
-            c_2.a_2 nodeCompanion = c_2.p;
-            Function0<c_2> nodeConstructor = c_2.a_2.b_4;
-            Function3<r2_2<c_2>, j_2, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Function2<c_2, f0_2, Unit> setMeasurePolicy = c_2.a_2.f_4;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bl.q_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2<c_2, a0_2, Unit> setLocals = c_2.a_2.e_4;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             bl.q_2.x(composer, columnLocals, setLocals);
-            Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
-            if (composer.q() || !Intrinsics.b(composer.i(), columnKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            columnMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            e_2.a_2 companion = e_2.a_2.c;
-            e_2 fillWidth = f_2.g(companion, 0.0f, 1);
+            columnMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = f_2.g(companion, 0.0f, 1);
             PaddingDimens dimens = PaddingDimens.INSTANCE;
             // Padded with the view horizontal padding and Dim_10, the same pair HeaderWithIcons
             // and the search row use.
-            e_2 boxModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
+            Modifier boxModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
             // Header box
-            composer.g(733328855);
-            f0_2 boxMeasurePolicy = m_2.d(c1.a_2.a_3.b, false, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = m_2.d(c1.a_2.a_3.b, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = r_2.l(composer, 0);
-            a0_2 boxLocals = composer.J();
-            Function3<r2_2<c_2>, j_2, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            if (h_2.c(nodeCompanion, composer, boxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, boxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.i(), boxKeyHash)) {
+            if (h_2.c(nodeCompanion, composer, boxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, boxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            boxMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            o_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            composer.g(-1343230508);
+            boxMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(-1343230508);
             // No back icon is drawn when backClickAction is null, which is also what an omitted
             // one resolves to.
             if (resolvedBack != null) {
-                k1.c_2 backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
                 // The wrapper is rebuilt only when backChanged is true or the stored value is
-                // j_2.a_2.b. Otherwise the wrapper stored on an earlier pass is reused, so the
+                // Composer.Companion.getEmpty(). Otherwise the wrapper stored on an earlier pass is reused, so the
                 // click modifier gets the same object.
-                composer.g(1157296644);
-                boolean backChanged = composer.T(resolvedBack);
-                Object backLambda = composer.i();
-                if (backChanged || backLambda == j_2.a_2.b) {
-                    // Forwards a click to the captured back action. invoke returns Unit.a to
+                composer.startReplaceableGroup(1157296644);
+                boolean backChanged = composer.changed(resolvedBack);
+                Object backLambda = composer.rememberedValue();
+                if (backChanged || backLambda == Composer.Companion.getEmpty()) {
+                    // Forwards a click to the captured back action. invoke returns Unit.INSTANCE to
                     // satisfy Function0.
                     final class HeaderBackAction extends Lambda implements Function0 {
                         public final Function0<Unit> $backAction;
@@ -229,7 +229,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -237,30 +237,30 @@ public final class HeaderKt {
                         }
                     }
                     backLambda = new HeaderBackAction(resolvedBack);
-                    composer.M(backLambda);
+                    composer.updateRememberedValue(backLambda);
                 }
-                composer.Q();
-                e_2 backModifier = ExtensionsKt.clickWithoutRippleEffect(companion, false, (Function0) backLambda, composer, 6, 1);
-                l0_2.a(backPainter, "back btn", boxScope.d(backModifier, c1.a_2.a_3.e), null, null, 0.0f, null, composer, 56, 120);
+                composer.endReplaceableGroup();
+                Modifier backModifier = ExtensionsKt.clickWithoutRippleEffect(companion, false, (Function0) backLambda, composer, 6, 1);
+                l0_2.a(backPainter, "back btn", boxScope.align(backModifier, c1.a_2.a_3.e), null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.Q();
-            composer.g(-1343230064);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1343230064);
             // The title is skipped only for null; an empty string still composes the text element.
             if (resolvedTitle != null) {
-                d0_2 bodyXLargeStyleWithMediumFontWeight = TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer.G(n5_2.a_5));
+                TextStyle bodyXLargeStyleWithMediumFontWeight = TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer.consume(n5_2.a_5));
                 long gray900 = ColorKt.getGray900();
-                LanmevoTextKt.LanmevoText_YJnbGFw(boxScope.d(companion, c1.a_2.a_3.f), resolvedTitle, bodyXLargeStyleWithMediumFontWeight, gray900, false, false, 0, 0, null, composer, 3072, 496);
+                LanmevoTextKt.LanmevoText_YJnbGFw(boxScope.align(companion, c1.a_2.a_3.f), resolvedTitle, bodyXLargeStyleWithMediumFontWeight, gray900, false, false, 0, 0, null, composer, 3072, 496);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             // leadingContent is always invoked. dirty >> 6 & 0x70 moves its slot down: 0x1c00 >> 6
             // = 0x70, and every other bit is dropped.
-            resolvedLeading.invoke(boxScope.d(companion, c1.a_2.a_3.g), composer, dirty >> 6 & 0x70);
+            resolvedLeading.invoke(boxScope.align(companion, c1.a_2.a_3.g), composer, dirty >> 6 & 0x70);
             // This run of four calls pairs with the header box opened above, innermost first. Keep
             // the runs in step if a layout level is added or removed.
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Divider under the header
             h0_2.a(f_2.g(companion, 0.0f, 1), BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), ColorKt.getGray300(), composer, 438, 0);
             androidx.activity.n_2.b(composer);
@@ -268,20 +268,20 @@ public final class HeaderKt {
         // Runs on both the skip path and the compose path. A non-null scope gets a lambda that
         // calls Header again with the same arguments and defaults, passing changed | 1 through
         // j.b_2.D.
-        p2_2 scope = composer.C();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds every argument so the same call can be repeated later; the values are fixed
             // when the lambda is created.
             final class HeaderRestart extends Lambda implements Function2 {
-                public final e_2 $modifier;
+                public final Modifier $modifier;
                 public final String $title;
                 public final Function0<Unit> $backClickAction;
-                public final Function3<? super e_2, ? super j_2, ? super Integer, Unit> $leadingContent;
+                public final Function3<? super Modifier, ? super Composer, ? super Integer, Unit> $leadingContent;
                 public final int $$changed;
                 public final int $$default;
 
-                public HeaderRestart(e_2 modifier, String title, Function0<Unit> backClickAction,
-                        Function3<? super e_2, ? super j_2, ? super Integer, Unit> leadingContent, int changed, int defaults) {
+                public HeaderRestart(Modifier modifier, String title, Function0<Unit> backClickAction,
+                        Function3<? super Modifier, ? super Composer, ? super Integer, Unit> leadingContent, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $title = title;
@@ -293,15 +293,15 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     HeaderKt.Header($modifier, $title, $backClickAction, $leadingContent, nextComposer, j.b_2.D($$changed | 1), $$default);
                 }
             }
-            scope.a(new HeaderRestart(resolvedModifier, resolvedTitle, resolvedBack, resolvedLeading, changed, defaults));
+            scope.updateScope(new HeaderRestart(resolvedModifier, resolvedTitle, resolvedBack, resolvedLeading, changed, defaults));
         }
     }
 
@@ -311,11 +311,11 @@ public final class HeaderKt {
      * and false, so the back icon is always drawn. With eleven parameters, ten slots live in
      * changed/dirty and onFiltersIconClickAction in changed1/dirty1.
      */
-    public static final void HeaderWithSearchBar(Function0<Unit> backClickAction, androidx.compose.ui.focus.g_2 focusRequester,
+    public static final void HeaderWithSearchBar(Function0<Unit> backClickAction, androidx.compose.ui.focus.FocusRequester focusRequester,
             String searchKeyword, String placeholder, Function0<Unit> onSearchClickAction,
             Function0<Unit> onClearSearchKeywordClickAction, Function1<? super String, Unit> onChangeSearchKeywordValue,
             boolean showClearIcon, boolean showFilterIcon, boolean isFiltersIconEnabled,
-            Function0<Unit> onFiltersIconClickAction, j_2 parentComposer, int changed, int changed1, int defaults) {
+            Function0<Unit> onFiltersIconClickAction, Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.g(focusRequester, "focusRequester");
         Intrinsics.g(searchKeyword, "searchKeyword");
         Intrinsics.g(placeholder, "placeholder");
@@ -323,7 +323,7 @@ public final class HeaderKt {
         Intrinsics.g(onClearSearchKeywordClickAction, "onClearSearchKeywordClickAction");
         Intrinsics.g(onChangeSearchKeywordValue, "onChangeSearchKeywordValue");
         Intrinsics.g(onFiltersIconClickAction, "onFiltersIconClickAction");
-        j_2 composer = parentComposer.u(-726474169);
+        Composer composer = parentComposer.startRestartGroup(-726474169);
         // Same 3-bit slot layout as Header, continued up to slot 10 at bits 28-30 (0x70000000),
         // which holds isFiltersIconEnabled.
         int backDefault = defaults & 1;
@@ -334,7 +334,7 @@ public final class HeaderKt {
             resolvedBack = backClickAction;
         } else if ((changed & 0xe) == 0) {
             resolvedBack = backClickAction;
-            dirty = (composer.o(backClickAction) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(backClickAction) ? 4 : 2) | changed;
         } else {
             resolvedBack = backClickAction;
             dirty = changed;
@@ -342,57 +342,57 @@ public final class HeaderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.T(focusRequester) ? 32 : 16;
+            dirty |= composer.changed(focusRequester) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.T(searchKeyword) ? 256 : 128;
+            dirty |= composer.changed(searchKeyword) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.T(placeholder) ? 2048 : 1024;
+            dirty |= composer.changed(placeholder) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.o(onSearchClickAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSearchClickAction) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.o(onClearSearchKeywordClickAction) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClearSearchKeywordClickAction) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composer.o(onChangeSearchKeywordValue) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onChangeSearchKeywordValue) ? 1048576 : 524288;
         }
         int clearIconDefault = defaults & 0x80;
         if (clearIconDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.e(showClearIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(showClearIcon) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= composer.e(showFilterIcon) ? 67108864 : 33554432;
+            dirty |= composer.changed(showFilterIcon) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composer.e(isFiltersIconEnabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(isFiltersIconEnabled) ? 536870912 : 268435456;
         }
         // onFiltersIconClickAction takes slot 0 of dirty1 (0xe), with the same 6 / 4 / 2 values.
-        int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6 : (changed1 & 0xe) == 0 ? changed1 | (composer.o(onFiltersIconClickAction) ? 4 : 2) : changed1;
+        int dirty1 = (defaults & 0x400) != 0 ? changed1 | 6 : (changed1 & 0xe) == 0 ? changed1 | (composer.changedInstance(onFiltersIconClickAction) ? 4 : 2) : changed1;
         // Skip when nothing changed since the last composition
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composer.x()) {
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composer.getSkipping()) {
             // Skips only if all ten slots in dirty and the one in dirty1 pass. Worked: 306783378 =
             // 0x12492492 = 2 + 16 + 128 + ... + 268435456, the low bit of each of the ten slots.
             // In dirty1, 0xb selects bits 0, 1 and 3, and only bit 1 may be set.
-            composer.E();
+            composer.skipToGroupEnd();
         } else {
             if (backDefault != 0) {
                 // A no-op singleton, so the back icon below is still drawn and clickable but does
@@ -405,70 +405,70 @@ public final class HeaderKt {
                 showClearIcon = false;
             }
             // May be null. SearchKeyboardAction checks it before use.
-            v2_2 keyboardController = e2_2.a(composer, 0);
-            e_2.a_2 companion = e_2.a_2.c;
-            e_2 columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(companion, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
+            SoftwareKeyboardController keyboardController = e2_2.a(composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(companion, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
             // Outer column
-            composer.g(-483455358);
-            f0_2 columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = r_2.l(composer, 0);
-            a0_2 columnLocals = composer.J();
-            c_2.a_2 nodeCompanion = c_2.p;
-            Function0<c_2> nodeConstructor = c_2.a_2.b_4;
-            Function3<r2_2<c_2>, j_2, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Function2<c_2, f0_2, Unit> setMeasurePolicy = c_2.a_2.f_4;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bl.q_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2<c_2, a0_2, Unit> setLocals = c_2.a_2.e_4;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             bl.q_2.x(composer, columnLocals, setLocals);
-            Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
-            if (composer.q() || !Intrinsics.b(composer.i(), columnKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            columnMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            e_2 fillWidth = f_2.g(companion, 0.0f, 1);
+            columnMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier fillWidth = f_2.g(companion, 0.0f, 1);
             PaddingDimens dimens = PaddingDimens.INSTANCE;
-            e_2 rowModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
-            c1.a_2.c_2 centerVertically = c1.a_2.a_3.k;
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
+            androidx.compose.ui.Alignment.Vertical centerVertically = c1.a_2.a_3.k;
             // Search row
-            composer.g(693286680);
+            composer.startReplaceableGroup(693286680);
             // Back icon, text field and filters icon sit in this row in that order.
-            f0_2 rowMeasurePolicy = r1_2.a(b0.f_2.b, centerVertically, composer, 48);
-            composer.g(-1323940314);
+            MeasurePolicy rowMeasurePolicy = r1_2.a(b0.f_2.b, centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = r_2.l(composer, 0);
-            a0_2 rowLocals = composer.J();
-            Function3<r2_2<c_2>, j_2, Integer, Unit> rowMaterializer = v_2.c(rowModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            if (h_2.c(nodeCompanion, composer, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.i(), rowKeyHash)) {
+            if (h_2.c(nodeCompanion, composer, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            rowMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            k1.c_2 backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
-            composer.g(1157296644);
-            boolean backChanged = composer.T(resolvedBack);
-            Object backLambda = composer.i();
-            if (backChanged || backLambda == j_2.a_2.b) {
+            rowMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            androidx.compose.ui.graphics.painter.Painter backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
+            composer.startReplaceableGroup(1157296644);
+            boolean backChanged = composer.changed(resolvedBack);
+            Object backLambda = composer.rememberedValue();
+            if (backChanged || backLambda == Composer.Companion.getEmpty()) {
                 final class SearchBarBackAction extends Lambda implements Function0 {
                     public final Function0<Unit> $backClickAction;
 
@@ -480,7 +480,7 @@ public final class HeaderKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -488,9 +488,9 @@ public final class HeaderKt {
                     }
                 }
                 backLambda = new SearchBarBackAction(resolvedBack);
-                composer.M(backLambda);
+                composer.updateRememberedValue(backLambda);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             l0_2.a(backPainter, "back btn", ExtensionsKt.clickWithoutRippleEffect(companion, false, (Function0) backLambda, composer, 6, 1), null, null, 0.0f, null, composer, 56, 120);
             final class TrailingIconContent extends Lambda implements Function2 {
                 public final Function0<Unit> $onClearSearchKeywordClickAction;
@@ -504,33 +504,33 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.x()) {
-                        innerComposer.E();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        k1.c_2 closePainter = a2.b_2.a(R.drawable.ic_close, innerComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter closePainter = a2.b_2.a(R.drawable.ic_close, innerComposer, 0);
                         long gray900 = ColorKt.getGray900();
-                        e_2.a_2 innerCompanion = e_2.a_2.c;
+                        Modifier.Companion innerCompanion = Modifier.Companion;
                         Function0<Unit> clearAction = $onClearSearchKeywordClickAction;
-                        innerComposer.g(1157296644);
-                        boolean clearChanged = innerComposer.T(clearAction);
-                        Object clearLambda = innerComposer.i();
-                        if (clearChanged || clearLambda == j_2.a_2.b) {
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean clearChanged = innerComposer.changed(clearAction);
+                        Object clearLambda = innerComposer.rememberedValue();
+                        if (clearChanged || clearLambda == Composer.Companion.getEmpty()) {
                             clearLambda = new ClearSearchKeywordAction(clearAction);
-                            innerComposer.M(clearLambda);
+                            innerComposer.updateRememberedValue(clearLambda);
                         }
-                        innerComposer.Q();
+                        innerComposer.endReplaceableGroup();
                         o0_2.a(closePainter, "clear icon", ExtensionsKt.clickWithoutRippleEffect(innerCompanion, false, (Function0) clearLambda, innerComposer, 6, 1), gray900, innerComposer, 3128, 0);
                     }
                 }
             }
             // Built on every pass and dropped further down when showClearIcon is false, which
             // leaves the field with no trailing icon.
-            x0.a_2 trailingIconView = x0.c_2.a(composer, 1397892629, true, new TrailingIconContent(onClearSearchKeywordClickAction, dirty));
+            androidx.compose.runtime.internal.ComposableLambda trailingIconView = x0.c_2.a(composer, 1397892629, true, new TrailingIconContent(onClearSearchKeywordClickAction, dirty));
             // The text field takes the remaining row width
             boolean fill = true;
             // Weight 1.0 with fill true gives the field the row width left over after the back and
@@ -539,35 +539,35 @@ public final class HeaderKt {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, fill);
-            companion.c(weightElement);
-            e_2 fieldPadding = androidx.compose.foundation.layout.e_2.m(weightElement, dimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
+            companion.then(weightElement);
+            Modifier fieldPadding = androidx.compose.foundation.layout.e_2.m(weightElement, dimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
             long gray200 = ColorKt.getGray200();
             RadiusSizeDimens radiusDimens = RadiusSizeDimens.INSTANCE;
             // The field chain is weight, Dim_16 padding, a gray200 background with the Dim_8
             // rounded shape, then focusRequester. fieldShape uses the same Dim_8 radius, so the
             // shape handed to the field matches the background corners.
-            e_2 fieldModifier = androidx.compose.ui.focus.b_2.b(androidx.compose.foundation.e_2.b(fieldPadding, gray200, g_2.b(radiusDimens.getDim_8_D9Ej5fM())), focusRequester);
-            d0_2 bodyLargeStyleWithRegularFontWeight = TypeKt.getBodyLargeStyleWithRegularFontWeight(composer.G(n5_2.a_5));
-            h0.f_2 fieldShape = g_2.b(radiusDimens.getDim_8_D9Ej5fM());
+            Modifier fieldModifier = androidx.compose.ui.focus.b_2.b(androidx.compose.foundation.e_2.b(fieldPadding, gray200, g_2.b(radiusDimens.getDim_8_D9Ej5fM())), focusRequester);
+            TextStyle bodyLargeStyleWithRegularFontWeight = TypeKt.getBodyLargeStyleWithRegularFontWeight(composer.consume(n5_2.a_5));
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g_2.b(radiusDimens.getDim_8_D9Ej5fM());
             if (!showClearIcon) {
                 trailingIconView = null;
             }
-            u0_2 defaultKeyboardOptions = u0_2.f;
-            u0_2 keyboardOptions = u0_2.a(defaultKeyboardOptions, 0, false, 0, j2.m_2.e, 7);
+            KeyboardOptions defaultKeyboardOptions = KeyboardOptions.Companion.getDefault();
+            KeyboardOptions keyboardOptions = compose.FieldShims.copy(KeyboardOptions.class, "copy", defaultKeyboardOptions, 0, false, 0, j2.m_2.e, 7, null);
             // Keyed on both keyboardController and onSearchClickAction, so a change to either
             // rebuilds the handler. 511388516 is used here for two keys; 1157296644 is used
             // wherever only one value is checked.
-            composer.g(511388516);
-            boolean searchChanged = composer.T(keyboardController) | composer.T(onSearchClickAction);
-            Object searchLambda = composer.i();
-            if (searchChanged || searchLambda == j_2.a_2.b) {
+            composer.startReplaceableGroup(511388516);
+            boolean searchChanged = composer.changed(keyboardController) | composer.changed(onSearchClickAction);
+            Object searchLambda = composer.rememberedValue();
+            if (searchChanged || searchLambda == Composer.Companion.getEmpty()) {
                 // Keyboard search action. It calls a() on the controller when that is non-null,
                 // then always runs onSearchClickAction. The controller call comes first.
                 final class SearchKeyboardAction extends Lambda implements Function1 {
-                    public final v2_2 $keyboardController;
+                    public final SoftwareKeyboardController $keyboardController;
                     public final Function0<Unit> $onSearchClickAction;
 
-                    public SearchKeyboardAction(v2_2 controller, Function0<Unit> searchAction) {
+                    public SearchKeyboardAction(SoftwareKeyboardController controller, Function0<Unit> searchAction) {
                         super(1);
                         $keyboardController = controller;
                         $onSearchClickAction = searchAction;
@@ -575,38 +575,38 @@ public final class HeaderKt {
 
                     @Override
                     public Object invoke(Object actionScope) {
-                        invoke((s0_2) actionScope);
-                        return Unit.a;
+                        invoke((KeyboardActionScope) actionScope);
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(s0_2 actionScope) {
+                    public final void invoke(KeyboardActionScope actionScope) {
                         Intrinsics.g(actionScope, "$this$$receiver");
-                        v2_2 controller = $keyboardController;
+                        SoftwareKeyboardController controller = $keyboardController;
                         if (controller != null) {
-                            controller.a();
+                            controller.hide();
                         }
                         $onSearchClickAction.invoke();
                     }
                 }
                 searchLambda = new SearchKeyboardAction(keyboardController, onSearchClickAction);
-                composer.M(searchLambda);
+                composer.updateRememberedValue(searchLambda);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             Function1 onSearch = (Function1) searchLambda;
-            t0_2 keyboardActions = new t0_2(null, null, null, null, onSearch, null, 47, null);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null);
             r4_2 textFieldDefaults = r4_2.a;
             long gray2001 = ColorKt.getGray200();
             long gray2002 = ColorKt.getGray200();
             long gray500 = ColorKt.getGray500();
             long gray5001 = ColorKt.getGray500();
-            q4_2 colors = textFieldDefaults.c(ColorKt.getGray900(), ColorKt.getGray900(), 0L, 0L, gray2001, gray2002, 0L, 0L,
+            TextFieldColors colors = textFieldDefaults.c(ColorKt.getGray900(), ColorKt.getGray900(), 0L, 0L, gray2001, gray2002, 0L, 0L,
                     ColorKt.getGray900(), 0L, null, ColorKt.getTransparent(), ColorKt.getTransparent(), 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, gray500, gray5001, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, composer, 100884534, 432, 1744824012, 4095);
-            composer.g(1157296644);
-            boolean valueChangeChanged = composer.T(onChangeSearchKeywordValue);
-            Object valueChangeLambda = composer.i();
-            if (valueChangeChanged || valueChangeLambda == j_2.a_2.b) {
+            composer.startReplaceableGroup(1157296644);
+            boolean valueChangeChanged = composer.changed(onChangeSearchKeywordValue);
+            Object valueChangeLambda = composer.rememberedValue();
+            if (valueChangeChanged || valueChangeLambda == Composer.Companion.getEmpty()) {
                 // Forwards each edited string unchanged. Nothing here stores the new text: the
                 // field is handed searchKeyword on every pass, so the caller must update it for
                 // typing to show.
@@ -621,7 +621,7 @@ public final class HeaderKt {
                     @Override
                     public Object invoke(Object value) {
                         invoke((String) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String it) {
@@ -630,9 +630,9 @@ public final class HeaderKt {
                     }
                 }
                 valueChangeLambda = new KeywordChangeAction(onChangeSearchKeywordValue);
-                composer.M(valueChangeLambda);
+                composer.updateRememberedValue(valueChangeLambda);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             // Draws the placeholder in gray500 with the label-large style. $$dirty >> 6 & 0x70
             // moves the placeholder slot from 0x1c00 to 0x70, the second-argument slot, which is
             // the text argument of LanmevoText.
@@ -640,12 +640,12 @@ public final class HeaderKt {
                 public final String $placeholder;
                 public final int $$dirty;
 
-                public final void invoke(j_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.x()) {
-                        innerComposer.E();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         String text = $placeholder;
-                        LanmevoTextKt.LanmevoText_YJnbGFw(null, text, TypeKt.getLabelLargeStyle(innerComposer.G(n5_2.a_5)),
+                        LanmevoTextKt.LanmevoText_YJnbGFw(null, text, TypeKt.getLabelLargeStyle(innerComposer.consume(n5_2.a_5)),
                                 ColorKt.getGray500(), false, false, 0, 0, null, innerComposer, $$dirty >> 6 & 0x70 | 0xc00, 497);
                     }
                 }
@@ -658,8 +658,8 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // dirty >> 6 & 0xe moves the searchKeyword slot from 0x380 to 0xe, the first-argument
@@ -669,19 +669,19 @@ public final class HeaderKt {
                     ComposableSingletons$HeaderKt.INSTANCE.getLambda_2$ui_components_release(), (Function2) trailingIconView, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, fieldShape, colors, composer, dirty >> 6 & 0xe | 0x6c00000, 113246208,
                     0, 1604696);
-            composer.g(-1495150643);
+            composer.startReplaceableGroup(-1495150643);
             // With showFilterIcon false nothing is drawn here and onFiltersIconClickAction is
             // never wrapped or used.
             if (showFilterIcon) {
                 // A disabled icon stays visible at alpha 0.3. The same isFiltersIconEnabled flag
                 // is also handed to the click modifier below.
-                e_2 filtersAlpha = bm.f_2.g(androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f,
+                Modifier filtersAlpha = bm.f_2.g(androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f,
                         0.0f, 14), isFiltersIconEnabled ? 1.0f : 0.3f);
                 a0.m_2 interactionSource = new a0.m_2();
-                composer.g(1157296644);
-                boolean filtersChanged = composer.T(onFiltersIconClickAction);
-                Object filtersLambda = composer.i();
-                if (filtersChanged || filtersLambda == j_2.a_2.b) {
+                composer.startReplaceableGroup(1157296644);
+                boolean filtersChanged = composer.changed(onFiltersIconClickAction);
+                Object filtersLambda = composer.rememberedValue();
+                if (filtersChanged || filtersLambda == Composer.Companion.getEmpty()) {
                     final class FiltersAction extends Lambda implements Function0 {
                         public final Function0<Unit> $onFiltersIconClickAction;
 
@@ -693,7 +693,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -701,30 +701,30 @@ public final class HeaderKt {
                         }
                     }
                     filtersLambda = new FiltersAction(onFiltersIconClickAction);
-                    composer.M(filtersLambda);
+                    composer.updateRememberedValue(filtersLambda);
                 }
-                composer.Q();
-                e_2 filtersModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(androidx.compose.foundation.g_2.b(filtersAlpha,
+                composer.endReplaceableGroup();
+                Modifier filtersModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(androidx.compose.foundation.g_2.b(filtersAlpha,
                         interactionSource, null, isFiltersIconEnabled, null, null, (Function0) filtersLambda, 24), ColorKt.getGray200(), g_2.a),
                         dimens.getDim_5_D9Ej5fM());
                 l0_2.a(a2.b_2.a(R.drawable.ic_search_filters, composer, 0), "Search Filters icon", filtersModifier, null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.Q();
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Divider under the header
             h0_2.a(f_2.g(companion, 0.0f, 1), BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), ColorKt.getGray300(), composer, 438, 0);
             androidx.activity.n_2.b(composer);
         }
         // The restart passes resolvedBack and the resolved showClearIcon along with the original
         // defaults. changed gets bit 0 set; changed1 is passed without it.
-        p2_2 scope = composer.C();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class HeaderWithSearchBarRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $backClickAction;
-                public final androidx.compose.ui.focus.g_2 $focusRequester;
+                public final androidx.compose.ui.focus.FocusRequester $focusRequester;
                 public final String $searchKeyword;
                 public final String $placeholder;
                 public final Function0<Unit> $onSearchClickAction;
@@ -738,7 +738,7 @@ public final class HeaderKt {
                 public final int $$changed1;
                 public final int $$default;
 
-                public HeaderWithSearchBarRestart(Function0<Unit> backAction, androidx.compose.ui.focus.g_2 requester, String keyword,
+                public HeaderWithSearchBarRestart(Function0<Unit> backAction, androidx.compose.ui.focus.FocusRequester requester, String keyword,
                         String placeholderText, Function0<Unit> searchAction, Function0<Unit> clearAction,
                         Function1<? super String, Unit> changeAction, boolean clearIcon, boolean filterIcon,
                         boolean filtersEnabled, Function0<Unit> filtersAction, int changedFlags, int changedFlags1, int defaultFlags) {
@@ -761,18 +761,18 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     HeaderKt.HeaderWithSearchBar($backClickAction, $focusRequester, $searchKeyword, $placeholder,
                             $onSearchClickAction, $onClearSearchKeywordClickAction, $onChangeSearchKeywordValue,
                             $showClearIcon, $showFilterIcon, $isFiltersIconEnabled, $onFiltersIconClickAction, nextComposer,
                             j.b_2.D($$changed | 1), j.b_2.D($$changed1), $$default);
                 }
             }
-            scope.a(new HeaderWithSearchBarRestart(resolvedBack, focusRequester, searchKeyword, placeholder, onSearchClickAction,
+            scope.updateScope(new HeaderWithSearchBarRestart(resolvedBack, focusRequester, searchKeyword, placeholder, onSearchClickAction,
                     onClearSearchKeywordClickAction, onChangeSearchKeywordValue, showClearIcon, showFilterIcon,
                     isFiltersIconEnabled, onFiltersIconClickAction, changed, changed1, defaults));
         }
@@ -782,37 +782,37 @@ public final class HeaderKt {
      * Preview: Header and HeaderWithIcons stacked with a Dim_24 spacer between them. Skips only
      * when changed is 0.
      */
-    public static final void HeaderWithSearchIconPreview(j_2 parentComposer, int changed) {
-        j_2 composer = parentComposer.u(-1830400480);
-        if (changed == 0 && composer.x()) {
-            composer.E();
+    public static final void HeaderWithSearchIconPreview(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1830400480);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.g(-483455358);
-            e_2.a_2 companion = e_2.a_2.c;
-            f0_2 columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = r_2.l(composer, 0);
-            a0_2 columnLocals = composer.J();
-            Function0<c_2> nodeConstructor = c_2.a_2.b_4;
-            Function3<r2_2<c_2>, j_2, Integer, Unit> columnMaterializer = v_2.c(companion);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            bl.q_2.x(composer, columnMeasurePolicy, c_2.a_2.f_4);
-            bl.q_2.x(composer, columnLocals, c_2.a_2.e_4);
-            Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
-            if (composer.q() || !Intrinsics.b(composer.i(), columnKeyHash)) {
+            bl.q_2.x(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            columnMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
+            columnMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // defaults 9 = 0b1001 omits modifier and leadingContent. changed 432 = 0x30 + 0x180
             // puts 0b011 in the title and back slots. That sets the low bit and leaves the top bit
             // clear, so both slots pass the skip test without a check.
@@ -824,7 +824,7 @@ public final class HeaderKt {
             HeaderWithIcons("Categories", null, PreviewEmptyAction2.INSTANCE, PreviewEmptyAction3.INSTANCE, null, null, composer, 3462, 50);
             androidx.activity.n_2.b(composer);
         }
-        p2_2 scope = composer.C();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class PreviewRestart extends Lambda implements Function2 {
                 public final int $$changed;
@@ -836,15 +836,15 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     HeaderKt.HeaderWithSearchIconPreview(nextComposer, j.b_2.D($$changed | 1));
                 }
             }
-            scope.a(new PreviewRestart(changed));
+            scope.updateScope(new PreviewRestart(changed));
         }
     }
 
@@ -855,8 +855,8 @@ public final class HeaderKt {
      */
     public static final void HeaderWithIcons(String title, Function0<Unit> backClickAction, Function0<Unit> searchIconClickAction,
             Function0<Unit> filtersIconClickAction, Function0<Unit> favoriteIconClickAction,
-            WishListButtonState wishListButtonState, j_2 parentComposer, int changed, int defaults) {
-        j_2 composer = parentComposer.u(9712612);
+            WishListButtonState wishListButtonState, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(9712612);
         // Slots: title 0xe, backClickAction 0x70, searchIconClickAction 0x380,
         // filtersIconClickAction 0x1c00, favoriteIconClickAction 0xe000, wishListButtonState
         // 0x70000. An omitted state puts 0x30000 (0b011) in its slot.
@@ -868,7 +868,7 @@ public final class HeaderKt {
             resolvedTitle = title;
         } else if ((changed & 0xe) == 0) {
             resolvedTitle = title;
-            dirty = (composer.T(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             resolvedTitle = title;
             dirty = changed;
@@ -880,7 +880,7 @@ public final class HeaderKt {
             resolvedBack = backClickAction;
         } else if ((changed & 0x70) == 0) {
             resolvedBack = backClickAction;
-            dirty |= composer.o(backClickAction) ? 32 : 16;
+            dirty |= composer.changedInstance(backClickAction) ? 32 : 16;
         } else {
             resolvedBack = backClickAction;
         }
@@ -891,7 +891,7 @@ public final class HeaderKt {
             resolvedSearch = searchIconClickAction;
         } else if ((changed & 0x380) == 0) {
             resolvedSearch = searchIconClickAction;
-            dirty |= composer.o(searchIconClickAction) ? 256 : 128;
+            dirty |= composer.changedInstance(searchIconClickAction) ? 256 : 128;
         } else {
             resolvedSearch = searchIconClickAction;
         }
@@ -902,7 +902,7 @@ public final class HeaderKt {
             resolvedFilters = filtersIconClickAction;
         } else if ((changed & 0x1c00) == 0) {
             resolvedFilters = filtersIconClickAction;
-            dirty |= composer.o(filtersIconClickAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(filtersIconClickAction) ? 2048 : 1024;
         } else {
             resolvedFilters = filtersIconClickAction;
         }
@@ -913,7 +913,7 @@ public final class HeaderKt {
             resolvedFavorite = favoriteIconClickAction;
         } else if ((0xe000 & changed) == 0) {
             resolvedFavorite = favoriteIconClickAction;
-            dirty |= composer.o(favoriteIconClickAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(favoriteIconClickAction) ? 16384 : 8192;
         } else {
             resolvedFavorite = favoriteIconClickAction;
         }
@@ -924,15 +924,15 @@ public final class HeaderKt {
             resolvedState = wishListButtonState;
         } else if ((0x70000 & changed) == 0) {
             resolvedState = wishListButtonState;
-            dirty |= composer.T(wishListButtonState) ? 131072 : 65536;
+            dirty |= composer.changed(wishListButtonState) ? 131072 : 65536;
         } else {
             resolvedState = wishListButtonState;
         }
         // Skip when nothing changed since the last composition
-        if ((dirty & 0x5b6db) == 74898 && composer.x()) {
+        if ((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
             // Worked: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the low bit of each of the six
             // slots.
-            composer.E();
+            composer.skipToGroupEnd();
         } else {
             if (titleDefault != 0) {
                 resolvedTitle = null;
@@ -948,72 +948,72 @@ public final class HeaderKt {
                 // runs only when the favorite icon is drawn.
                 resolvedState = WishListButtonState.NonFavorite;
             }
-            e_2.a_2 companion = e_2.a_2.c;
-            e_2 columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(companion, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.e_2.c(f_2.r(f_2.g(companion, 0.0f, 1), null, false, 3), ColorKt.getWhite(), null, 2);
             // Outer column
-            composer.g(-483455358);
-            f0_2 columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = t.a(b0.f_2.d, c1.a_2.a_3.m, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = r_2.l(composer, 0);
-            a0_2 columnLocals = composer.J();
-            c_2.a_2 nodeCompanion = c_2.p;
-            Function0<c_2> nodeConstructor = c_2.a_2.b_4;
-            Function3<r2_2<c_2>, j_2, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Function2<c_2, f0_2, Unit> setMeasurePolicy = c_2.a_2.f_4;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bl.q_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2<c_2, a0_2, Unit> setLocals = c_2.a_2.e_4;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             bl.q_2.x(composer, columnLocals, setLocals);
-            Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
-            if (composer.q() || !Intrinsics.b(composer.i(), columnKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            columnMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            e_2 fillWidth = f_2.g(companion, 0.0f, 1);
+            columnMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier fillWidth = f_2.g(companion, 0.0f, 1);
             PaddingDimens dimens = PaddingDimens.INSTANCE;
-            e_2 boxModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
+            Modifier boxModifier = androidx.compose.foundation.layout.e_2.j(fillWidth, dimens.getViewHorizontalPadding_chRvn1I(composer, 6), dimens.getDim_10_D9Ej5fM());
             // Header box
-            composer.g(733328855);
+            composer.startReplaceableGroup(733328855);
             // topStart is reused for the icons box, so both boxes share one alignment value.
-            c1.a_2 topStart = c1.a_2.a_3.b;
-            f0_2 boxMeasurePolicy = m_2.d(topStart, false, composer, 0);
-            composer.g(-1323940314);
+            androidx.compose.ui.Alignment topStart = c1.a_2.a_3.b;
+            MeasurePolicy boxMeasurePolicy = m_2.d(topStart, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = r_2.l(composer, 0);
-            a0_2 boxLocals = composer.J();
-            Function3<r2_2<c_2>, j_2, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            if (h_2.c(nodeCompanion, composer, boxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, boxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.i(), boxKeyHash)) {
+            if (h_2.c(nodeCompanion, composer, boxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, boxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            boxMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            o_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            composer.g(1432008067);
+            boxMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(1432008067);
             if (resolvedBack != null) {
-                k1.c_2 backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
-                composer.g(1157296644);
-                boolean backChanged = composer.T(resolvedBack);
-                Object backLambda = composer.i();
-                if (backChanged || backLambda == j_2.a_2.b) {
+                androidx.compose.ui.graphics.painter.Painter backPainter = a2.b_2.a(R.drawable.ic_arrow_left_black, composer, 0);
+                composer.startReplaceableGroup(1157296644);
+                boolean backChanged = composer.changed(resolvedBack);
+                Object backLambda = composer.rememberedValue();
+                if (backChanged || backLambda == Composer.Companion.getEmpty()) {
                     final class IconsBackAction extends Lambda implements Function0 {
                         public final Function0<Unit> $backAction;
 
@@ -1025,7 +1025,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -1033,76 +1033,76 @@ public final class HeaderKt {
                         }
                     }
                     backLambda = new IconsBackAction(resolvedBack);
-                    composer.M(backLambda);
+                    composer.updateRememberedValue(backLambda);
                 }
-                composer.Q();
-                e_2 backModifier = ExtensionsKt.clickWithoutRippleEffect(companion, false, (Function0) backLambda, composer, 6, 1);
-                l0_2.a(backPainter, "back btn", boxScope.d(backModifier, c1.a_2.a_3.e), null, null, 0.0f, null, composer, 56, 120);
+                composer.endReplaceableGroup();
+                Modifier backModifier = ExtensionsKt.clickWithoutRippleEffect(companion, false, (Function0) backLambda, composer, 6, 1);
+                l0_2.a(backPainter, "back btn", boxScope.align(backModifier, c1.a_2.a_3.e), null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.Q();
-            composer.g(1432008511);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1432008511);
             if (resolvedTitle != null) {
-                d0_2 bodyXLargeStyleWithMediumFontWeight = TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer.G(n5_2.a_5));
+                TextStyle bodyXLargeStyleWithMediumFontWeight = TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer.consume(n5_2.a_5));
                 long gray900 = ColorKt.getGray900();
-                LanmevoTextKt.LanmevoText_YJnbGFw(boxScope.d(companion, c1.a_2.a_3.f), resolvedTitle, bodyXLargeStyleWithMediumFontWeight, gray900, false, false, 0, 0, null, composer, 3072, 496);
+                LanmevoTextKt.LanmevoText_YJnbGFw(boxScope.align(companion, c1.a_2.a_3.f), resolvedTitle, bodyXLargeStyleWithMediumFontWeight, gray900, false, false, 0, 0, null, composer, 3072, 496);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             // Aligned with the same value Header uses for leadingContent, so the icon row takes
             // leadingContent's place.
-            e_2 iconsBoxModifier = boxScope.d(companion, c1.a_2.a_3.g);
+            Modifier iconsBoxModifier = boxScope.align(companion, c1.a_2.a_3.g);
             // Box for the trailing icons
-            composer.g(733328855);
-            f0_2 iconsBoxMeasurePolicy = m_2.d(topStart, false, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy iconsBoxMeasurePolicy = m_2.d(topStart, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int iconsBoxKeyHash = r_2.l(composer, 0);
-            a0_2 iconsBoxLocals = composer.J();
-            Function3<r2_2<c_2>, j_2, Integer, Unit> iconsBoxMaterializer = v_2.c(iconsBoxModifier);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap iconsBoxLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconsBoxMaterializer = v_2.c(iconsBoxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            if (h_2.c(nodeCompanion, composer, iconsBoxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, iconsBoxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.i(), iconsBoxKeyHash)) {
+            if (h_2.c(nodeCompanion, composer, iconsBoxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, iconsBoxLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.rememberedValue(), iconsBoxKeyHash)) {
                 android.support.v4.media.a_2.f(iconsBoxKeyHash, composer, iconsBoxKeyHash, setKeyHash);
             }
-            iconsBoxMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
+            iconsBoxMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // Row of icons
-            composer.g(693286680);
-            b0.f_2.e_2 start = b0.f_2.b;
-            f0_2 rowMeasurePolicy = r1_2.a(start, c1.a_2.a_3.j, composer, 0);
-            composer.g(-1323940314);
+            composer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = b0.f_2.b;
+            MeasurePolicy rowMeasurePolicy = r1_2.a(start, c1.a_2.a_3.j, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = r_2.l(composer, 0);
-            a0_2 rowLocals = composer.J();
-            Function3<r2_2<c_2>, j_2, Integer, Unit> rowMaterializer = v_2.c(companion);
-            if (!(composer.z() instanceof d_2)) {
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.U(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            if (h_2.c(nodeCompanion, composer, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.i(), rowKeyHash)) {
+            if (h_2.c(nodeCompanion, composer, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals, setLocals, nodeCompanion) || !Intrinsics.b(composer.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            rowMaterializer.invoke(new r2_2<>(composer), composer, 0);
-            composer.g(2058660585);
-            composer.g(-1919589978);
+            rowMaterializer.invoke((SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1919589978);
             // Icons are always in the order search, filters, favorite. Filters and favorite get
             // Dim_12 padding; search gets none.
             if (resolvedSearch != null) {
-                composer.g(1157296644);
-                boolean searchChanged = composer.T(resolvedSearch);
-                Object searchLambda = composer.i();
-                if (searchChanged || searchLambda == j_2.a_2.b) {
+                composer.startReplaceableGroup(1157296644);
+                boolean searchChanged = composer.changed(resolvedSearch);
+                Object searchLambda = composer.rememberedValue();
+                if (searchChanged || searchLambda == Composer.Companion.getEmpty()) {
                     final class SearchIconAction extends Lambda implements Function0 {
                         public final Function0<Unit> $searchIconClickAction;
 
@@ -1114,7 +1114,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -1122,23 +1122,23 @@ public final class HeaderKt {
                         }
                     }
                     searchLambda = new SearchIconAction(resolvedSearch);
-                    composer.M(searchLambda);
+                    composer.updateRememberedValue(searchLambda);
                 }
-                composer.Q();
+                composer.endReplaceableGroup();
                 // The gray200 background and Dim_5 padding are chained after the click modifier,
                 // the same as the filters icon below.
-                e_2 searchModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(ExtensionsKt.clickWithoutRippleEffect(companion,
+                Modifier searchModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(ExtensionsKt.clickWithoutRippleEffect(companion,
                         false, (Function0) searchLambda, composer, 6, 1), ColorKt.getGray200(), g_2.a), dimens.getDim_5_D9Ej5fM());
                 l0_2.a(a2.b_2.a(R.drawable.ic_search_icon, composer, 0), "Search icon", searchModifier, null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.Q();
-            composer.g(-1919589268);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1919589268);
             if (resolvedFilters != null) {
-                e_2 filtersPadding = androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_12_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
-                composer.g(1157296644);
-                boolean filtersChanged = composer.T(resolvedFilters);
-                Object filtersLambda = composer.i();
-                if (filtersChanged || filtersLambda == j_2.a_2.b) {
+                Modifier filtersPadding = androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_12_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
+                composer.startReplaceableGroup(1157296644);
+                boolean filtersChanged = composer.changed(resolvedFilters);
+                Object filtersLambda = composer.rememberedValue();
+                if (filtersChanged || filtersLambda == Composer.Companion.getEmpty()) {
                     final class FiltersIconAction extends Lambda implements Function0 {
                         public final Function0<Unit> $filtersIconClickAction;
 
@@ -1150,7 +1150,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -1158,22 +1158,22 @@ public final class HeaderKt {
                         }
                     }
                     filtersLambda = new FiltersIconAction(resolvedFilters);
-                    composer.M(filtersLambda);
+                    composer.updateRememberedValue(filtersLambda);
                 }
-                composer.Q();
-                e_2 filtersModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(ExtensionsKt.clickWithoutRippleEffect(filtersPadding,
+                composer.endReplaceableGroup();
+                Modifier filtersModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(ExtensionsKt.clickWithoutRippleEffect(filtersPadding,
                         false, (Function0) filtersLambda, composer, 6, 1), ColorKt.getGray200(), g_2.a), dimens.getDim_5_D9Ej5fM());
                 l0_2.a(a2.b_2.a(R.drawable.ic_search_filters, composer, 0), "Search Filters icon", filtersModifier, null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.Q();
-            composer.g(1484842981);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1484842981);
             // The favorite icon gets no background, unlike search and filters.
             if (resolvedFavorite != null) {
-                e_2 favoritePadding = androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_12_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
-                composer.g(1157296644);
-                boolean favoriteChanged = composer.T(resolvedFavorite);
-                Object favoriteLambda = composer.i();
-                if (favoriteChanged || favoriteLambda == j_2.a_2.b) {
+                Modifier favoritePadding = androidx.compose.foundation.layout.e_2.m(companion, dimens.getDim_12_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14);
+                composer.startReplaceableGroup(1157296644);
+                boolean favoriteChanged = composer.changed(resolvedFavorite);
+                Object favoriteLambda = composer.rememberedValue();
+                if (favoriteChanged || favoriteLambda == Composer.Companion.getEmpty()) {
                     final class FavoriteIconAction extends Lambda implements Function0 {
                         public final Function0<Unit> $favoriteIconClickAction;
 
@@ -1185,7 +1185,7 @@ public final class HeaderKt {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -1193,10 +1193,10 @@ public final class HeaderKt {
                         }
                     }
                     favoriteLambda = new FavoriteIconAction(resolvedFavorite);
-                    composer.M(favoriteLambda);
+                    composer.updateRememberedValue(favoriteLambda);
                 }
-                composer.Q();
-                e_2 favoriteModifier = ExtensionsKt.clickWithoutRippleEffect(favoritePadding, false, (Function0) favoriteLambda, composer, 6, 1);
+                composer.endReplaceableGroup();
+                Modifier favoriteModifier = ExtensionsKt.clickWithoutRippleEffect(favoritePadding, false, (Function0) favoriteLambda, composer, 6, 1);
                 int favoriteIcon;
                 // A null resolvedState throws NullPointerException at this switch. The default
                 // branch covers only constants not listed.
@@ -1221,24 +1221,24 @@ public final class HeaderKt {
             }
             // The first call pairs with the favorite group. Each run of Q, R, Q, Q after it pairs
             // with the row, the icons box and the header box, innermost first.
-            composer.Q();
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Divider under the header
             h0_2.a(f_2.g(companion, 0.0f, 1), BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), ColorKt.getGray300(), composer, 438, 0);
             androidx.activity.n_2.b(composer);
         }
-        p2_2 scope = composer.C();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class HeaderWithIconsRestart extends Lambda implements Function2 {
                 public final String $title;
@@ -1266,18 +1266,18 @@ public final class HeaderKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     HeaderKt.HeaderWithIcons($title, $backClickAction, $searchIconClickAction, $filtersIconClickAction,
                             $favoriteIconClickAction, $wishListButtonState, nextComposer, j.b_2.D($$changed | 1), $$default);
                 }
             }
             // Captures the resolved values together with the original defaults, so omitted
             // parameters are resolved again when called.
-            scope.a(new HeaderWithIconsRestart(resolvedTitle, resolvedBack, resolvedSearch, resolvedFilters, resolvedFavorite, resolvedState, changed, defaults));
+            scope.updateScope(new HeaderWithIconsRestart(resolvedTitle, resolvedBack, resolvedSearch, resolvedFilters, resolvedFavorite, resolvedState, changed, defaults));
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -201,3 +202,61 @@ fun CompleteRegistrationDialog(
 ) {
     CompleteRegistrationDialogKt.CompleteRegistrationDialog(isDialogOpen, dialogTitle, dialogMessage, dialogPositiveAction, dialogNegativeAction, onClickPositiveAction, onDismiss, currentComposer, 0)
 }
+
+// Header: the screens name its title and back action differently (title/label/headerTitle/screenTitle; backClickAction/
+// onClickBack/backActions/onBackClick/onBackAction/navigationButtonClicked/backClick/onBackButtonTapped, or a trailing
+// lambda) and its leading content actions; one declaration takes each spelling. Left out = the Java default (hidden).
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Header(
+    modifier: Modifier? = null, title: String? = null, backClickAction: (() -> Unit)? = null,
+    label: String? = null, headerTitle: String? = null, screenTitle: String? = null,
+    onClickBack: (() -> Unit)? = null, backActions: (() -> Unit)? = null, onBackClick: (() -> Unit)? = null,
+    onBackAction: (() -> Unit)? = null, navigationButtonClicked: (() -> Unit)? = null, backClick: (() -> Unit)? = null,
+    onBackButtonTapped: (() -> Unit)? = null,
+    actions: (@Composable (Modifier) -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
+) {
+    val text = title ?: label ?: headerTitle ?: screenTitle
+    val back = backClickAction ?: onClickBack ?: backActions ?: onBackClick ?: onBackAction ?: navigationButtonClicked ?: backClick ?: onBackButtonTapped ?: onBack
+    HeaderKt.Header(modifier ?: Modifier, text, back, actions as Function3<Modifier, Composer, Int, Unit>?, currentComposer, 0,
+        (if (modifier == null) 1 else 0) or (if (text == null) 2 else 0) or (if (back == null) 4 else 0) or (if (actions == null) 8 else 0))
+}
+
+// HeaderWithSearchBar, under the search screen's argument names, in the Java order.
+@Composable
+fun HeaderWithSearchBar(
+    onBack: (() -> Unit)? = null,
+    focusRequester: FocusRequester,
+    value: String,
+    hint: String,
+    onSearchClicked: () -> Unit,
+    onClear: () -> Unit,
+    onValueChange: (String) -> Unit,
+    hasText: Boolean? = null,
+    showBack: Boolean,
+    showFilter: Boolean,
+    onFilterClick: () -> Unit,
+) = HeaderKt.HeaderWithSearchBar(onBack, focusRequester, value, hint, onSearchClicked, onClear, onValueChange, hasText ?: false, showBack, showFilter,
+    onFilterClick, currentComposer, 0, 0, (if (onBack == null) 1 else 0) or (if (hasText == null) 0x80 else 0))
+
+// HeaderWithIcons: title text/headerText/heading; back onBackClicked/onBackClick/backIconOnClick/navigateBack/
+// onNavUpBackButtonClicked/leadingIcon; search searchIconOnClick/onSearchClicked/onSearchClick/openOverlay/onSearchIconClicked/
+// trailingIcon; filters onFilterClicked/openBottomSheet/onFilterIconClicked. A left-out action hides its icon.
+@Composable
+fun HeaderWithIcons(
+    title: String? = null, text: String? = null, headerText: String? = null, heading: String? = null,
+    backIconOnClick: (() -> Unit)? = null, onBackClicked: (() -> Unit)? = null, onBackClick: (() -> Unit)? = null,
+    navigateBack: (() -> Unit)? = null, onNavUpBackButtonClicked: (() -> Unit)? = null, leadingIcon: (() -> Unit)? = null,
+    searchIconOnClick: (() -> Unit)? = null, onSearchClicked: (() -> Unit)? = null, onSearchClick: (() -> Unit)? = null,
+    openOverlay: (() -> Unit)? = null, onSearchIconClicked: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null,
+    onFilterClicked: (() -> Unit)? = null, openBottomSheet: (() -> Unit)? = null, onFilterIconClicked: (() -> Unit)? = null,
+) {
+    val label = title ?: text ?: headerText ?: heading
+    val back = backIconOnClick ?: onBackClicked ?: onBackClick ?: navigateBack ?: onNavUpBackButtonClicked ?: leadingIcon
+    val search = searchIconOnClick ?: onSearchClicked ?: onSearchClick ?: openOverlay ?: onSearchIconClicked ?: trailingIcon
+    val filters = onFilterClicked ?: openBottomSheet ?: onFilterIconClicked
+    HeaderKt.HeaderWithIcons(label, back, search, filters, null, null, currentComposer, 0,
+        (if (label == null) 1 else 0) or (if (back == null) 2 else 0) or (if (search == null) 4 else 0) or (if (filters == null) 8 else 0) or 0x10 or 0x20)
+}
+

@@ -85,7 +85,7 @@ public final class WebViewScreenKt {
             Ref.ObjectRef<WebView> webView = new Ref.ObjectRef<>();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column fills the maximum size on a Gray1000 background.
-            final Modifier background$iv = BackgroundKt.c(SizeKt.e(modifierCompanion, 0.0f, 1), ColorKt.getGray1000(), null, 2);
+            final Modifier background$iv = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.f_2.e(modifierCompanion, 0.0f, 1), ColorKt.getGray1000(), null, 2);
             $composer.startReplaceableGroup(-483455358);
             Arrangement arrangement$iv = Arrangement.INSTANCE;
             Arrangement.Vertical top$iv = Arrangement.INSTANCE.getTop();
@@ -117,7 +117,7 @@ public final class WebViewScreenKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 android.support.v4.media.a_2.f(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash2);
             }
-            SkippableUpdater<ComposeUiNode> composer$iv$iv3 = new SkippableUpdater<>($composer);
+            SkippableUpdater<ComposeUiNode> composer$iv$iv3 = (SkippableUpdater<ComposeUiNode>) compose.ComposeShims.skippableUpdater($composer);
             materializerOf2.invoke(composer$iv$iv3, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(1157296644);
