@@ -6,4 +6,5 @@ public final class f_2 {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal b = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

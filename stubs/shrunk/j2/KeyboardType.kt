@@ -4,5 +4,6 @@ package j2
 
 object KeyboardType {
     @JvmField val b: Any = androidx.compose.ui.text.input.KeyboardType.Companion
+    @JvmField val c: Int = androidx.compose.ui.text.input.KeyboardType.Text.hashCode()
     @JvmField val f: Int = androidx.compose.ui.text.input.KeyboardType.Phone.hashCode()
 }

@@ -260,3 +260,16 @@ fun HeaderWithIcons(
         (if (label == null) 1 else 0) or (if (back == null) 2 else 0) or (if (search == null) 4 else 0) or (if (filters == null) 8 else 0) or 0x10 or 0x20)
 }
 
+// LanmevoTextFieldMultiline, under the add-address screen's argument names; a left-out argument takes the Java default.
+@Composable
+fun LanmevoTextFieldMultiline(
+    textFieldState: MutableState<String>,
+    hintText: String,
+    errorText: String,
+    states: LanmevoTextFieldStates? = null,
+    showMessage: Boolean? = null,
+    onValueChanged: (() -> Unit)? = null,
+) = LanmevoTextFieldMultilineKt.LanmevoTextFieldMultiline_h4QXnuo(textFieldState, hintText, null, showMessage ?: false, errorText,
+    states ?: LanmevoTextFieldStates.DEFAULT, Modifier, null, null, 0, true, onValueChanged, currentComposer, 0, 0,
+    4 or (if (showMessage == null) 8 else 0) or (if (states == null) 32 else 0) or 64 or 128 or 256 or 512 or 1024 or (if (onValueChanged == null) 2048 else 0))
+

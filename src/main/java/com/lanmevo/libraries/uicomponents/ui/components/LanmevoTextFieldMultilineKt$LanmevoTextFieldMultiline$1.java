@@ -1,8 +1,8 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Lambda;
 

@@ -1,58 +1,57 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.material3.n5_2;
-import androidx.compose.material3.q4_2;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.s2_2;
 import androidx.compose.material3.w2_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 import b0.RowKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.models.LanmevoTextFieldStates;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
 import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import f1.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import h0.g_2;
 
-import i0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import j2.ImeAction;
 import j2.KeyboardType;
 
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ol.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.MutableState;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.b_2;
 
 public final class LanmevoTextFieldMultilineKt {
     /**
@@ -66,7 +65,7 @@ public final class LanmevoTextFieldMultilineKt {
         Intrinsics.checkNotNullParameter(message, "message");
         // Every exit must reach the end-restart-group call below, so the early skip branch and the
         // full branch both fall through to it.
-        Composer $composer2 = $composer.u(-235467768);
+        Composer $composer2 = $composer.startRestartGroup(-235467768);
         // Bit flags recording, per argument, whether it is defaulted or changed since the last composition
         int $dirty = $changed;
         int $dirty1 = $changed1;
@@ -76,64 +75,64 @@ public final class LanmevoTextFieldMultilineKt {
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if ((14 & $changed) == 0) {
-            $dirty |= $composer2.T(textFieldState) ? 4 : 2;
+            $dirty |= $composer2.changed(textFieldState) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if ((112 & $changed) == 0) {
-            $dirty |= $composer2.T(placeHolder) ? 32 : 16;
+            $dirty |= $composer2.changed(placeHolder) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if ((896 & $changed) == 0) {
-            $dirty |= $composer2.T(optional) ? 256 : 128;
+            $dirty |= $composer2.changed(optional) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if ((7168 & $changed) == 0) {
-            $dirty |= $composer2.e(showMessage) ? 2048 : 1024;
+            $dirty |= $composer2.changed(showMessage) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if ((57344 & $changed) == 0) {
-            $dirty |= $composer2.T(message) ? 16384 : 8192;
+            $dirty |= $composer2.changed(message) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if ((458752 & $changed) == 0) {
-            $dirty |= $composer2.T(state) ? 131072 : 65536;
+            $dirty |= $composer2.changed(state) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if ((3670016 & $changed) == 0) {
-            $dirty |= $composer2.T(modifier) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(modifier) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if ((29360128 & $changed) == 0) {
-            $dirty |= $composer2.o(trailingIcon) ? 8388608 : 4194304;
+            $dirty |= $composer2.changedInstance(trailingIcon) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if ((234881024 & $changed) == 0) {
-            $dirty |= $composer2.o(onFocusChanged) ? 67108864 : 33554432;
+            $dirty |= $composer2.changedInstance(onFocusChanged) ? 67108864 : 33554432;
         }
         if (($default & 512) != 0) {
             $dirty |= 805306368;
         } else if ((1879048192 & $changed) == 0) {
-            $dirty |= $composer2.l(keyboardType) ? 536870912 : 268435456;
+            $dirty |= $composer2.changed(keyboardType) ? 536870912 : 268435456;
         }
         // enabled and onValueChanged spill into $dirty1 because the ten arguments before them
         // already fill the 30 usable bits of $dirty.
         if (($default & 1024) != 0) {
             $dirty1 |= 6;
         } else if ((14 & $changed1) == 0) {
-            $dirty1 |= $composer2.e(enabled) ? 4 : 2;
+            $dirty1 |= $composer2.changed(enabled) ? 4 : 2;
         }
         if (($default & 2048) != 0) {
             $dirty1 |= 48;
         } else if ((112 & $changed1) == 0) {
-            $dirty1 |= $composer2.o(onValueChanged) ? 32 : 16;
+            $dirty1 |= $composer2.changedInstance(onValueChanged) ? 32 : 16;
         }
         String optional2;
         LanmevoTextFieldStates state2;
@@ -144,8 +143,8 @@ public final class LanmevoTextFieldMultilineKt {
         // Skipping is allowed only when every argument reports "same", which is the 0b10 pattern
         // in each slot (306783378 and 18), and the composer permits skipping. Otherwise the body
         // is recomposed.
-        if ((($dirty & 1533916891) == 306783378) && (($dirty1 & 91) == 18) && $composer2.x()) {
-            $composer2.E();
+        if ((($dirty & 1533916891) == 306783378) && (($dirty1 & 91) == 18) && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             optional2 = optional;
             state2 = state;
             modifier2 = modifier;
@@ -169,8 +168,8 @@ public final class LanmevoTextFieldMultilineKt {
                 state2 = state;
             }
             if (($default & 64) != 0) {
-                Modifier.Companion companion = Modifier.Companion.c;
-                r2.e_2.a_2 dpCompanion = r2.e_2.b;
+                Modifier.Companion companion = Modifier.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 modifier2 = androidx.compose.foundation.layout.e_2.i(companion, 0);
             } else {
                 modifier2 = modifier;
@@ -200,46 +199,46 @@ public final class LanmevoTextFieldMultilineKt {
                 onValueChanged2 = onValueChanged;
             }
             Function3 unused = q0.s_2.a_5;
-            $composer2.g(-483455358);
-            Modifier.Companion companion2 = Modifier.Companion.c;
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = Arrangement.d;
-            Objects.requireNonNull(Alignment.a);
-            MeasurePolicy measurePolicy = ColumnKt.a(top, Alignment.Companion.m, $composer2, 0);
-            $composer2.g(-1323940314);
+            $composer2.startReplaceableGroup(-483455358);
+            Modifier.Companion companion2 = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Objects.requireNonNull(Alignment.Companion);
+            MeasurePolicy measurePolicy = ColumnKt.a(top, Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
             int compositeKey = r_2.l($composer2, 0);
-            CompositionLocalMap localMap = $composer2.J();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion2);
             // The column node can only be emitted under an Applier, and any other applier aborts
             // composition here.
-            if (!($composer2.z() instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            $composer2.w();
-            if ($composer2.q()) {
-                $composer2.U(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x($composer2, measurePolicy, ComposeUiNode.Companion.f_4);
+            bl.q_2.x($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x($composer2, localMap, ComposeUiNode.Companion.e_4);
+            bl.q_2.x($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the key differs from
             // the stored one, so an unchanged layout avoids rewriting it.
-            if ($composer2.q() || !Intrinsics.areEqual($composer2.i(), compositeKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKey)) {
                 android.support.v4.media.a_2.f(compositeKey, $composer2, compositeKey, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>($composer2);
+            Object skippableUpdater = compose.ComposeShims.skippableUpdater($composer2);
             Integer zero = 0;
-            ((b_2) (Object) materializer).invoke(skippableUpdater, $composer2, zero);
-            $composer2.g(2058660585);
+            ((Function3) materializer).invoke(skippableUpdater, $composer2, zero);
+            $composer2.startReplaceableGroup(2058660585);
             // Width is filled from modifier2, so a caller modifier is applied before the fill and
             // background.
             Modifier sizedModifier = androidx.compose.foundation.layout.f_2.g(androidx.compose.foundation.layout.f_2.r(modifier2, null,
@@ -265,20 +264,20 @@ public final class LanmevoTextFieldMultilineKt {
             // The same 8 dp radius is used for the background clip and for the text field shape,
             // so both corners line up.
             float cornerRadius = 8;
-            r2.e_2.a_2 dpCompanion = r2.e_2.b;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.e_2.b(sizedModifier, backgroundColor, g_2.b(cornerRadius));
-            $composer2.g(1157296644);
+            $composer2.startReplaceableGroup(1157296644);
             // The focus listener is remembered and rebuilt only when onFocusChanged2 changes,
             // which keeps the focus modifier stable across recompositions.
-            boolean focusListenerInvalid = $composer2.T(onFocusChanged2);
-            Object focusListener = $composer2.i();
-            if (focusListenerInvalid || focusListener == Composer.Companion.b) {
+            boolean focusListenerInvalid = $composer2.changed(onFocusChanged2);
+            Object focusListener = $composer2.rememberedValue();
+            if (focusListenerInvalid || focusListener == Composer.Companion.getEmpty()) {
                 final class _LanmevoTextFieldMultiline$3$1$1 extends Lambda implements Function1 {
                     public final Function1<Boolean, Unit> $onFocusChanged;
 
                     public _LanmevoTextFieldMultiline$3$1$1(Function1<? super Boolean, Unit> callback) {
-                        $onFocusChanged = (Function1<Boolean, Unit>) callback;
                         super(1);
+                        $onFocusChanged = (Function1<Boolean, Unit>) callback;
                     }
 
                     @Override
@@ -291,18 +290,18 @@ public final class LanmevoTextFieldMultilineKt {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Only the boolean from FocusState is passed on, so the caller never sees
                         // the FocusState itself.
-                        $onFocusChanged.invoke(it.a());
+                        $onFocusChanged.invoke(it.isFocused());
                     }
                 }
                 focusListener = new _LanmevoTextFieldMultiline$3$1$1(onFocusChanged2);
-                $composer2.M(focusListener);
+                $composer2.updateRememberedValue(focusListener);
             }
-            $composer2.Q();
+            $composer2.endReplaceableGroup();
             Modifier focusModifier = androidx.compose.ui.focus.b_2.c(backgroundModifier, (Function1) focusListener);
             String value = textFieldState.getValue();
             // A disabled field is also made read-only.
             boolean readOnly = !enabled;
-            h0.f_2 shape = g_2.b(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g_2.b(cornerRadius);
             s2_2 textFieldDefaults = s2_2.a;
             long stateColor;
             // stateColor follows the same rule as the background: it only departs from Gray800
@@ -324,29 +323,29 @@ public final class LanmevoTextFieldMultilineKt {
             }
             // Zero arguments stand for "use the default color". The trailing masks tell the
             // defaults call which of those positions are defaulted.
-            q4_2 colors = textFieldDefaults.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, stateColor, ColorKt.getGray200(), 0L, 0L, 0L,
+            TextFieldColors colors = textFieldDefaults.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, stateColor, ColorKt.getGray200(), 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorKt.getGray500(), ColorKt.getGray500(), 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer2, 0, 384, 1744824319, 4095);
-            Objects.requireNonNull(KeyboardOptions.e);
-            KeyboardOptions defaultOptions = KeyboardOptions.f;
+            Objects.requireNonNull(KeyboardOptions.Companion);
+            KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
             Objects.requireNonNull(ImeAction.b);
             // The default keyboard options are copied with the chosen keyboardType and
             // ImeAction.h. The last argument, 3, marks the first two arguments as defaulted.
-            KeyboardOptions keyboardOptions = KeyboardOptions.a(defaultOptions, 0, false, keyboardType, ImeAction.h, 3);
-            $composer2.g(511388516);
+            KeyboardOptions keyboardOptions = compose.FieldShims.copy(KeyboardOptions.class, "copy", defaultOptions, 0, false, keyboardType, ImeAction.h, 3, null);
+            $composer2.startReplaceableGroup(511388516);
             // The non-short-circuit | calls T on both keys every time, which keeps the composer's
             // slot reads in order. The listener is rebuilt if either key changed.
-            boolean valueListenerInvalid = $composer2.T(textFieldState) | $composer2.T(onValueChanged2);
-            Object valueListener = $composer2.i();
-            if (valueListenerInvalid || valueListener == Composer.Companion.b) {
+            boolean valueListenerInvalid = $composer2.changed(textFieldState) | $composer2.changed(onValueChanged2);
+            Object valueListener = $composer2.rememberedValue();
+            if (valueListenerInvalid || valueListener == Composer.Companion.getEmpty()) {
                 final class _LanmevoTextFieldMultiline$3$2$1 extends Lambda implements Function1 {
                     public final MutableState<String> $textFieldState;
                     public final Function0<Unit> $onValueChanged;
 
                     public _LanmevoTextFieldMultiline$3$2$1(MutableState<String> state, Function0<Unit> callback) {
+                        super(1);
                         $textFieldState = state;
                         $onValueChanged = callback;
-                        super(1);
                     }
 
                     @Override
@@ -364,9 +363,9 @@ public final class LanmevoTextFieldMultilineKt {
                     }
                 }
                 valueListener = new _LanmevoTextFieldMultiline$3$2$1(textFieldState, onValueChanged2);
-                $composer2.M(valueListener);
+                $composer2.updateRememberedValue(valueListener);
             }
-            $composer2.Q();
+            $composer2.endReplaceableGroup();
             // Placeholder row: the placeholder text followed by the optional label, if any
             final class _LanmevoTextFieldMultiline$3$3 extends Lambda implements Function2 {
                 public final String $placeHolder;
@@ -380,59 +379,59 @@ public final class LanmevoTextFieldMultilineKt {
                 public final void invoke(Composer composer, int changed) {
                     // 0xb masks the changed-flags of this lambda, and the value 2 means nothing
                     // changed, so the row can be skipped.
-                    if ((changed & 0xb) == 2 && composer.x()) {
-                        composer.E();
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Function3 unused = q0.s_2.a_5;
-                        Objects.requireNonNull(Alignment.a);
-                        Alignment.Vertical centerVertically = Alignment.Companion.k;
+                        Objects.requireNonNull(Alignment.Companion);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         String placeholderText = $placeHolder;
                         int dirtyFlags = $$dirty;
                         String optionalText = $optional;
-                        composer.g(693286680);
-                        Modifier.Companion companion = Modifier.Companion.c;
-                        Arrangement arrangement = Arrangement.a;
-                        MeasurePolicy measurePolicy = RowKt.a(Arrangement.b, centerVertically, composer, 48);
-                        composer.g(-1323940314);
+                        composer.startReplaceableGroup(693286680);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKey = r_2.l(composer, 0);
-                        CompositionLocalMap localMap = composer.J();
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Objects.requireNonNull(nodeCompanion);
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b_4;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
-                        if (!(composer.z() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             r_2.p();
                             throw null;
                         }
-                        composer.w();
-                        if (composer.q()) {
-                            composer.U(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.L();
+                            composer.useNode();
                         }
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x(composer, measurePolicy, ComposeUiNode.Companion.f_4);
+                        bl.q_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.e_4);
+                        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Objects.requireNonNull(nodeCompanion);
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
-                        if (composer.q() || !Intrinsics.areEqual(composer.i(), compositeKey)) {
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             android.support.v4.media.a_2.f(compositeKey, composer, compositeKey, setCompositeKeyHash);
                         }
-                        SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+                        Object skippableUpdater = compose.ComposeShims.skippableUpdater(composer);
                         Integer zero = 0;
-                        ((b_2) (Object) materializer).invoke(skippableUpdater, composer, zero);
-                        composer.g(2058660585);
+                        ((Function3) materializer).invoke(skippableUpdater, composer, zero);
+                        composer.startReplaceableGroup(2058660585);
                         Function3 unused2 = q0.s_2.a_5;
                         LanmevoTextKt.LanmevoText_YJnbGFw(null, placeholderText,
-                                TypeKt.getBodyMediumStyleWithRegularFontWeight(composer.G(n5_2.a_5)), ColorKt.getGray500(),
+                                TypeKt.getBodyMediumStyleWithRegularFontWeight(composer.consume(n5_2.a_5)), ColorKt.getGray500(),
                                 false, false, 0, 0, null, composer, dirtyFlags & 0x70 | 0xc00, 497);
-                        composer.g(1786855094);
+                        composer.startReplaceableGroup(1786855094);
                         // A null optional label draws nothing. An empty string still emits a text
                         // node.
                         if (optionalText != null) {
                             Function3 unused3 = q0.s_2.a_5;
-                            LanmevoTextKt.LanmevoText_YJnbGFw(null, optionalText, TypeKt.getLabelXSmallStyle(composer.G(n5_2.a_5)),
+                            LanmevoTextKt.LanmevoText_YJnbGFw(null, optionalText, TypeKt.getLabelXSmallStyle(composer.consume(n5_2.a_5)),
                                     ColorKt.getGray500(), false, false, 0, 0, null, composer, 3072, 497);
                         }
                         l0.g_2.c(composer);
@@ -440,10 +439,10 @@ public final class LanmevoTextFieldMultilineKt {
                 }
 
                 public _LanmevoTextFieldMultiline$3$3(String placeholderText, int dirtyFlags, String optionalText) {
+                    super(2);
                     $placeHolder = placeholderText;
                     $$dirty = dirtyFlags;
                     $optional = optionalText;
-                    super(2);
                 }
 
                 @Override
@@ -459,14 +458,14 @@ public final class LanmevoTextFieldMultilineKt {
                     (Function2) x0.c_2.a($composer2, -1216518343, true, new _LanmevoTextFieldMultiline$3$3(placeHolder, $dirty, optional2)), null, trailingIcon2,
                     null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, $composer2,
                     $dirty1 << 9 & 0x1c00 | 0xc00000 | $dirty << 6 & 0x70000000, 0, 0, 2063712);
-            $composer2.g(-1067434371);
+            $composer2.startReplaceableGroup(-1067434371);
             // The spacer and message are emitted only while showMessage is true, and the message
             // then takes its color from state.
             if (showMessage) {
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.h(companion2,
                         DimenKt.getDim_tiny()), $composer2, 6);
                 Function3 unused2 = q0.s_2.a_5;
-                TextStyle textStyle = TypeKt.getLabelXSmallStyle($composer2.G(n5_2.a_5));
+                TextStyle textStyle = TypeKt.getLabelXSmallStyle($composer2.consume(n5_2.a_5));
                 long messageColor;
                 switch (state2) {
                     case ERROR:
@@ -488,7 +487,7 @@ public final class LanmevoTextFieldMultilineKt {
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
-        ScopeUpdateScope endRestartGroup = $composer2.C();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class _LanmevoTextFieldMultiline$4 extends Lambda implements Function2 {
                 public final MutableState<String> $textFieldState;
@@ -510,6 +509,7 @@ public final class LanmevoTextFieldMultilineKt {
                 public _LanmevoTextFieldMultiline$4(MutableState<String> textFieldState, String placeHolder, String optional, boolean showMessage, String message,
                         LanmevoTextFieldStates state, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> trailingIcon,
                         Function1<? super Boolean, Unit> onFocusChanged, int keyboardType, boolean enabled, Function0<Unit> onValueChanged, int changed, int changed1, int defaultMask) {
+                    super(2);
                     $textFieldState = textFieldState;
                     $placeHolder = placeHolder;
                     $optional = optional;
@@ -525,7 +525,6 @@ public final class LanmevoTextFieldMultilineKt {
                     $$changed = changed;
                     $$changed1 = changed1;
                     $$default = defaultMask;
-                    super(2);
                 }
 
                 @Override
@@ -543,7 +542,7 @@ public final class LanmevoTextFieldMultilineKt {
                             $$default);
                 }
             }
-            endRestartGroup.a(new _LanmevoTextFieldMultiline$4(textFieldState, placeHolder, optional2, showMessage, message, state2, modifier2, trailingIcon2, onFocusChanged2, keyboardType, enabled, onValueChanged2, $changed, $changed1, $default));
+            endRestartGroup.updateScope(new _LanmevoTextFieldMultiline$4(textFieldState, placeHolder, optional2, showMessage, message, state2, modifier2, trailingIcon2, onFocusChanged2, keyboardType, enabled, onValueChanged2, $changed, $changed1, $default));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.lanmevo.libraries.uicomponents.ui.components.promoCode;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 
@@ -21,7 +21,7 @@ final class PromoCodeSectionKt$PromoCodeSection$1$3$1$2$1 extends Lambda impleme
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
