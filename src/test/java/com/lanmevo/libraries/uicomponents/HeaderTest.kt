@@ -19,6 +19,10 @@ import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.components.Header
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithSearchBar
+import com.lanmevo.libraries.uicomponents.ui.components.KeywordView
+import com.lanmevo.libraries.uicomponents.ui.components.WebViewScreenKt
+import androidx.compose.runtime.currentComposer
+import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled Java headers composed inside an activity through their Kotlin declarations: title, back, search and filter actions. */
+/** The decompiled Java headers and search keyword chips and the web page screen composed inside an activity through their Kotlin declarations: title, back, search and filter actions, a chip handing on its keyword, the web page loading its address. */
 @RunWith(RobolectricTestRunner::class)
 class HeaderTest {
     private val controller by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
@@ -55,8 +59,8 @@ class HeaderTest {
 
     private fun described(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    private fun click(description: String) {
-        val node = nodes().first { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    private fun click(label: String) {
+        val node = nodes().first { n -> label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,5 +122,29 @@ class HeaderTest {
         assertTrue(icons.toString(), icons.none { it == "Search Filters icon" || it == "favorite icon" })
         click("Search icon")
         assertEquals(1, searches)
+    }
+
+    @Test
+    fun keywordChipsHandTheirKeywordOnAndOnlyTrendingOnesShowTheIcon() {
+        val picked = mutableListOf<String>()
+        show {
+            KeywordView("rice", true) { picked += it }
+            KeywordView(text = "sugar") { picked += it }
+        }
+        assertEquals(listOf("trending icon"), described())
+        click("rice")
+        assertEquals(listOf("rice"), picked)
+    }
+
+    @Test
+    fun theWebPageScreenLoadsItsAddressUnderItsTitleAndGoesBack() {
+        var backs = 0
+        show { WebViewScreenKt.WebViewScreen("Terms", "https://example.com/terms", { backs++ }, currentComposer, 0) }
+        assertEquals(listOf("Terms"), texts())
+        fun find(v: android.view.View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val page = find(controller.get().window.decorView)
+        assertEquals("https://example.com/terms", shadowOf(page).lastLoadedUrl)
+        click("back btn")
+        assertEquals(1, backs)
     }
 }

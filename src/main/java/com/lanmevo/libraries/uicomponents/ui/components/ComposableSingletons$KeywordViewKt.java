@@ -1,10 +1,10 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.w_2;
+import kotlin.Unit;
 
-import nl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 
 import x0.c_2;
 
@@ -16,9 +16,9 @@ public final class ComposableSingletons$KeywordViewKt {
    /**
     * The key passed to c_2.b must stay unique among lambda wrappers.
     */
-   public static p_2<j_2, Integer, w_2> lambda_1 = (p_2<j_2, Integer, w_2>) (p_2) c_2.b(1782341390, false, ComposableSingletons$KeywordViewKt$1.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) c_2.b(1782341390, false, ComposableSingletons$KeywordViewKt$1.INSTANCE);
 
-   public final p_2<j_2, Integer, w_2> getLambda_1$ui_components_release() {
+   public final Function2<Composer, Integer, Unit> getLambda_1$ui_components_release() {
       return lambda_1;
    }
 }

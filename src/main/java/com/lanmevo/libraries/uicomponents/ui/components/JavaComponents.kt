@@ -273,3 +273,8 @@ fun LanmevoTextFieldMultiline(
     states ?: LanmevoTextFieldStates.DEFAULT, Modifier, null, null, 0, true, onValueChanged, currentComposer, 0, 0,
     4 or (if (showMessage == null) 8 else 0) or (if (states == null) 32 else 0) or 64 or 128 or 256 or 512 or 1024 or (if (onValueChanged == null) 2048 else 0))
 
+// KeywordView: a keyword chip; a left-out showTrendingIcon takes the Java default (no icon).
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun KeywordView(text: String, showTrendingIcon: Boolean? = null, onClickAction: (String) -> Unit) =
+    KeywordViewKt.KeywordView(text, showTrendingIcon ?: false, onClickAction, currentComposer, 0, if (showTrendingIcon == null) 2 else 0)

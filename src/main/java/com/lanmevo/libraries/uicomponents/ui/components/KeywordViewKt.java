@@ -22,41 +22,40 @@ import com.lanmevo.libraries.uicomponents.theme.ViewSizes;
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt;
 
 import foundation.BorderKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapeKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import x0.b_2;
 
 /**
  * Composables for a rounded keyword chip, its preview and a shimmer placeholder row shown while
@@ -81,7 +80,7 @@ public final class KeywordViewKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.T(text) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -98,53 +97,53 @@ public final class KeywordViewKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.o(onClickAction) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onClickAction) ? 256 : 128;
         }
         // 731 masks the three "same" bits of each parameter plus bit 0; 146 is 2+16+128, every
         // argument unchanged and no forced recomposition. Only then, and only if the composer
         // allows skipping, is the body skipped.
-        if ((dirty & 731) != 146 || !startRestartGroup.x()) {
+        if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             // The flag defaults to false, so callers that omit it get no icon.
             if (trendingIconDefaulted != 0) {
                 showTrendingIcon = false;
             }
             Function3 composerHook = ComposerKt.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
-            Modifier background = BackgroundKt.b(SizeKt.s(companion, null, false, 3), ColorKt.getGray200(),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.f_2.s(companion, null, false, 3), ColorKt.getGray200(),
                     RoundedCornerShapeKt.b(RadiusSizeDimens.INSTANCE.getDim_64_D9Ej5fM()));
             PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
-            Modifier padded = PaddingKt.i(background, paddingDimens.getDim_8_D9Ej5fM());
+            Modifier padded = androidx.compose.foundation.layout.e_2.i(background, paddingDimens.getDim_8_D9Ej5fM());
             // Moves text's change bits from slot 1 (bits 1..3) to slot 2 (bits 4..6), where text
             // sits in the LanmevoText call below.
             int textChanged = dirty << 3 & 112;
-            startRestartGroup.g(511388516);
+            startRestartGroup.startReplaceableGroup(511388516);
             // Remember the click callback until the action or the text changes
-            boolean invalid = startRestartGroup.T(onClickAction) | startRestartGroup.T(text);
-            Object clickAction = startRestartGroup.i();
+            boolean invalid = startRestartGroup.changed(onClickAction) | startRestartGroup.changed(text);
+            Object clickAction = startRestartGroup.rememberedValue();
             // A new ClickAction is built on first composition, when the slot holds the empty
             // marker, or when either captured value changed, so the callback always sees the
             // current text.
-            if (invalid || clickAction == Composer.Companion.b) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickAction(onClickAction, text);
-                startRestartGroup.M(clickAction);
+                startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceableGroup();
             // The tap handler is attached after padding and background, so the whole padded chip,
             // not just the text, reacts to taps.
             Modifier clickable = ExtensionsKt.clickWithoutRippleEffect(padded, false, (Function0) clickAction, startRestartGroup, 0, 1);
             Objects.requireNonNull(Alignment.Companion);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.k;
-            startRestartGroup.g(693286680);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             // Children are laid out in a row, vertically centred, so the icon lines up with the
             // text.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.b, verticalAlignment, startRestartGroup, 48);
-            startRestartGroup.g(-1323940314);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(clickable);
             // Throws unless the composer has an applier, since a layout node cannot be inserted
             // without one.
@@ -152,44 +151,44 @@ public final class KeywordViewKt {
                 r_2.p();
                 throw null;
             }
-            startRestartGroup.w();
+            startRestartGroup.startReusableNode();
             // A node is created only while inserting for the first time; on later passes the
             // existing node is reused.
-            if (startRestartGroup.q()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.L();
+                startRestartGroup.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(startRestartGroup, measurePolicy, ComposeUiNode.Companion.f_4);
+            bl.q_2.x(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.e_4);
+            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored one,
             // avoiding a write on each recomposition.
-            if (startRestartGroup.q() || !Intrinsics.areEqual(startRestartGroup.i(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater updater = new SkippableUpdater<>(startRestartGroup);
+            Object updater = compose.ComposeShims.skippableUpdater(startRestartGroup);
             Integer zero = 0;
-            ((b_2) (Object) materializer).invoke(updater, startRestartGroup, zero);
-            startRestartGroup.g(2058660585);
+            ((Function3) materializer).invoke(updater, startRestartGroup, zero);
+            startRestartGroup.startReplaceableGroup(2058660585);
             long gray700 = ColorKt.getGray700();
             Function3 rowComposerHook = ComposerKt.a_5;
             // Text is gray700 in the small label style, limited to 2 lines.
             LanmevoTextKt.LanmevoText_YJnbGFw(null, text, TypeKt.getLabelSmallStyle(startRestartGroup.consume(n5_2.a_5)), gray700, false,
                     false, 0, 2, null, startRestartGroup, textChanged | 0xc00c00, 369);
-            startRestartGroup.g(918314190);
+            startRestartGroup.startReplaceableGroup(918314190);
             // The icon, with 4 units of padding, is appended after the text only when requested.
             if (showTrendingIcon) {
-                Modifier iconModifier = PaddingKt.i(companion, paddingDimens.getDim_4_D9Ej5fM());
+                Modifier iconModifier = androidx.compose.foundation.layout.e_2.i(companion, paddingDimens.getDim_4_D9Ej5fM());
                 ImageKt.Image(PainterResources_androidKt.painterResource(com.lanmevo.libraries.uicomponents.R.drawable.ic_trending_up, startRestartGroup, 0), "trending icon",
                         iconModifier, null, null, 0.0F, null, startRestartGroup, 440, 120);
             }
             l0.g_2.c(startRestartGroup);
         } else {
-            startRestartGroup.E();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // The restart scope is null when nothing read during this call can trigger recomposition,
@@ -234,55 +233,55 @@ public final class KeywordViewKt {
         Composer startRestartGroup = composer.startRestartGroup(18996785);
         // With any change flag set the body always runs; with none it is skipped only when the
         // composer allows.
-        if (changed != 0 || !startRestartGroup.x()) {
+        if (changed != 0 || !startRestartGroup.getSkipping()) {
             Function3 composerHook = ComposerKt.a_5;
-            startRestartGroup.g(-483455358);
-            Modifier.Companion companion = Modifier.Companion.c;
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.d;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Objects.requireNonNull(Alignment.Companion);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.m, startRestartGroup, 0);
-            startRestartGroup.g(-1323940314);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            startRestartGroup.w();
-            if (startRestartGroup.q()) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.L();
+                startRestartGroup.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(startRestartGroup, measurePolicy, ComposeUiNode.Companion.f_4);
+            bl.q_2.x(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.e_4);
+            bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
-            if (startRestartGroup.q() || !Intrinsics.areEqual(startRestartGroup.i(), compositeKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater updater = new SkippableUpdater<>(startRestartGroup);
+            Object updater = compose.ComposeShims.skippableUpdater(startRestartGroup);
             Integer zero = 0;
-            ((b_2) (Object) materializer).invoke(updater, startRestartGroup, zero);
-            startRestartGroup.g(2058660585);
+            ((Function3) materializer).invoke(updater, startRestartGroup, zero);
+            startRestartGroup.startReplaceableGroup(2058660585);
             // 438 marks all three arguments as static: 6 + 48 + 384.
             KeywordView("Hotel", true, PreviewClickAction.INSTANCE, startRestartGroup, 438, 0);
             KeywordsSectionShimmer(startRestartGroup, 0);
             // These four calls close, in reverse order, the groups and the node opened above;
             // removing one unbalances the composition.
-            startRestartGroup.Q();
-            startRestartGroup.R();
-            startRestartGroup.Q();
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
-            startRestartGroup.E();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -313,14 +312,14 @@ public final class KeywordViewKt {
      */
     public static final void KeywordsSectionShimmer(Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-121168187);
-        if (changed != 0 || !startRestartGroup.x()) {
+        if (changed != 0 || !startRestartGroup.getSkipping()) {
             Function3 composerHook = ComposerKt.a_5;
-            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            int modifierFlags = Modifier.a_5;
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            int modifierFlags = 0;
             // The shimmer is applied before the padding, so the padding lies outside the shimmer.
-            Modifier shimmerModifier = ShimmerExtKt.shimmer(SizeKt.g(Modifier.Companion.c, 0.0F, 1), 800, 120);
+            Modifier shimmerModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0F, 1), 800, 120);
             PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
-            Modifier modifier = PaddingKt.m(shimmerModifier, 0.0F, paddingDimens.getDim_12_D9Ej5fM(), 0.0F, 0.0F, 13);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.m(shimmerModifier, 0.0F, paddingDimens.getDim_12_D9Ej5fM(), 0.0F, 0.0F, 13);
             // Arabic lays the placeholders out from the end
             MainAxisAlignment alignment = Intrinsics.areEqual(LocaleHelper.getLanguage(context), "ar") ? MainAxisAlignment.End
                     : MainAxisAlignment.Start;
@@ -332,7 +331,7 @@ public final class KeywordViewKt {
                     lineSpacing, null,
                     ComposableSingletons$KeywordViewKt.INSTANCE.getLambda_1$ui_components_release(), startRestartGroup, 12807168, 66);
         } else {
-            startRestartGroup.E();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -364,12 +363,12 @@ public final class KeywordViewKt {
      */
     public static final void KeywordShimmerItem(Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1040168000);
-        if (changed != 0 || !startRestartGroup.x()) {
+        if (changed != 0 || !startRestartGroup.getSkipping()) {
             Function3 composerHook = ComposerKt.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             ViewSizes sizes = ViewSizes.INSTANCE;
-            Modifier sized = SizeKt.p(SizeKt.h(companion, sizes.getDim_32_D9Ej5fM()), sizes.getDim_63_D9Ej5fM());
-            r2.e_2.Companion graphicsCompanion = r2.e_2.Companion;
+            Modifier sized = androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.f_2.h(companion, sizes.getDim_32_D9Ej5fM()), sizes.getDim_63_D9Ej5fM());
+            androidx.compose.ui.unit.Dp.Companion graphicsCompanion = androidx.compose.ui.unit.Dp.Companion;
             long gray200 = ColorKt.getGray200();
             RadiusSizeDimens radiusDimens = RadiusSizeDimens.INSTANCE;
             // Clipping uses the same corner radius as the border, so the content does not overflow
@@ -377,7 +376,7 @@ public final class KeywordViewKt {
             b2.w_2.h(ClipKt.clip(BorderKt.b(sized, 1, gray200, RoundedCornerShapeKt.b(radiusDimens.getDim_64_D9Ej5fM())),
                     RoundedCornerShapeKt.b(radiusDimens.getDim_64_D9Ej5fM())), null, 2, 800, 60, startRestartGroup, 0);
         } else {
-            startRestartGroup.E();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
