@@ -22,7 +22,10 @@ import com.lanmevo.libraries.translations.data.local.Translation
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.authentication.AuthenticationScreen
+import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeView
+import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
+import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled authentication frame and the terms/privacy sentence, composed in an activity. */
+/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the business-type card. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
 
@@ -93,5 +96,16 @@ class AuthenticationScreenTest {
         show { TermsAndPrivacyClickableText(Modifier.testTag("terms"), LanmevoNavigationActions(), strings) }
         val text = find(tagged("terms")) { it.config.getOrNull(SemanticsProperties.Text) != null }!!.config[SemanticsProperties.Text]
         assertEquals("Agree T & Privacy policy", text.joinToString("") { it.text })
+    }
+
+    @Test
+    fun businessTypeCardShowsItsNameAndAClickPicksIt() {
+        var picked = 0
+        show { BusinessTypeView("Hotel", "", "", BusinessTypeViewStates.UNSELECTED, rememberWindowSizeInfo()) { picked++ } }
+        val card = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+        assertEquals(true, find(card) { "Hotel" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } != null)
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1, picked)
     }
 }
