@@ -24,6 +24,7 @@ import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.authentication.AuthenticationScreen
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeView
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewStates
+import com.lanmevo.libraries.uicomponents.ui.components.RoundedCornerCheckbox
 import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
 import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
 import org.junit.After
@@ -39,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the business-type card. */
+/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the terms checkbox, the business-type card. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
 
@@ -107,5 +108,20 @@ class AuthenticationScreenTest {
         card.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(1, picked)
+    }
+
+    @Test
+    fun termsCheckboxIsAToggleWhoseClickReportsTheFlippedValue() {
+        var checked by mutableStateOf(false)
+        show {
+            RoundedCornerCheckbox(androidx.compose.ui.unit.Dp(16f), androidx.compose.ui.graphics.Color.Red, androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Gray,
+                checked, { checked = it }, { androidx.compose.foundation.text.BasicText("I agree") })
+        }
+        val box = find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, box.config[SemanticsProperties.ToggleableState])
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(true, checked)
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!.config[SemanticsProperties.ToggleableState])
     }
 }

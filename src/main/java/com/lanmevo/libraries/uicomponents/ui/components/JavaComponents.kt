@@ -75,3 +75,19 @@ fun CompleteRegistrationDialog(
 ) {
     CompleteRegistrationDialogKt.CompleteRegistrationDialog(isDialogOpen, dialogTitle, dialogMessage, dialogPositiveAction, dialogNegativeAction, onClickPositiveAction, onDismiss, currentComposer, 0)
 }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RoundedCornerCheckbox(
+    checkBoxHeight: androidx.compose.ui.unit.Dp,
+    checkboxColor: Color,
+    checkMarkColor: Color,
+    borderBackgroundColor: Color,
+    checked: Boolean,
+    checkListener: (Boolean) -> Unit,
+    text: @Composable () -> Unit,
+    containerModifier: Modifier = Modifier,
+    hasError: Boolean = false,
+) {
+    RoundedCornerCheckboxKt.RoundedCornerCheckbox_opkXXno(checked, containerModifier, checkBoxHeight.value, checkboxColor.value.toLong(), borderBackgroundColor.value.toLong(), checkMarkColor.value.toLong(), checkListener, text as Function2<Composer, Int, Unit>, hasError, currentComposer, 0, 0)
+}

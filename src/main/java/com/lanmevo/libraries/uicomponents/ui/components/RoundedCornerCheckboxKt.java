@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.activity.r_2;
 import androidx.activity.u_2;
@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.z1_2;
 
 import animation.AnimatedVisibilityKt;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 import animation.SingleValueAnimationKt;
 
@@ -23,23 +23,23 @@ import com.lanmevo.libraries.uicomponents.theme.ColorKt;
 import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens;
 import com.lanmevo.libraries.uicomponents.theme.ShadowElevationDimens;
 
-import composable.ComposableLambdaImpl;
-import composable.ComposableLambdaKt;
 
-import container.Arrangement;
-import container.BoxKt;
-import container.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import drawing.BorderKt;
 import drawing.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import com.lanmevo.libraries.uicomponents.theme.Color;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import interaction.MutableInteractionSourceImpl;
 
@@ -51,29 +51,29 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsModifierKt;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
 import spec.AnimationSpecKt;
 
 import support.ChangedFlags;
 
-import toggle.ToggleableState;
+import androidx.compose.ui.state.ToggleableState;
 
 import toggleable.ClickLambda;
 import toggleable.ToggleableSemantics;
@@ -115,7 +115,7 @@ public final class RoundedCornerCheckboxKt {
         } else if (($changed & 112) == 0) {
             // Modifier uses a separate comparison call from the primitive parameters, as do the
             // two lambdas below.
-            dirty |= composer.T(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
@@ -140,12 +140,12 @@ public final class RoundedCornerCheckboxKt {
         if (($default & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & $changed) == 0) {
-            dirty |= composer.o(onValueChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onValueChange) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & $changed) == 0) {
-            dirty |= composer.o(text) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(text) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             dirty |= 100663296;
@@ -154,13 +154,13 @@ public final class RoundedCornerCheckboxKt {
         }
         // Skips the body only when every slot reports "unchanged" (the 0b010 pattern in all nine
         // slots) and the composer allows skipping; any change or a forced pass recomposes.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.x()) {
-            composer.E();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is applied only here, after skipping has been decided, so a
             // skipped pass keeps the previous one.
             if (($default & 2) != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             Function3 groupOperation = ComposerKt.a_5;
             long backgroundTarget;
@@ -170,7 +170,7 @@ public final class RoundedCornerCheckboxKt {
                 backgroundTarget = checkedColor;
             } else {
                 Objects.requireNonNull(Color.Companion);
-                backgroundTarget = Color.f;
+                backgroundTarget = compose.ComposeShims.COLOR_WHITE;
             }
             State<Color> animatedBackgroundColor = SingleValueAnimationKt.a(backgroundTarget, null, "", null, composer, 384, 10);
             long on_primary_white;
@@ -180,23 +180,23 @@ public final class RoundedCornerCheckboxKt {
                 on_primary_white = ColorKt.getPrimary();
             } else {
                 Objects.requireNonNull(Color.Companion);
-                on_primary_white = Color.j;
+                on_primary_white = compose.ComposeShims.COLOR_TRANSPARENT;
             }
             Objects.requireNonNull(Alignment.Companion);
-            Alignment.Vertical vertical = Alignment.Companion.j;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Wrap-content width is applied before the click modifier, so the clickable area is
             // the row's own width, not the parent's.
             Modifier modifierWrapContentWidth$default = f_2.s(modifier, null, false, 3);
             Objects.requireNonNull(Role.Companion);
-            int roleValue = Role.c;
+            int roleValue = compose.ComposeShims.ROLE_CHECKBOX;
             // A fresh interaction source is created on every composition because it is not
             // remembered, so interaction state is not carried across recompositions.
             MutableInteractionSourceImpl interactionSource = new MutableInteractionSourceImpl();
-            Role role = new Role(roleValue);
+            Role role = compose.ComposeShims.role(roleValue);
             Intrinsics.g(modifierWrapContentWidth$default, "$this$toggleable");
             Function1<InspectorInfo, Unit> inspectorInfo = z1_2.a_5;
             Function1<InspectorInfo, Unit> noInspectorInfo = z1_2.a_5;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Semantic state follows isChecked directly; the click callback receives the current
             // value, and the new value is chosen by that callback.
             ToggleableState toggleableState = isChecked ? ToggleableState.On : ToggleableState.Off;
@@ -209,39 +209,39 @@ public final class RoundedCornerCheckboxKt {
             // node in between needs a matching close.
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.b, vertical, composer, 48);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = r_2.l(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(toggleableModifier);
             // Nodes can only be emitted into a UI applier; anything else fails at this point.
             if (!(composer.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer.w();
+            composer.startReusableNode();
             // A node is created on first insertion and otherwise reused, so the setters below must
             // run on both paths.
-            if (composer.q()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f_4;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterSetters.set(composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = ComposeUiNode.Companion.e_4;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterSetters.set(composer, compositionLocalMap, setCompositionLocalMap);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs, which avoids a write
             // on every recomposition.
-            if (composer.q() || !Intrinsics.areEqual(composer.i(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.a_2.f(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
             Integer zero = 0;
-            ((ComposableLambdaImpl) (Object) materializer).invoke(skippableUpdater, composer, zero);
+            materializer.invoke(skippableUpdater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             // Outer box is taller when the error shadow is shown
             Modifier modifierSize = f_2.h(f_2.p(companion, size),
@@ -253,7 +253,7 @@ public final class RoundedCornerCheckboxKt {
             Modifier modifierShadow = u_2.i(modifierSize, ShadowElevationDimens.INSTANCE.getDim_2_D9Ej5fM(), shadowShape,
                     false, 0L, on_primary_white, 12);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false,
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
                     composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = r_2.l(composer, 0);
@@ -263,20 +263,20 @@ public final class RoundedCornerCheckboxKt {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
             UpdaterSetters.set(composer, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy);
             UpdaterSetters.set(composer, compositionLocalMap2, setCompositionLocalMap);
-            if (composer.q() || !Intrinsics.areEqual(composer.i(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 android.support.v4.media.a_2.f(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater2 = new SkippableUpdater<>(composer);
+            SkippableUpdater skippableUpdater2 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
             Integer zero2 = 0;
-            ((ComposableLambdaImpl) (Object) materializer2).invoke(skippableUpdater2, composer, zero2);
+            materializer2.invoke(skippableUpdater2, composer, zero2);
             composer.startReplaceableGroup(2058660585);
             // Checkbox square: animated background and a border coloured by state
             Modifier modifierBorder = BorderKt.b(androidx.compose.foundation.e_2.b(f_2.l(companion, size),
@@ -285,7 +285,7 @@ public final class RoundedCornerCheckboxKt {
                     BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), !isChecked && !showError ? uncheckedBorderColor : checkedColor,
                     RoundedCornerShapeKt.b(dimens.getDim_4_D9Ej5fM()));
             // Centres the check mark inside the square.
-            Alignment contentAlignment = Alignment.Companion.f;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false,
                     composer, 6);
@@ -297,20 +297,20 @@ public final class RoundedCornerCheckboxKt {
                 r_2.p();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
             UpdaterSetters.set(composer, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy);
             UpdaterSetters.set(composer, compositionLocalMap3, setCompositionLocalMap);
-            if (composer.q() || !Intrinsics.areEqual(composer.i(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 android.support.v4.media.a_2.f(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater3 = new SkippableUpdater<>(composer);
+            SkippableUpdater skippableUpdater3 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
             Integer zero3 = 0;
-            ((ComposableLambdaImpl) (Object) materializer3).invoke(skippableUpdater3, composer, zero3);
+            materializer3.invoke(skippableUpdater3, composer, zero3);
             composer.startReplaceableGroup(2058660585);
 
             // Content of AnimatedVisibility: the tinted check mark image
@@ -322,45 +322,45 @@ public final class RoundedCornerCheckboxKt {
                     Function3 groupOperation = ComposerKt.a_5;
                     long tint = $checkMarkColor;
                     composer.startReplaceableGroup(733328855);
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Objects.requireNonNull(Alignment.Companion);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, composer, 0);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = r_2.l(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Objects.requireNonNull(nodeCompanion);
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         r_2.p();
                         throw null;
                     }
-                    composer.w();
-                    if (composer.q()) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.L();
+                        composer.useNode();
                     }
                     Objects.requireNonNull(nodeCompanion);
-                    UpdaterSetters.set(composer, measurePolicy, ComposeUiNode.Companion.f_4);
+                    UpdaterSetters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Objects.requireNonNull(nodeCompanion);
-                    UpdaterSetters.set(composer, localMap, ComposeUiNode.Companion.e_4);
+                    UpdaterSetters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Objects.requireNonNull(nodeCompanion);
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
-                    if (composer.q() || !Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         android.support.v4.media.a_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+                    SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
                     Integer zero = 0;
-                    ((ComposableLambdaImpl) (Object) materializer).invoke(skippableUpdater, composer, zero);
+                    materializer.invoke(skippableUpdater, composer, zero);
                     composer.startReplaceableGroup(2058660585);
                     // The drawable is tinted entirely with the captured colour through a colour
                     // filter.
                     ImageKt.a(PainterResources_androidKt.painterResource(
                             com.lanmevo.libraries.uicomponents.R.drawable.check_box_mark, composer, 0),
                             "check box mark", null, null, null, 0.0F,
-                            ColorFilter.Companion.b(ColorFilter.Companion, tint, 0, 2), composer, 56, 60);
+                            compose.ComposeShims.tint(tint), composer, 56, 60);
                     // Closes the groups this lambda opened for its own box.
                     androidx.activity.n_2.b(composer);
                 }
@@ -385,14 +385,14 @@ public final class RoundedCornerCheckboxKt {
                     dirty & 0xe | 0x30d80, 18);
             // Closes the groups of the centring box, the shadow box and the row, innermost first;
             // the order must match the openings above.
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Passes the text lambda's change bits, shifted down from its slot.
             CheckboxTextKt.CheckboxText(dirty >> 21 & 0xe, text, composer);
         }
@@ -455,6 +455,6 @@ public final class RoundedCornerCheckboxKt {
      * recomposes the caller.
      */
     private static final long RoundedCornerCheckbox_opkXXno$lambda$0(State<Color> state) {
-        return state.getValue().value;
+        return compose.ComposeShims.colorValue(state.getValue());
     }
 }
