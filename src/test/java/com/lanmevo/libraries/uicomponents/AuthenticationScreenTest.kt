@@ -25,6 +25,7 @@ import com.lanmevo.libraries.uicomponents.ui.authentication.AuthenticationScreen
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeView
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.RoundedCornerCheckbox
+import com.lanmevo.libraries.uicomponents.ui.components.ShoppingCartDisclaimer
 import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
 import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
 import org.junit.After
@@ -40,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the terms checkbox, the business-type card. */
+/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the terms checkbox, the business-type card, the cart disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
 
@@ -123,5 +124,16 @@ class AuthenticationScreenTest {
         idle()
         assertEquals(true, checked)
         assertEquals(androidx.compose.ui.state.ToggleableState.On, find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!.config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun cartDisclaimerShowsItsMessageAndItsDismissCloses() {
+        var dismissed = 0
+        show { ShoppingCartDisclaimer(listOf(Translation(null, "action_dismiss", "Dismiss")), "Prices changed") { dismissed++ } }
+        fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        assertEquals(true, find(root()) { "Prices changed" in texts(it) } != null)
+        find(root()) { "Dismiss" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1, dismissed)
     }
 }

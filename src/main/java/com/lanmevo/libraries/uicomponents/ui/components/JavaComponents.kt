@@ -217,3 +217,12 @@ fun RoundedCornerCheckbox(
 ) {
     RoundedCornerCheckboxKt.RoundedCornerCheckbox_opkXXno(checked, containerModifier, checkBoxHeight.value, checkboxColor.value.toLong(), borderBackgroundColor.value.toLong(), checkMarkColor.value.toLong(), checkListener, text as Function2<Composer, Int, Unit>, hasError, currentComposer, 0, 0)
 }
+
+@Composable
+fun ShoppingCartDisclaimer(
+    translations: List<com.lanmevo.libraries.translations.data.local.Translation>,
+    label: String,
+    closeIconTapped: () -> Unit,
+) {
+    ShoppingCartDisclaimerKt.ShoppingCartDisclaimer(translations, label, closeIconTapped, currentComposer, 0)
+}
