@@ -1,6 +1,6 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.t;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.ShimmerExtKt;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -21,24 +21,23 @@ import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfoKt;
 
 import h0.g_2;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
 
 /**
  * Compose placeholder shown while business types load. Every width-dependent size is picked by
@@ -48,40 +47,40 @@ public final class BusinessTypeViewShimmerKt {
     public static final void BusinessTypeViewShimmer(WindowSizeInfo windowSizeInfo, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(windowSizeInfo, "windowSizeInfo");
-        Composer composerStartRestartGroup = composer.u(520844848);
+        Composer composerStartRestartGroup = composer.startRestartGroup(520844848);
         // Compares the argument only when the caller left its two low bits at zero. Then it stores
         // 4 if windowSizeInfo changed and 2 if not, so the skip check below can read them.
         if ((changed & 14) == 0) {
-            dirty = (composerStartRestartGroup.T(windowSizeInfo) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(windowSizeInfo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when the argument is known unchanged (bits read 2) and the composer allows
         // skipping. Otherwise the whole placeholder column is emitted again.
-        if ((dirty & 11) != 2 || !composerStartRestartGroup.x()) {
+        if ((dirty & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
             Function3 unusedFunction = s_2.a_5;
             Modifier.Companion innerCompanion;
             int innerSize;
             // The inner icon box is 32 on Compact widths and 44 otherwise.
             if (windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
-                innerCompanion = Modifier.Companion.c;
+                innerCompanion = Modifier.Companion;
                 innerSize = 32;
             } else {
-                innerCompanion = Modifier.Companion.c;
+                innerCompanion = Modifier.Companion;
                 innerSize = 44;
             }
             float innerSizeValue = innerSize;
-            r2.e_2.a_2 unusedCompanion = r2.e_2.b;
+            androidx.compose.ui.unit.Dp.Companion unusedCompanion = androidx.compose.ui.unit.Dp.Companion;
             Modifier innerModifier = f_2.l(innerCompanion, innerSizeValue);
             Modifier.Companion cardCompanion;
             int cardSize;
             // The card is 100 on Compact widths and 125 otherwise. It shimmers with arguments 800
             // and 120, while the inner pieces use 800 and 60.
             if (windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
-                cardCompanion = Modifier.Companion.c;
+                cardCompanion = Modifier.Companion;
                 cardSize = 100;
             } else {
-                cardCompanion = Modifier.Companion.c;
+                cardCompanion = Modifier.Companion;
                 cardSize = 125;
             }
             Modifier shimmerModifier = ShimmerExtKt.shimmer(f_2.l(cardCompanion, cardSize), 800, 120);
@@ -97,48 +96,48 @@ public final class BusinessTypeViewShimmerKt {
             // corner radius of the inner borders.
             Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(borderModifier, spacing);
             // Column layout node holding the placeholders
-            composerStartRestartGroup.g(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = Arrangement.d;
-            MeasurePolicy measurePolicy = t.a(verticalArrangement, Alignment.Companion.m, composerStartRestartGroup, 0);
-            composerStartRestartGroup.g(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = t.a(verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(composerStartRestartGroup, 0);
-            CompositionLocalMap localMap = composerStartRestartGroup.J();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(cardModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier ends
             // composition here instead of building a broken tree.
-            if (!(composerStartRestartGroup.z() instanceof Applier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composerStartRestartGroup.w();
+            composerStartRestartGroup.startReusableNode();
             // While inserting, a new node is built from the constructor. On recomposition the
             // existing node is reused.
-            if (composerStartRestartGroup.q()) {
-                composerStartRestartGroup.U(constructor);
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.L();
+                composerStartRestartGroup.useNode();
             }
-            bl.q_2.x(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.f_4);
-            bl.q_2.x(composerStartRestartGroup, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            bl.q_2.x(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert, or when the stored one differs from this
             // position's hash, so saved state stays tied to the right node.
-            if (composerStartRestartGroup.q() || !Intrinsics.b(composerStartRestartGroup.i(), compositeKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.b(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>(composerStartRestartGroup);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composerStartRestartGroup);
             Integer zero = 0;
-            ((b_2) (Object) materializer).invoke(skippableUpdater, composerStartRestartGroup, zero);
-            composerStartRestartGroup.g(2058660585);
-            Modifier.Companion companion = Modifier.Companion.c;
+            materializer.invoke(skippableUpdater, composerStartRestartGroup, zero);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            Modifier.Companion companion = Modifier.Companion;
             // Top bar: square at the large dimension, with a gray200 outline, clipped to a circle
             // and filled with the shimmer background.
             Modifier topModifier = androidx.compose.foundation.e_2.c(androidx.compose.ui.draw.a_2.a(y.j_2.b(f_2.h(f_2.p(companion,
                     DimenKt.getDim_large()), DimenKt.getDim_large()), borderWidth, ColorKt.getGray200(), g_2.b(spacing)), g_2.a),
                     ColorKt.getShimmerBg(), null, 2);
-            Alignment.Horizontal firstAlignment = Alignment.Companion.o;
+            Alignment.Horizontal firstAlignment = Alignment.Companion.getEnd();
             Intrinsics.g(topModifier, "<this>");
             Intrinsics.g(firstAlignment, "alignment");
             // Each child aligns itself within the Column through HorizontalAlignElement, which
@@ -148,7 +147,7 @@ public final class BusinessTypeViewShimmerKt {
             // A fixed 4 gap goes between the top bar and the icon box, and a 6 gap follows the
             // icon box.
             androidx.compose.foundation.layout.b_2.a(f_2.h(companion, 4), composerStartRestartGroup, 6);
-            Alignment.Horizontal secondAlignment = Alignment.Companion.n;
+            Alignment.Horizontal secondAlignment = Alignment.Companion.getCenterHorizontally();
             Intrinsics.g(innerModifier, "<this>");
             Intrinsics.g(secondAlignment, "alignment");
             // This icon box uses the width-dependent innerModifier from above, so it is the only
@@ -169,15 +168,15 @@ public final class BusinessTypeViewShimmerKt {
             // These calls close the groups opened above in reverse order: the content group, the
             // node, the layout group and the column group. Dropping or reordering one unbalances
             // the composer.
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.R();
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
             // Nothing changed, so the previous output is kept as is.
-            composerStartRestartGroup.E();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.C();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // The scope is null when nothing read during this call can invalidate it. In that case no
         // restart lambda is registered.
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -209,53 +208,53 @@ public final class BusinessTypeViewShimmerKt {
     }
 
     public static final void BusinessTypeViewShimmerPreview(Composer composer, int changed) {
-        Composer composerStartRestartGroup = composer.u(2017056177);
+        Composer composerStartRestartGroup = composer.startRestartGroup(2017056177);
         // A preview takes no arguments, so it may skip only when the caller passed changed bits of
         // zero.
-        if (changed != 0 || !composerStartRestartGroup.x()) {
+        if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
             Function3 unusedFunction = s_2.a_5;
             // Column layout node holding the shimmer
-            composerStartRestartGroup.g(-483455358);
-            Modifier.Companion companion = Modifier.Companion.c;
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = Arrangement.d;
-            MeasurePolicy measurePolicy = t.a(verticalArrangement, Alignment.Companion.m, composerStartRestartGroup, 0);
-            composerStartRestartGroup.g(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = t.a(verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(composerStartRestartGroup, 0);
-            CompositionLocalMap localMap = composerStartRestartGroup.J();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
-            if (!(composerStartRestartGroup.z() instanceof Applier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composerStartRestartGroup.w();
-            if (composerStartRestartGroup.q()) {
-                composerStartRestartGroup.U(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.L();
+                composerStartRestartGroup.useNode();
             }
-            bl.q_2.x(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.f_4);
-            bl.q_2.x(composerStartRestartGroup, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
-            if (composerStartRestartGroup.q() || !Intrinsics.b(composerStartRestartGroup.i(), compositeKeyHash)) {
+            bl.q_2.x(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.b(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>(composerStartRestartGroup);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composerStartRestartGroup);
             Integer zero = 0;
-            ((b_2) (Object) materializer).invoke(skippableUpdater, composerStartRestartGroup, zero);
-            composerStartRestartGroup.g(2058660585);
+            materializer.invoke(skippableUpdater, composerStartRestartGroup, zero);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             // The real window size is measured here, so the preview shows whichever Compact or
             // wider variant the preview device produces.
             BusinessTypeViewShimmer(WindowSizeInfoKt.rememberWindowSizeInfo(composerStartRestartGroup, 0), composerStartRestartGroup, 0);
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.R();
-            composerStartRestartGroup.Q();
-            composerStartRestartGroup.Q();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.E();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.C();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposes with the same arguments
             final class _BusinessTypeViewShimmerPreview$2 extends Lambda implements Function2 {
