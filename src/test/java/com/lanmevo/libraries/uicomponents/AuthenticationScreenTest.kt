@@ -22,7 +22,12 @@ import com.lanmevo.libraries.translations.data.local.Translation
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.authentication.AuthenticationScreen
+import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeView
+import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewStates
+import com.lanmevo.libraries.uicomponents.ui.components.RoundedCornerCheckbox
+import com.lanmevo.libraries.uicomponents.ui.components.ShoppingCartDisclaimer
 import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
+import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled authentication frame and the terms/privacy sentence, composed in an activity. */
+/** Decompiled screen components composed in an activity: the authentication frame, the terms/privacy sentence, the terms checkbox, the business-type card, the cart disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
 
@@ -93,5 +98,42 @@ class AuthenticationScreenTest {
         show { TermsAndPrivacyClickableText(Modifier.testTag("terms"), LanmevoNavigationActions(), strings) }
         val text = find(tagged("terms")) { it.config.getOrNull(SemanticsProperties.Text) != null }!!.config[SemanticsProperties.Text]
         assertEquals("Agree T & Privacy policy", text.joinToString("") { it.text })
+    }
+
+    @Test
+    fun businessTypeCardShowsItsNameAndAClickPicksIt() {
+        var picked = 0
+        show { BusinessTypeView("Hotel", "", "", BusinessTypeViewStates.UNSELECTED, rememberWindowSizeInfo()) { picked++ } }
+        val card = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+        assertEquals(true, find(card) { "Hotel" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } != null)
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1, picked)
+    }
+
+    @Test
+    fun termsCheckboxIsAToggleWhoseClickReportsTheFlippedValue() {
+        var checked by mutableStateOf(false)
+        show {
+            RoundedCornerCheckbox(androidx.compose.ui.unit.Dp(16f), androidx.compose.ui.graphics.Color.Red, androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Gray,
+                checked, { checked = it }, { androidx.compose.foundation.text.BasicText("I agree") })
+        }
+        val box = find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, box.config[SemanticsProperties.ToggleableState])
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(true, checked)
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!.config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun cartDisclaimerShowsItsMessageAndItsDismissCloses() {
+        var dismissed = 0
+        show { ShoppingCartDisclaimer(listOf(Translation(null, "action_dismiss", "Dismiss")), "Prices changed") { dismissed++ } }
+        fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        assertEquals(true, find(root()) { "Prices changed" in texts(it) } != null)
+        find(root()) { "Dismiss" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1, dismissed)
     }
 }

@@ -278,3 +278,27 @@ fun LanmevoTextFieldMultiline(
 @Composable
 fun KeywordView(text: String, showTrendingIcon: Boolean? = null, onClickAction: (String) -> Unit) =
     KeywordViewKt.KeywordView(text, showTrendingIcon ?: false, onClickAction, currentComposer, 0, if (showTrendingIcon == null) 2 else 0)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RoundedCornerCheckbox(
+    checkBoxHeight: androidx.compose.ui.unit.Dp,
+    checkboxColor: Color,
+    checkMarkColor: Color,
+    borderBackgroundColor: Color,
+    checked: Boolean,
+    checkListener: (Boolean) -> Unit,
+    text: @Composable () -> Unit,
+    containerModifier: Modifier = Modifier,
+    hasError: Boolean = false,
+) {
+    RoundedCornerCheckboxKt.RoundedCornerCheckbox_opkXXno(checked, containerModifier, checkBoxHeight.value, checkboxColor.value.toLong(), borderBackgroundColor.value.toLong(), checkMarkColor.value.toLong(), checkListener, text as Function2<Composer, Int, Unit>, hasError, currentComposer, 0, 0)
+}
+
+@Composable
+fun ShoppingCartDisclaimer(
+    translations: List<com.lanmevo.libraries.translations.data.local.Translation>,
+    label: String,
+    closeIconTapped: () -> Unit,
+) {
+    ShoppingCartDisclaimerKt.ShoppingCartDisclaimer(translations, label, closeIconTapped, currentComposer, 0)
+}
