@@ -15,6 +15,7 @@ import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManager
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import com.lanmevo.libraries.uicomponents.ActivityLaunchers
+import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
 import com.lanmevo.libraries.uicomponents.ui.components.changelocationbottomsheet.ChangeLocationViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.promoCode.PromoCodeViewModel
@@ -68,6 +69,9 @@ val uiComponentsModule = module {
     // Each single is created lazily on first lookup and then reused for the life of the Koin
     // container.
     single { ActivityLaunchers() }
+
+    // The screens and MainActivity take the app-wide navigation actions from here; each binds its controller.
+    single { LanmevoNavigationActions() }
 
     single { GoogleMapPreparation() }
 
