@@ -15,11 +15,10 @@ object f_2 {
     @JvmStatic fun g(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier = modifier.sizeIn(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp, if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, mask and 2 == 0 && unbounded)
     @JvmStatic fun s(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, mask and 2 == 0 && unbounded)
     @JvmStatic fun t(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, mask and 2 == 0 && unbounded)
-    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun s(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int): Modifier = modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, mask and 2 == 0 && unbounded)
 }

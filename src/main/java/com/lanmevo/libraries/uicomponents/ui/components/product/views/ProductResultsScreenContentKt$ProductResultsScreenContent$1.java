@@ -1,10 +1,10 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default wish-list removal callback used when the caller omits one. A single shared instance
@@ -20,7 +20,7 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$1 extends 
     @Override
     public Object invoke(Object value) {
         invoke(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Default callback: nothing happens when a product leaves the wish list.

@@ -1,15 +1,15 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Pins the products count label to the top and start of the parent. The label has no end or bottom
@@ -20,8 +20,8 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$1 extend
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     public ProductResultsScreenContentKt$ProductResultsScreenContent$2$1() {
@@ -31,6 +31,6 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$1 extend
     @Override
     public Object invoke(Object scope) {
         invoke((ConstrainScope) scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import d2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
-import v2.u_2;
-import v2.w_2;
-import v2.x_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constrains the grid. Its top is below the count label, or at the parent's top when there is no
@@ -29,22 +29,22 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$2$1 exte
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable top = $this$constrainAs.e;
+        HorizontalAnchorable top = $this$constrainAs.getTop();
         CharSequence countText = $productsCountText;
         // Without a count label the grid starts at the parent's top.
-        HorizontalAnchorable.a_2.a(top,
-                (countText != null && countText.length() != 0 ? 0 : 1) != 0 ? $this$constrainAs.c.c : $productsCount.e,
+        v2.d0_2.a_2.a(top,
+                (countText != null && countText.length() != 0 ? 0 : 1) != 0 ? $this$constrainAs.getParent().getTop() : $productsCount.getBottom(),
                 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         // While the loader is shown the grid ends above the loader, otherwise at the parent's
         // bottom. This keeps the loader from being drawn over the grid.
-        HorizontalAnchorable.a_2.a($this$constrainAs.g, $showPagingLoader ? $loader.c : $this$constrainAs.c.e, 0.0F,
+        v2.d0_2.a_2.a($this$constrainAs.getBottom(), $showPagingLoader ? $loader.getTop() : $this$constrainAs.getParent().getBottom(), 0.0F,
                 0.0F, 6, null);
-        int dimensionConstant = w_2.a;
+        Dimension.Companion dimensionConstant = Dimension.Companion;
         // Sets the grid height from its constraints, so it fills the space between the top and
         // bottom anchors.
-        $this$constrainAs.a(new x_2(u_2.a));
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     public ProductResultsScreenContentKt$ProductResultsScreenContent$2$2$1(AnnotatedString productsCountText,
@@ -59,6 +59,6 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$2$1 exte
     @Override
     public Object invoke(Object scope) {
         invoke((ConstrainScope) scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

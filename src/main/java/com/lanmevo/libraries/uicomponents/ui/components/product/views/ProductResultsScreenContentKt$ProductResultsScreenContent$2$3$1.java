@@ -4,9 +4,9 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
 import java.util.List;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy grid key for each position so item state follows the product rather than the

@@ -1,13 +1,13 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the product details screen.
@@ -23,12 +23,12 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$2$1$1 
     @Override
     public Object invoke(Object productId) {
         invoke(((Number) productId).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int productId) {
         // The integer id is sent to the navigation input as a decimal string.
         $navigationActions.getNavigateToProductDetailsScreen()
-                .invoke(new ProductDetailsScreenInput(String.valueOf(productId), false, 2, null));
+                .invoke(defaults.KotlinDefaults.construct(ProductDetailsScreenInput.class, String.valueOf(productId), false, 2, null));
     }
 }

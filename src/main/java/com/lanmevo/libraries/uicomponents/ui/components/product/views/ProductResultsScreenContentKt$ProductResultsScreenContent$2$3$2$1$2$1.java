@@ -1,11 +1,11 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removal callback bound to one grid position. It reports the index, not the product id, to the
@@ -25,7 +25,7 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$2$1$2$
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,22 +1,22 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
-import d0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.List;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x0.ComposableLambdaKt;
+import x0.c_2;
 
 /**
  * Builds the grid content with one item per product. Each item uses the product-id key and the
@@ -55,7 +55,7 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3 extend
     @Override
     public Object invoke(Object gridScope) {
         invoke((LazyGridScope) gridScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
@@ -65,7 +65,7 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3 extend
         // past its end.
         android.support.v4.media.c_2.a($this$LazyVerticalGrid, $products.size(),
                 new ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$1($products), null, null,
-                ComposableLambdaKt.b(175896353, true,
+                c_2.b(175896353, true,
                 new ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$2($products, $gridViewRowItemsCount,
                 $onCallNextPage, $showPagingLoader, $hasNextPage, $$dirty, $fromPriceListScreen, $strings,
                 $onProductWasRemovedFromWishList, $navigationActions)), 12, null);

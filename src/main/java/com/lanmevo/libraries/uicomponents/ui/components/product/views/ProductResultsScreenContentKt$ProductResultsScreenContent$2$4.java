@@ -1,15 +1,15 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Places the loader across the parent's full width, pinned to the bottom. It has no top
@@ -20,9 +20,9 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$4 extend
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     public ProductResultsScreenContentKt$ProductResultsScreenContent$2$4() {
@@ -32,6 +32,6 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$4 extend
     @Override
     public Object invoke(Object scope) {
         invoke((ConstrainScope) scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

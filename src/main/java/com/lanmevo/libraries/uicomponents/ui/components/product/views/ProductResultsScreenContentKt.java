@@ -1,11 +1,11 @@
 package com.lanmevo.libraries.uicomponents.ui.components.product.views;
 
-import al.Pair;
-import al.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.material3.l5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,7 +13,7 @@ import b0.RowKt;
 import b0.s1_2;
 
 import b2.SemanticsModifierKt;
-import b2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.lanmevo.features.mainscreen.ui.brands.brandscreen.ConstraintMeasurerFactory;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -22,9 +22,9 @@ import com.lanmevo.libraries.uicomponents.theme.PaddingDimens;
 import com.lanmevo.libraries.uicomponents.theme.ViewSizes;
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
-import d0.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
-import d2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import h7.RememberLottieCompositionKt;
 
@@ -33,28 +33,28 @@ import i0.d1_2;
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.MutableState;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compose.ComposeShims;
 import q0.s_2;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.ConstraintLayoutKt;
-import v2.ConstraintLayoutScope;
-import v2.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import v2.n0_2;
 
 /**
@@ -76,7 +76,7 @@ public final class ProductResultsScreenContentKt {
         Intrinsics.g(navigationActions, "navigationActions");
         Intrinsics.g(products, "products");
         Intrinsics.g(onCallNextPage, "onCallNextPage");
-        Composer currentComposer = composer.u(-573700309);
+        Composer currentComposer = composer.startRestartGroup(-573700309);
         AnnotatedString resolvedProductsCountText;
         // If the count text is omitted it resolves to null, so no label is drawn and the grid is
         // anchored to the parent's top.
@@ -100,37 +100,37 @@ public final class ProductResultsScreenContentKt {
         // Tablets show five columns and other devices show three. The paging trigger and the
         // first-row check both depend on this value.
         int gridViewRowItemsCount = isTablet ? 5 : 3;
-        Modifier modifier = SizeKt.e(Modifier.Companion.c, 0.0F, 1);
-        currentComposer.g(-270267499);
-        currentComposer.g(-3687241);
+        Modifier modifier = f_2.e(Modifier.Companion, 0.0F, 1);
+        currentComposer.startReplaceableGroup(-270267499);
+        currentComposer.startReplaceableGroup(-3687241);
         // The measurer, scope and remeasure flag are each remembered once per composition slot.
         // Recreating them on every recomposition would throw away the constraint state.
-        Object rememberedMeasurer = currentComposer.i();
-        Object empty = Composer.Companion.b;
+        Object rememberedMeasurer = currentComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         Object measurerValue = rememberedMeasurer == empty ? ConstraintMeasurerFactory.create(currentComposer)
                 : rememberedMeasurer;
-        currentComposer.Q();
+        currentComposer.endReplaceableGroup();
         Measurer measurer = (Measurer) measurerValue;
-        currentComposer.g(-3687241);
-        Object rememberedScope = currentComposer.i();
+        currentComposer.startReplaceableGroup(-3687241);
+        Object rememberedScope = currentComposer.rememberedValue();
         Object scopeValue = rememberedScope == empty ? s1_2.a(currentComposer) : rememberedScope;
-        currentComposer.Q();
+        currentComposer.endReplaceableGroup();
         ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
-        currentComposer.g(-3687241);
-        Object remeasureState = currentComposer.i();
+        currentComposer.startReplaceableGroup(-3687241);
+        Object remeasureState = currentComposer.rememberedValue();
         if (remeasureState == empty) {
             // The remeasure flag starts false and is stored in the slot table so later
             // recompositions read the same state object.
             remeasureState = d1_2.T(Boolean.FALSE, null, 2, null);
-            currentComposer.M(remeasureState);
+            currentComposer.updateRememberedValue(remeasureState);
         }
-        currentComposer.Q();
+        currentComposer.endReplaceableGroup();
         // The result pairs the measure policy with a callback that is run when constraint helpers
         // change.
         Pair measurePolicyPair = ConstraintLayoutKt.e(257, scope, (MutableState) remeasureState, measurer,
                 currentComposer, 4544);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a;
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // Attaches the measurer to the layout's semantics.
         final class _ProductResultsScreenContent$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
             public final Measurer $measurer;
@@ -143,7 +143,7 @@ public final class ProductResultsScreenContentKt {
             @Override
             public Object invoke(Object value) {
                 invoke((SemanticsPropertyReceiver) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
@@ -171,39 +171,39 @@ public final class ProductResultsScreenContentKt {
 
             public final void invoke(Composer composer, int changed) {
                 // Skips recomposition when no input changed and the composer allows skipping.
-                if ((changed & 0xb ^ 2) == 0 && composer.x()) {
-                    composer.E();
+                if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Objects.requireNonNull($scope);
                     // Resets the scope before references are requested, so each pass gets the same
                     // three references in the same order.
-                    $scope.e();
+                    $scope.reset();
                     ConstraintLayoutScope scope = $scope;
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.d();
-                    ConstrainedLayoutReference productsCount = refs.a();
-                    ConstrainedLayoutReference productsGridViewRef = refs.b();
-                    ConstrainedLayoutReference loader = refs.c();
-                    composer.g(1501451895);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference productsCount = refs.component1();
+                    ConstrainedLayoutReference productsGridViewRef = refs.component2();
+                    ConstrainedLayoutReference loader = refs.component3();
+                    composer.startReplaceableGroup(1501451895);
                     CharSequence countText = $productsCountText$inlined;
                     // The label is emitted only for non-null, non-empty text. An empty string is
                     // treated the same as null.
                     if ((countText != null && countText.length() != 0 ? 0 : 1) == 0) {
                         AnnotatedString text = $productsCountText$inlined;
-                        Modifier countModifier = scope.b(Modifier.Companion.c, productsCount,
+                        Modifier countModifier = scope.constrainAs(Modifier.Companion, productsCount,
                                 ProductResultsScreenContentKt$ProductResultsScreenContent$2$1.INSTANCE);
                         PaddingDimens dimens = PaddingDimens.INSTANCE;
                         float topPadding = dimens.getDim_16_D9Ej5fM();
                         // The label has horizontal padding on both sides, 16 of top padding and no
                         // bottom padding.
-                        TextKt.c(text,
-                                androidx.compose.foundation.layout.PaddingKt.m(countModifier,
+                        l5_2.c(text,
+                                androidx.compose.foundation.layout.e_2.m(countModifier,
                                 dimens.getViewHorizontalPadding_chRvn1I(composer, 6), topPadding,
                                 dimens.getViewHorizontalPadding_chRvn1I(composer, 6), 0.0F, 8), 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer,
                                 $$dirty$inlined >> 21 & 0xe, 0, 262140);
                     }
-                    composer.Q();
-                    Modifier gridBaseModifier = SizeKt.g(Modifier.Companion.c, 0.0F, 1);
+                    composer.endReplaceableGroup();
+                    Modifier gridBaseModifier = f_2.g(Modifier.Companion, 0.0F, 1);
                     // The grid's constraint block is rebuilt only when the label text, the label
                     // reference, the loader flag or the loader reference changes. These are the
                     // values it reads.
@@ -214,99 +214,99 @@ public final class ProductResultsScreenContentKt {
                     keys[1] = productsCount;
                     keys[2] = $showPagingLoader$inlined;
                     keys[3] = loader;
-                    composer.g(-568225417);
+                    composer.startReplaceableGroup(-568225417);
                     boolean keysChanged = false;
                     for (; keyIndex < 4; keyIndex++) {
-                        keysChanged |= composer.T(keys[keyIndex]);
+                        keysChanged |= composer.changed(keys[keyIndex]);
                     }
-                    Object constrainBlock = composer.i();
-                    if (keysChanged || constrainBlock == Composer.Companion.b) {
+                    Object constrainBlock = composer.rememberedValue();
+                    if (keysChanged || constrainBlock == Composer.Companion.getEmpty()) {
                         constrainBlock = new ProductResultsScreenContentKt$ProductResultsScreenContent$2$2$1(
                                 $productsCountText$inlined, productsCount, $showPagingLoader$inlined, loader);
-                        composer.M(constrainBlock);
+                        composer.updateRememberedValue(constrainBlock);
                     }
-                    composer.Q();
-                    Modifier gridModifier = scope.b(gridBaseModifier, productsGridViewRef, (Function1) constrainBlock);
+                    composer.endReplaceableGroup();
+                    Modifier gridModifier = scope.constrainAs(gridBaseModifier, productsGridViewRef, (Function1) constrainBlock);
                     PaddingDimens dimens = PaddingDimens.INSTANCE;
-                    Modifier paddedGridModifier = androidx.compose.foundation.layout.PaddingKt.k(gridModifier,
+                    Modifier paddedGridModifier = androidx.compose.foundation.layout.e_2.k(gridModifier,
                             dimens.getViewHorizontalPadding_chRvn1I(composer, 6), 0.0F, 2);
                     // Every row has exactly gridViewRowItemsCount cells. For example, a phone with
                     // 7 products shows rows of 3, 3 and 1.
                     GridCells.Fixed gridCells = new GridCells.Fixed($gridViewRowItemsCount$inlined);
-                    b0.Arrangement arrangement = b0.Arrangement.a;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     // Items are spaced 24 apart horizontally and 14 apart vertically.
                     d0.LazyGridDslKt.a(gridCells, paddedGridModifier, null, null, false,
-                            b0.Arrangement.i(dimens.getDim_24_D9Ej5fM()), b0.Arrangement.i(dimens.getDim_14_D9Ej5fM()),
+                            b0.f_2.i(dimens.getDim_24_D9Ej5fM()), b0.f_2.i(dimens.getDim_14_D9Ej5fM()),
                             null, true,
                             new ProductResultsScreenContentKt$ProductResultsScreenContent$2$3($products$inlined,
                             $gridViewRowItemsCount$inlined, $onCallNextPage$inlined, $showPagingLoader$inlined,
                             $hasNextPage$inlined, $$dirty$inlined, $fromPriceListScreen$inlined, $strings$inlined,
                             $onProductWasRemovedFromWishList$inlined, $navigationActions$inlined), composer, 102432768,
                             156);
-                    composer.g(-446691442);
+                    composer.startReplaceableGroup(-446691442);
                     // The loader row is present only while showPagingLoader is true. The grid's
                     // bottom anchor switches to the loader's top at the same time.
                     if ($showPagingLoader$inlined) {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.c;
-                        Modifier loaderModifier = scope.b(SizeKt.r(SizeKt.g(modifierCompanion, 0.0F, 1), null, false, 3),
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier loaderModifier = scope.constrainAs(f_2.r(f_2.g(modifierCompanion, 0.0F, 1), null, false, 3),
                                 loader, ProductResultsScreenContentKt$ProductResultsScreenContent$2$4.INSTANCE);
-                        b0.Arrangement.f_3 centerArrangement = b0.Arrangement.f;
-                        composer.g(693286680);
-                        Objects.requireNonNull(c1.Alignment.a);
-                        MeasurePolicy rowMeasurePolicy = RowKt.a(centerArrangement, c1.Alignment.Companion.j, composer,
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+                        composer.startReplaceableGroup(693286680);
+                        Objects.requireNonNull(androidx.compose.ui.Alignment.Companion);
+                        MeasurePolicy rowMeasurePolicy = RowKt.a(centerArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer,
                                 6);
-                        composer.g(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = r_2.l(composer, 0);
-                        q0.CompositionLocalMap localMap = composer.J();
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Objects.requireNonNull(nodeCompanion);
-                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b_4;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.c(
                                 loaderModifier);
                         // The node can only be emitted under a compatible applier. Otherwise this
                         // fails before any node is created.
-                        if (!(composer.z() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             r_2.p();
                             throw null;
                         }
-                        composer.w();
+                        composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused.
-                        if (composer.q()) {
-                            composer.U(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.L();
+                            composer.useNode();
                         }
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.f_4);
+                        bl.q_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.e_4);
+                        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Objects.requireNonNull(nodeCompanion);
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written on insert, or when it differs from the
                         // stored value.
-                        if (composer.q() || !Intrinsics.b(composer.i(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                             android.support.v4.media.a_2.f(compositeKeyHash, composer, compositeKeyHash,
                                     setCompositeKeyHash);
                         }
-                        SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+                        Object skippableUpdater = ComposeShims.skippableUpdater(composer);
                         Integer zero = 0;
-                        ((x0.b_2) (Object) materializer).invoke(skippableUpdater, composer, zero);
-                        composer.g(2058660585);
+                        materializer.invoke(skippableUpdater, composer, zero);
+                        composer.startReplaceableGroup(2058660585);
                         int red_dots_loading = com.lanmevo.libraries.uicomponents.R.raw.red_dots_loading;
-                        d7.LottieComposition composition = ProductResultsScreenContentKt.ProductResultsScreenContent$lambda$3$lambda$2$lambda$1(RememberLottieCompositionKt.e(new h7.LottieCompositionSpec.RawRes(red_dots_loading),
+                        com.airbnb.lottie.LottieComposition composition = ProductResultsScreenContentKt.ProductResultsScreenContent$lambda$3$lambda$2$lambda$1(RememberLottieCompositionKt.e(h7.RawResSpec.of(red_dots_loading),
                                 null, null, null, null, null, composer, 0, 62));
-                        Modifier animationModifier = SizeKt.h(SizeKt.f(modifierCompanion, 0.5F),
+                        Modifier animationModifier = f_2.h(f_2.f(modifierCompanion, 0.5F),
                                 ViewSizes.INSTANCE.getDim_24_D9Ej5fM());
-                        Objects.requireNonNull(u1.ContentScale.a);
+                        Objects.requireNonNull(androidx.compose.ui.layout.ContentScale.Companion);
                         // The loading animation repeats Integer.MAX_VALUE times, so it loops while
                         // the loader is shown. It is half the width and 24 high.
                         h7.LottieAnimationKt.b(composition, animationModifier, false, false, null, 0.0F,
                                 Integer.MAX_VALUE, false, false, false, null, false, null, null,
-                                u1.ContentScale.Companion.b, false, composer, 1572920, 24576, 49084);
+                                androidx.compose.ui.layout.ContentScale.Companion.getFit(), false, composer, 1572920, 24576, 49084);
                         androidx.activity.n_2.b(composer);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
                     Objects.requireNonNull($scope);
                 }
             }
@@ -336,7 +336,7 @@ public final class ProductResultsScreenContentKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LayoutKt.a(SemanticsModifierKt.b(modifier, false,
@@ -346,10 +346,10 @@ public final class ProductResultsScreenContentKt {
                 resolvedProductsCountText, changed, showPagingLoader, gridViewRowItemsCount, products, onCallNextPage,
                 hasNextPage, fromPriceListScreen, strings, resolvedOnProductWasRemovedFromWishList,
                 navigationActions)), measurePolicy, currentComposer, 48, 0);
-        currentComposer.Q();
+        currentComposer.endReplaceableGroup();
         // Registers a restart lambda so this composable can recompose on its own with the same
         // arguments and default bits.
-        ScopeUpdateScope updateScope = currentComposer.C();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             final class _ProductResultsScreenContent$3 extends Lambda implements Function2 {
                 public final List<Translation> $strings;
@@ -389,7 +389,7 @@ public final class ProductResultsScreenContentKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -400,14 +400,14 @@ public final class ProductResultsScreenContentKt {
                             $$default);
                 }
             }
-            updateScope.a(new _ProductResultsScreenContent$3(strings, navigationActions, products, hasNextPage,
+            updateScope.updateScope(new _ProductResultsScreenContent$3(strings, navigationActions, products, hasNextPage,
                     showPagingLoader, isTablet, onCallNextPage, resolvedProductsCountText, fromPriceListScreen,
                     resolvedOnProductWasRemovedFromWishList, changed, defaultBits));
         }
     }
 
-    private static final d7.LottieComposition ProductResultsScreenContent$lambda$3$lambda$2$lambda$1(
-            h7.LottieCompositionResult $composition$delegate) {
+    private static final com.airbnb.lottie.LottieComposition ProductResultsScreenContent$lambda$3$lambda$2$lambda$1(
+            com.airbnb.lottie.compose.LottieCompositionResult $composition$delegate) {
         return $composition$delegate.getValue();
     }
 
@@ -419,7 +419,7 @@ public final class ProductResultsScreenContentKt {
             Composer composer, int changed) {
         Intrinsics.g(results, "results");
         Intrinsics.g(onCallNextPage, "onCallNextPage");
-        Composer currentComposer = composer.u(723936911);
+        Composer currentComposer = composer.startRestartGroup(723936911);
         Function3 composerOperation = s_2.a_5;
         // Asks for the next page once the item two rows before the end is composed.
         if (currentIndex == results.size() - gridViewRowItemsCount * 2 && hasNextPage && !showPagingLoader) {
@@ -427,7 +427,7 @@ public final class ProductResultsScreenContentKt {
             // only by showPagingLoader and hasNextPage.
             onCallNextPage.invoke();
         }
-        ScopeUpdateScope updateScope = currentComposer.C();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             final class _ProductsResultPaging$1 extends Lambda implements Function2 {
                 public final List<ProductVM> $results;
@@ -453,7 +453,7 @@ public final class ProductResultsScreenContentKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -461,7 +461,7 @@ public final class ProductResultsScreenContentKt {
                             $onCallNextPage, $showPagingLoader, $hasNextPage, composer, j.b_2.D($$changed | 1));
                 }
             }
-            updateScope.a(new _ProductsResultPaging$1(results, gridViewRowItemsCount, currentIndex, onCallNextPage,
+            updateScope.updateScope(new _ProductsResultPaging$1(results, gridViewRowItemsCount, currentIndex, onCallNextPage,
                     showPagingLoader, hasNextPage, changed));
         }
     }
