@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +32,7 @@ import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
+import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductResultsScreenContentKt
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,8 +55,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Adding a product to the cart through ProductViewModel, built from the app's Koin graph as the UI components
  * module declares it, against the replacement backend; the quantity dialog (decompiled Java) showing the limit and
- * confirming; then the rules it rests on: the VAT price and the quantity limit, and the out-of-stock answer read as
- * the limit reached.
+ * confirming; then the rules it rests on: the VAT price and the quantity limit, the out-of-stock answer read as the
+ * limit reached, and the product grid asking for the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductViewModelTest {
@@ -154,6 +156,24 @@ class ProductViewModelTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun theGridAsksForTheNextPageTwoRowsBeforeTheEndOnlyWhileMoreIsToComeAndNoneIsLoading() {
+        val products = List(10) { ProductVM(id = it) }
+        fun calls(index: Int, showPagingLoader: Boolean, hasNextPage: Boolean): Int {
+            var calls = 0
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                ProductResultsScreenContentKt.ProductsResultPaging(products, 3, index, { calls++ }, showPagingLoader, hasNextPage, currentComposer, 0)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return calls
+        }
+        assertEquals(1, calls(4, showPagingLoader = false, hasNextPage = true))
+        assertEquals(0, calls(5, showPagingLoader = false, hasNextPage = true))
+        assertEquals(0, calls(4, showPagingLoader = true, hasNextPage = true))
+        assertEquals(0, calls(4, showPagingLoader = false, hasNextPage = false))
     }
 
     @Test
