@@ -1,7 +1,12 @@
 package com.lanmevo.libraries.translations
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import com.lanmevo.libraries.translations.data.local.Translation
 
 /** The screen's translations looked up through the given context (callers that pass it first). */
 fun getScreenTranslations(context: Context, ids: List<Int>): List<Translation> = context.getScreenTranslations(ids)
+
+/** A translation looked up in the given list (callers that pass the list first). */
+@Composable
+fun getTranslationValue(strings: List<Translation>, resource: Int): String = strings.getTranslationValue(resource)

@@ -46,6 +46,12 @@ fun LanmevoText(
     LanmevoTextKt.LanmevoText_YJnbGFw(modifier, text, style, color.value.toLong(), enabled, clickable, textAlign?.hashCode() ?: 0, maxLines, onClick, currentComposer, 0, if (textAlign == null) 64 else 0)
 }
 
+// LanmevoText as the onboarding and checkout screens call it: the style named textStyle, the colour color or textColor.
+@Composable
+@JvmName("LanmevoTextWithTextStyle")
+fun LanmevoText(modifier: Modifier = Modifier, text: String, textStyle: TextStyle, color: Color = Color.Unspecified, textColor: Color = color, textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE) =
+    LanmevoText(modifier = modifier, text = text, style = textStyle, color = textColor, textAlign = textAlign, maxLines = maxLines)
+
 // LanmevoTextField: the screens call it under several sets of argument names; each set below hands on to the one
 // Java function (LanmevoTextField_xGUl4MA). An argument left out (null here) sets its bit of the defaults mask.
 @Suppress("UNCHECKED_CAST")

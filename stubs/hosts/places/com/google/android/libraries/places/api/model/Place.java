@@ -16,4 +16,6 @@ public final class Place {
         this.name = name;
         this.latLng = latLng;
     }
+
+    public LatLng getLatLng() { return latLng; }
 }
