@@ -206,7 +206,7 @@ public final class BottomBarNavigationActions {
                     // Arguments go straight into the route string without encoding, and single-top
                     // is applied. Launching this screen while it is already on top reuses that
                     // entry instead of pushing a second one.
-                    navController.navigate("add_location_screen?LOCATION_SCREEN_INPUTS=" + screenInputs + "LOCATION_PREVIOUS_SCREEN=" + previousScreen, SingleTopOptions.INSTANCE);
+                    navController.navigate("add_location_screen?LOCATION_SCREEN_INPUTS=" + screenInputs + "&LOCATION_PREVIOUS_SCREEN=" + previousScreen, SingleTopOptions.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
