@@ -5,44 +5,32 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
-import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
-import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
-import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
-import com.lanmevo.libraries.data.local.LocalCartManager
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
+import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductResultsScreenContentKt
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
@@ -53,36 +41,15 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Adding a product to the cart through ProductViewModel, built from the app's Koin graph as the UI components
  * module declares it, against the replacement backend; the quantity dialog (decompiled Java) showing the limit and
- * confirming; then the rules it rests on: the VAT price and the quantity limit, and the out-of-stock answer read as
- * the limit reached.
+ * confirming; then the rules it rests on: the VAT price and the quantity limit, the out-of-stock answer read as the
+ * limit reached, and the product grid asking for the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductViewModelTest {
 
     @Before
     fun start() {
-        stopKoin()
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(configModule, networkModule, dataModule, domainModule, module {
-                // As di/UiComponentsModule.kt declares it.
-                factory {
-                    ProductViewModel(
-                        addToCartUseCase = get<AddToCartUseCase>(),
-                        updateCartUseCase = get<UpdateCartUseCase>(),
-                        addToWishListUseCase = get<AddToWishListUseCase>(),
-                        updateWishListUseCase = get<UpdateWishListUseCase>(),
-                        localCartManager = get<LocalCartManager>()
-                    )
-                }
-            })
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     private fun logIn() = runBlocking {
@@ -154,6 +121,24 @@ class ProductViewModelTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun theGridAsksForTheNextPageTwoRowsBeforeTheEndOnlyWhileMoreIsToComeAndNoneIsLoading() {
+        val products = List(10) { ProductVM(id = it) }
+        fun calls(index: Int, showPagingLoader: Boolean, hasNextPage: Boolean): Int {
+            var calls = 0
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                ProductResultsScreenContentKt.ProductsResultPaging(products, 3, index, { calls++ }, showPagingLoader, hasNextPage, currentComposer, 0)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return calls
+        }
+        assertEquals(1, calls(4, showPagingLoader = false, hasNextPage = true))
+        assertEquals(0, calls(5, showPagingLoader = false, hasNextPage = true))
+        assertEquals(0, calls(4, showPagingLoader = true, hasNextPage = true))
+        assertEquals(0, calls(4, showPagingLoader = false, hasNextPage = false))
     }
 
     @Test
