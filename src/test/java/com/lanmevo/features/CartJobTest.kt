@@ -3,14 +3,11 @@ package com.lanmevo.features
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewStates
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.ApplyDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.RemoveDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
-import com.lanmevo.libraries.uicomponents.ui.components.promoCode.PromoCodeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CartJobTest {
     private val cartModule = module {
-        viewModel { PromoCodeViewModel(get<ApplyDiscountCodeUseCase>(), get<RemoveDiscountCodeUseCase>()) }
         viewModel {
             ShoppingCartViewModel(get<GetCartUseCase>(), get<UpdateCartUseCase>(), get(), get(), get(),
                 get<AddToWishListUseCase>(), get<UpdateWishListUseCase>(), get())

@@ -4,36 +4,29 @@ import com.lanmevo.features.payment.di.paymentModule
 import com.lanmevo.features.payment.ui.checkout.CheckoutViewModel
 import com.lanmevo.features.payment.ui.checkout.CheckoutViewStates
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.ApplyDiscountCodeUseCase
-import com.lanmevo.libraries.data.domain.shoppingcart.RemoveDiscountCodeUseCase
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.data.repos.user.Profile
-import com.lanmevo.libraries.uicomponents.ui.components.promoCode.PromoCodeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Placing an order through the checkout view model as paymentModule builds it, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobTest {
-    // As uiComponentsModule declares it.
-    private val promoCode = module { viewModel { PromoCodeViewModel(get<ApplyDiscountCodeUseCase>(), get<RemoveDiscountCodeUseCase>()) } }
     private var addressId: Int? = null
 
     @Before
     fun start() {
-        FeatureKoin.start(paymentModule, promoCode)
+        FeatureKoin.start(paymentModule)
         FeatureKoin.loggedInBuyer()
         addressId = runBlocking {
             val profile = getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations =

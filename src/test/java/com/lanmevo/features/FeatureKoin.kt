@@ -14,38 +14,29 @@ import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCas
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
 import com.lanmevo.libraries.translations.di.ModulesKt
-import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import com.lanmevo.libraries.uicomponents.di.uiComponentsModule
 import com.lanmevo.libraries.uicomponents.utils.Recaptcha
-import com.lanmevo.libraries.uicomponents.utils.TimeBasedOTP
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's Koin graph for the feature tests: the data layer against the replacement backend,
- * the singles uiComponentsModule declares for the view models (as it declares them), and the
- * feature modules under test.
+ * The app's Koin graph for the feature tests (the modules LanmevoApplication starts, against the
+ * replacement backend) with the feature modules under test.
  */
 object FeatureKoin {
-    private val uiSingles = module {
-        single { AESEncryption() }
-        single { TimeBasedOTP() }
-        single { Recaptcha() }
-    }
-
     fun start(vararg features: Module) {
         stopKoin()
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(
-                listOf(configModule, networkModule, dataModule, domainModule, uiSingles,
+                listOf(configModule, networkModule, dataModule, domainModule, uiComponentsModule,
                     ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(),
                     ModulesKt.getDomainTranslationsModule()) + features
             )
