@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AllCategoriesViewModel(
-    private val categoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse>
+    private val categoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>
 ) : ViewModel() {
 
     private val _categories = MutableStateFlow(listOf<CategoryItemVM>())
@@ -47,6 +47,7 @@ class AllCategoriesViewModel(
         viewModelScope.launch {
 
             when (val result = categoriesUseCase.execute(GetLanmevoDBCategoriesUseCase.Params())) {
+                is Result.Loading -> Unit
                 is Result.Success -> {
                     result.data?.let {
                         _categories.value = mapCategories(it)
