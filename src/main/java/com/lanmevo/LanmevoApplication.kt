@@ -1,6 +1,13 @@
 package com.lanmevo
 
 import android.app.Application
+import com.lanmevo.features.login.di.loginModule
+import com.lanmevo.features.my_orders.di.myOrdersModule
+import com.lanmevo.features.onboarding.di.onBoardingModule
+import com.lanmevo.features.payment.di.paymentModule
+import com.lanmevo.features.signup.di.signUpModule
+import com.lanmevo.features.sms_verification.di.smsVerificationModule
+import com.lanmevo.features.splash.di.splashModule
 import com.lanmevo.libraries.data.di.configModule
 import com.lanmevo.libraries.data.di.dataModule
 import com.lanmevo.libraries.data.di.domainModule
@@ -24,6 +31,7 @@ class LanmevoApplication : Application() {
                 configModule, networkModule, dataModule, domainModule,
                 ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule(),
                 uiComponentsModule,
+                splashModule, loginModule, smsVerificationModule, signUpModule, onBoardingModule, paymentModule, myOrdersModule,
             )
         }
     }

@@ -9,13 +9,11 @@ import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +40,6 @@ class CartJobTest {
         }
     }
 
-    @After
-    fun stop() = stopKoin()
 
     private fun cartShown(): ShoppingCartViewModel = getKoin().get<ShoppingCartViewModel>().apply {
         getShoppingCart()

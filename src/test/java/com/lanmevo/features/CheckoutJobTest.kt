@@ -10,12 +10,10 @@ import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.data.repos.user.Profile
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -26,7 +24,7 @@ class CheckoutJobTest {
 
     @Before
     fun start() {
-        FeatureKoin.start(paymentModule)
+        FeatureKoin.start()
         FeatureKoin.loggedInBuyer()
         addressId = runBlocking {
             val profile = getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations =
@@ -35,8 +33,6 @@ class CheckoutJobTest {
         }
     }
 
-    @After
-    fun stop() = stopKoin()
 
     private fun placed(method: String): CheckoutViewModel {
         runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 10)) }

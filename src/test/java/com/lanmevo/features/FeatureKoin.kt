@@ -5,42 +5,26 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
-import com.lanmevo.libraries.data.di.configModule
-import com.lanmevo.libraries.data.di.dataModule
-import com.lanmevo.libraries.data.di.domainModule
-import com.lanmevo.libraries.data.di.networkModule
 import com.lanmevo.libraries.data.domain.user.LoginWithOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
-import com.lanmevo.libraries.translations.di.ModulesKt
-import com.lanmevo.libraries.uicomponents.di.uiComponentsModule
 import com.lanmevo.libraries.uicomponents.utils.Recaptcha
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's Koin graph for the feature tests (the modules LanmevoApplication starts, against the
- * replacement backend) with the feature modules under test.
+ * The app's Koin graph (started by LanmevoApplication) for the feature tests, against the replacement backend,
+ * with any extra module a test needs.
  */
 object FeatureKoin {
-    fun start(vararg features: Module) {
-        stopKoin()
+    fun start(vararg extra: Module) {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(
-                listOf(configModule, networkModule, dataModule, domainModule, uiComponentsModule,
-                    ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(),
-                    ModulesKt.getDomainTranslationsModule()) + features
-            )
-        }
+        loadKoinModules(extra.toList())
         // What the splash does at the start: the reCAPTCHA client for the key the config names.
         runBlocking { getKoin().get<Recaptcha>().initializeRecaptchaClient(ApplicationProvider.getApplicationContext<Application>(), "lanmevo-recaptcha") }
     }

@@ -2,21 +2,17 @@ package com.lanmevo.features
 
 import android.content.SharedPreferences
 import backend.BackendServer
-import com.lanmevo.features.login.di.loginModule
 import com.lanmevo.features.login.ui.loginwithotp.LoginViewModel
-import com.lanmevo.features.sms_verification.di.smsVerificationModule
 import com.lanmevo.features.sms_verification.ui.SMSVerificationViewModel
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSState
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSVerificationInput
 import androidx.compose.runtime.mutableStateOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -24,10 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     @Before
-    fun start() = FeatureKoin.start(loginModule, smsVerificationModule)
+    fun start() = FeatureKoin.start()
 
-    @After
-    fun stop() = stopKoin()
 
     private fun login(phone: String): LoginViewModel = getKoin().get<LoginViewModel>().apply {
         phoneNumber.value = phone

@@ -6,14 +6,12 @@ import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.Profile
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -22,12 +20,10 @@ import org.robolectric.RobolectricTestRunner
 class OnboardingJobTest {
     @Before
     fun start() {
-        FeatureKoin.start(onBoardingModule)
+        FeatureKoin.start()
         FeatureKoin.loggedInBuyer()
     }
 
-    @After
-    fun stop() = stopKoin()
 
     private fun loaded(): BusinessInfoStep2ViewModel = getKoin().get<BusinessInfoStep2ViewModel>().apply {
         fetchCategories()

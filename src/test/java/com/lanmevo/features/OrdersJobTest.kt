@@ -13,13 +13,11 @@ import com.lanmevo.libraries.data.repos.order.PlaceOrderResponse
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.data.repos.user.Profile
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -30,7 +28,7 @@ class OrdersJobTest {
 
     @Before
     fun start() {
-        FeatureKoin.start(myOrdersModule)
+        FeatureKoin.start()
         FeatureKoin.loggedInBuyer()
         orderId = runBlocking {
             val profile = getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations =
@@ -42,8 +40,6 @@ class OrdersJobTest {
         }
     }
 
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun followsThePlacedOrder() {
