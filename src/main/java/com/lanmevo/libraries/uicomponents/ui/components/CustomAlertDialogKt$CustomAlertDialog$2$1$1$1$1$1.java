@@ -1,44 +1,43 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import nl.l_2;
+import kotlin.jvm.functions.Function1;
+import ol.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-import ol.n_2;
+
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
 import v2.o0_2;
-import v2.u_2;
-import v2.w_2;
-import v2.x_2;
 
 /**
  * Constraints for the dismiss button. It needs the confirm reference so that it can end where the
  * confirm button starts.
  */
-final class CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$1$1 extends n_2 implements l_2 {
-    public final e_2 $action;
+final class CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$1$1 extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $action;
 
-    public CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$1$1(e_2 action) {
+    public CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$1$1(ConstrainedLayoutReference action) {
         super(1);
         this.$action = action;
     }
 
     @Override
     public Object invoke(Object constrainAs) {
-        invoke((d_2) constrainAs);
+        invoke((ConstrainScope) constrainAs);
         return al.w_2.a;
     }
 
     // Start at the parent, end at the start of the action reference, vertically centred.
-    public final void invoke(d_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         ol.l_2.g(constrainAs, "$this$constrainAs");
-        o0_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a(constrainAs.f, this.$action.b, 0.0f, 0.0f, 6, null);
-        int dimensionConstant = w_2.a;
+        o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainAs.getEnd(), this.$action.getStart(), 0.0f, 0.0f, 6, null);
+        int dimensionConstant = 0;
         // The width is set to fill the space left between the button's constraints.
-        constrainAs.b(new x_2(u_2.a));
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -1,18 +1,21 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ol.Lambda;
+
 import al.w_2;
 
-import nl.a_2;
 
-import ol.n_2;
 
 /**
  * Click handler of the confirm button. It calls onConfirmAction with no arguments.
  */
-final class CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$5$1 extends n_2 implements a_2 {
-    public final a_2<w_2> $onConfirmAction;
+final class CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$5$1 extends Lambda implements Function0 {
+    public final Function0<Unit> $onConfirmAction;
 
-    public CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$5$1(a_2<w_2> onConfirmAction) {
+    public CustomAlertDialogKt$CustomAlertDialog$2$1$1$1$5$1(Function0<Unit> onConfirmAction) {
         super(0);
         this.$onConfirmAction = onConfirmAction;
     }

@@ -1,5 +1,19 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import ol.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import al.w_2;
 
 import androidx.compose.material3.y3_2;
@@ -9,21 +23,12 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo;
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfoKt;
 
-import h0.f_2;
 import h0.g_2;
 
-import nl.a_2;
-import nl.l_2;
-import nl.p_2;
-import nl.q_2;
 
-import ol.n_2;
 
-import q0.j_2;
-import q0.p2_2;
 import q0.s_2;
 
-import r2.e_2;
 
 import t2.b_2;
 
@@ -34,7 +39,7 @@ import x0.c_2;
  * is drawn while show is false, but a restart block is still registered.
  */
 public final class CustomAlertDialogKt {
-    public static final void CustomAlertDialog(boolean show, String title, String message, String cancelButtonText, String confirmText, boolean butLoading, l_2<? super Boolean, w_2> onDismissAction, a_2<w_2> onConfirmAction, j_2 composer, int changed, int defaultFlags) {
+    public static final void CustomAlertDialog(boolean show, String title, String message, String cancelButtonText, String confirmText, boolean butLoading, Function1<? super Boolean, Unit> onDismissAction, Function0<Unit> onConfirmAction, Composer composer, int changed, int defaultFlags) {
         int dirty;
         // Every reference argument is checked for null before the composer starts a group, so a
         // null argument fails before any composition state is touched.
@@ -44,94 +49,94 @@ public final class CustomAlertDialogKt {
         ol.l_2.g(confirmText, "confirmText");
         ol.l_2.g(onDismissAction, "onDismissAction");
         ol.l_2.g(onConfirmAction, "onConfirmAction");
-        j_2 restartComposer = composer.u(-718615322);
+        Composer restartComposer = composer.startRestartGroup(-718615322);
         // Each argument gets a bit group telling whether it changed since the last composition.
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.e(show) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(show) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.T(message) ? 256 : 128;
+            dirty |= restartComposer.changed(message) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.T(cancelButtonText) ? 2048 : 1024;
+            dirty |= restartComposer.changed(cancelButtonText) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.T(confirmText) ? 16384 : 8192;
+            dirty |= restartComposer.changed(confirmText) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.e(butLoading) ? 131072 : 65536;
+            dirty |= restartComposer.changed(butLoading) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= restartComposer.o(onDismissAction) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onDismissAction) ? 1048576 : 524288;
         }
         if ((defaultFlags & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.o(onConfirmAction) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onConfirmAction) ? 8388608 : 4194304;
         }
         // The mask picks the "changed" bit of every parameter. The expected value means every
         // parameter is unchanged, and in that case the whole body is skipped when the composer
         // allows it.
-        if ((dirty & 23967451) == 4793490 && restartComposer.x()) {
-            restartComposer.E();
+        if ((dirty & 23967451) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A defaulted butLoading always becomes false, so bit 32 of defaultFlags overrides
             // whatever value was passed in.
             butLoading = (defaultFlags & 32) != 0 ? false : butLoading;
-            q_2 function3 = s_2.a_5;
+            Function3 function3 = s_2.a_5;
             WindowSizeInfo windowSizeInfo = WindowSizeInfoKt.rememberWindowSizeInfo(restartComposer, 0);
             if (show) {
                 // The dismiss callback is remembered and rebuilt only when onDismissAction
                 // changes, so the dialog keeps the same callback instance between recompositions.
-                restartComposer.g(1157296644);
-                boolean dismissChanged = restartComposer.T(onDismissAction);
-                Object dismissCallback = restartComposer.i();
-                if (dismissChanged || dismissCallback == j_2.a_2.b) {
+                restartComposer.startReplaceableGroup(1157296644);
+                boolean dismissChanged = restartComposer.changed(onDismissAction);
+                Object dismissCallback = restartComposer.rememberedValue();
+                if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                     dismissCallback = new DismissCallback(onDismissAction);
-                    restartComposer.M(dismissCallback);
+                    restartComposer.updateRememberedValue(dismissCallback);
                 }
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
                 // DismissCallback reports false to onDismissAction when the dialog is dismissed
                 // from outside its buttons. The dismiss button reports true instead.
-                b_2.a((a_2) dismissCallback, new t2.q_2(false, false, null, false, false, 23, null), (p_2) c_2.a(restartComposer, 1960437016, true, new DialogContent(windowSizeInfo, title, dirty, message, onDismissAction, onConfirmAction, cancelButtonText, butLoading, confirmText)), restartComposer, 432, 0);
+                b_2.a((Function0) dismissCallback, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) c_2.a(restartComposer, 1960437016, true, new DialogContent(windowSizeInfo, title, dirty, message, onDismissAction, onConfirmAction, cancelButtonText, butLoading, confirmText)), restartComposer, 432, 0);
             }
         }
         // The restart block replays the call with the original changed and defaultFlags values,
         // not with dirty, so the defaults are resolved again on every restart.
-        p2_2 recomposeScope = restartComposer.C();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a(new RecomposeBlock(show, title, message, cancelButtonText, confirmText, butLoading, onDismissAction, onConfirmAction, changed, defaultFlags));
+            recomposeScope.updateScope(new RecomposeBlock(show, title, message, cancelButtonText, confirmText, butLoading, onDismissAction, onConfirmAction, changed, defaultFlags));
         }
     }
 
     /**
      * Invoked when the dialog is dismissed outside the buttons. It always passes false.
      */
-    static final class DismissCallback extends n_2 implements a_2 {
-        public final l_2<Boolean, w_2> $onDismissAction;
+    static final class DismissCallback extends Lambda implements Function0 {
+        public final Function1<Boolean, Unit> $onDismissAction;
 
-        public DismissCallback(l_2<? super Boolean, w_2> onDismissAction) {
+        public DismissCallback(Function1<? super Boolean, Unit> onDismissAction) {
             super(0);
-            this.$onDismissAction = (l_2<Boolean, w_2>) onDismissAction;
+            this.$onDismissAction = (Function1<Boolean, Unit>) onDismissAction;
         }
 
         @Override
@@ -149,24 +154,24 @@ public final class CustomAlertDialogKt {
      * Draws the dialog card: a white surface with a 40% rounded shape and horizontal padding that
      * depends on the width class.
      */
-    static final class DialogContent extends n_2 implements p_2 {
+    static final class DialogContent extends Lambda implements Function2 {
         public final WindowSizeInfo $windowSizeInfo;
         public final String $title;
         public final int $$dirty;
         public final String $message;
-        public final l_2<Boolean, w_2> $onDismissAction;
-        public final a_2<w_2> $onConfirmAction;
+        public final Function1<Boolean, Unit> $onDismissAction;
+        public final Function0<Unit> $onConfirmAction;
         public final String $cancelButtonText;
         public final boolean $butLoading;
         public final String $confirmText;
 
-        public DialogContent(WindowSizeInfo windowSizeInfo, String title, int dirty, String message, l_2<? super Boolean, w_2> onDismissAction, a_2<w_2> onConfirmAction, String cancelButtonText, boolean butLoading, String confirmText) {
+        public DialogContent(WindowSizeInfo windowSizeInfo, String title, int dirty, String message, Function1<? super Boolean, Unit> onDismissAction, Function0<Unit> onConfirmAction, String cancelButtonText, boolean butLoading, String confirmText) {
             super(2);
             this.$windowSizeInfo = windowSizeInfo;
             this.$title = title;
             this.$$dirty = dirty;
             this.$message = message;
-            this.$onDismissAction = (l_2<Boolean, w_2>) onDismissAction;
+            this.$onDismissAction = (Function1<Boolean, Unit>) onDismissAction;
             this.$onConfirmAction = onConfirmAction;
             this.$cancelButtonText = cancelButtonText;
             this.$butLoading = butLoading;
@@ -175,24 +180,24 @@ public final class CustomAlertDialogKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((j_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return w_2.a;
         }
 
-        public final void invoke(j_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // Bits 11 of changed cover the "changed" and "defaulted" bits of the single slot. A
             // value of 2 means nothing changed, so the body can be skipped.
-            if ((changed & 11) == 2 && composer.x()) {
-                composer.E();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                q_2 function3 = s_2.a_5;
-                e_2.a_2 companion = e_2.b;
-                f_2 roundedCornerShape = g_2.b(40);
+                Function3 function3 = s_2.a_5;
+                Dp.Companion companion = Dp.Companion;
+                RoundedCornerShape roundedCornerShape = g_2.b(40);
                 long white = ColorKt.getWhite();
-                int modifierField = androidx.compose.ui.e_2.a_5;
+                int modifierField = 0;
                 // On compact width screens the card is padded by Dim_xlarge, otherwise by
                 // Dim_xxxxxlarge. The padding is applied horizontally only.
-                y3_2.a(androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_2.c, this.$windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_xlarge() : DimenKt.getDim_xxxxxlarge(), 0.0f, 2), roundedCornerShape, white, 0L, 0.0f, 0.0f, null, (p_2) c_2.a(composer, -1323097229, true, new CustomAlertDialogKt$CustomAlertDialog$2$1(this.$windowSizeInfo, this.$title, this.$$dirty, this.$message, this.$onDismissAction, this.$onConfirmAction, this.$cancelButtonText, this.$butLoading, this.$confirmText)), composer, 12583296, 120);
+                y3_2.a(androidx.compose.foundation.layout.e_2.k(Modifier.Companion, this.$windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_xlarge() : DimenKt.getDim_xxxxxlarge(), 0.0f, 2), roundedCornerShape, white, 0L, 0.0f, 0.0f, null, (Function2) c_2.a(composer, -1323097229, true, new CustomAlertDialogKt$CustomAlertDialog$2$1(this.$windowSizeInfo, this.$title, this.$$dirty, this.$message, this.$onDismissAction, this.$onConfirmAction, this.$cancelButtonText, this.$butLoading, this.$confirmText)), composer, 12583296, 120);
             }
         }
     }
@@ -201,19 +206,19 @@ public final class CustomAlertDialogKt {
      * Restart lambda used by the recompose scope to run CustomAlertDialog again with the arguments
      * it captured.
      */
-    static final class RecomposeBlock extends n_2 implements p_2 {
+    static final class RecomposeBlock extends Lambda implements Function2 {
         public final boolean $show;
         public final String $title;
         public final String $message;
         public final String $cancelButtonText;
         public final String $confirmText;
         public final boolean $butLoading;
-        public final l_2<Boolean, w_2> $onDismissAction;
-        public final a_2<w_2> $onConfirmAction;
+        public final Function1<Boolean, Unit> $onDismissAction;
+        public final Function0<Unit> $onConfirmAction;
         public final int $$changed;
         public final int $$default;
 
-        public RecomposeBlock(boolean show, String title, String message, String cancelButtonText, String confirmText, boolean butLoading, l_2<? super Boolean, w_2> onDismissAction, a_2<w_2> onConfirmAction, int changed, int defaultFlags) {
+        public RecomposeBlock(boolean show, String title, String message, String cancelButtonText, String confirmText, boolean butLoading, Function1<? super Boolean, Unit> onDismissAction, Function0<Unit> onConfirmAction, int changed, int defaultFlags) {
             super(2);
             this.$show = show;
             this.$title = title;
@@ -221,7 +226,7 @@ public final class CustomAlertDialogKt {
             this.$cancelButtonText = cancelButtonText;
             this.$confirmText = confirmText;
             this.$butLoading = butLoading;
-            this.$onDismissAction = (l_2<Boolean, w_2>) onDismissAction;
+            this.$onDismissAction = (Function1<Boolean, Unit>) onDismissAction;
             this.$onConfirmAction = onConfirmAction;
             this.$$changed = changed;
             this.$$default = defaultFlags;
@@ -229,11 +234,11 @@ public final class CustomAlertDialogKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((j_2) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return w_2.a;
         }
 
-        public final void invoke(j_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // OR-ing in 1 forces the restarted call to recompose instead of skipping.
             CustomAlertDialogKt.CustomAlertDialog(this.$show, this.$title, this.$message, this.$cancelButtonText, this.$confirmText, this.$butLoading, this.$onDismissAction, this.$onConfirmAction, composer, j.b_2.D(this.$$changed | 1), this.$$default);
         }

@@ -302,3 +302,25 @@ fun ShoppingCartDisclaimer(
 ) {
     ShoppingCartDisclaimerKt.ShoppingCartDisclaimer(translations, label, closeIconTapped, currentComposer, 0)
 }
+
+// The Kotlin callers name the dialog's parameters in several ways; each name is taken, as with Header.
+@Composable
+fun CustomAlertDialog(
+    show: Boolean? = null, title: String, message: String? = null, cancelText: String? = null, confirmText: String? = null,
+    loading: Boolean = false, onDismiss: ((Boolean) -> Unit)? = null,
+    showDialog: Boolean? = null, subTitle: String? = null, description: String? = null, negativeButtonText: String? = null,
+    positiveButtonText: String? = null, onDismissRequest: (() -> Unit)? = null, onPositiveButtonClick: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null,
+) = CustomAlertDialogKt.CustomAlertDialog(show ?: showDialog ?: false, title, message ?: subTitle ?: description ?: "",
+    cancelText ?: negativeButtonText ?: "", confirmText ?: positiveButtonText ?: "", loading,
+    onDismiss ?: { _: Boolean -> onDismissRequest?.invoke(); Unit }, onConfirm ?: onPositiveButtonClick ?: {}, currentComposer, 0, 0)
+
+// The Kotlin callers name the translations and the payment list in two ways; each name is taken, as with Header.
+@Composable
+fun PaymentDetailsSection(
+    translations: List<com.lanmevo.libraries.translations.data.local.Translation>? = null,
+    cartPaymentResponse: List<com.lanmevo.libraries.uicomponents.models.PaymentVM>,
+    deliveryAmountAlertValue: Double = 0.0, showDeliveryMinimumAmountMessage: Boolean = false,
+    strings: List<com.lanmevo.libraries.translations.data.local.Translation>? = null,
+) = PaymentDetailsSectionKt.PaymentDetailsSection(translations ?: strings.orEmpty(), cartPaymentResponse, deliveryAmountAlertValue,
+    showDeliveryMinimumAmountMessage, currentComposer, 0, 0)

@@ -1,8 +1,9 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import nl.Function0;
+
 
 import ol.Lambda;
 
@@ -20,7 +21,7 @@ final class OnBoardingCategoryViewPreviewUnselectedAction extends Lambda impleme
     @Override
     public Object invoke() {
         onInvoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The preview's click action does nothing.

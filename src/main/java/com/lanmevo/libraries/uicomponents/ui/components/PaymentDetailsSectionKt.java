@@ -1,5 +1,6 @@
 package com.lanmevo.libraries.uicomponents.ui.components;
 
+
 import android.support.v4.media.ComposeOutlines;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,29 +74,29 @@ public final class PaymentDetailsSectionKt {
         Intrinsics.checkNotNullParameter(paymentVM, "paymentVM");
         Intrinsics.checkNotNullParameter(strings, "strings");
         Composer composer = parentComposer.startRestartGroup(-1803447825);
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         if (paymentVM.getType() == PaymentListTypes.DeliveryFees) {
             // Locale.US makes "%.2f" always write a dot decimal, so Double.parseDouble below can
             // read it back. Rounding happens here: 14.999 becomes "15.00", and 0.004 becomes
             // "0.00".
             String formattedAmount = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(deliveryAmountAlertValue)}, 1));
             Intrinsics.checkNotNullExpressionValue(formattedAmount, "format(locale, format, *args)");
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-            Modifier fullWidthModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.g(modifierCompanion, 0.0F, 1);
             // This group and the node below must be closed in reverse order by the calls after the
             // Spacer. Adding or removing a start or end call unbalances the composer.
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Objects.requireNonNull(Alignment.Companion);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(fullWidthModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = u1.v_2.c(fullWidthModifier);
             // Layout nodes can only be inserted under a UI applier. Any other applier fails here
             // before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -111,17 +112,17 @@ public final class PaymentDetailsSectionKt {
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            bl.q_2.x(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            bl.q_2.x(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or the remembered hash differs, so an
             // unchanged hash costs nothing on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
             Integer zero = 0;
             ((ComposableLambda) (Object) materializer).invoke(skippableUpdater, composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -137,26 +138,26 @@ public final class PaymentDetailsSectionKt {
                     // single endReplaceableGroup after the if/else.
                     composer.startReplaceableGroup(-480355802);
                     // "%@" in the translation is the placeholder for the minimum amount
-                    alertMessage = StringsKt.replace$default(TranslationManagerKt.getTranslationValue(strings, R.string.delivery_minimum_amount_alert_msg, composer, 8), "%@", formattedAmount, false, 4);
+                    alertMessage = StringsKt.replace(TranslationManagerKt.getTranslationValue(strings, R.string.delivery_minimum_amount_alert_msg, composer, 8), "%@", formattedAmount, false);
                 } else {
                     composer.startReplaceableGroup(-480355726);
                     alertMessage = TranslationManagerKt.getTranslationValue(strings, R.string.eligible_free_delivery_alert_msg, composer, 8);
                 }
                 composer.endReplaceableGroup();
-                Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
-                TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.LocalTypography));
+                Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
+                TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography()));
                 long secondary = ColorKt.getSecondary();
-                Modifier messageModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1);
+                Modifier messageModifier = androidx.compose.foundation.layout.f_2.g(modifierCompanion, 0.0F, 1);
                 PaddingDimens dimens = PaddingDimens.INSTANCE;
                 // Only the top (4) and bottom (12) padding are set. The mask 5 leaves start and
                 // end at their defaults.
-                LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding$default(messageModifier, 0.0F, dimens.getDim_4_D9Ej5fM(), 0.0F, dimens.getDim_12_D9Ej5fM(), 5), alertMessage, labelXSmallStyle, secondary, false, false, 0, 0, null, composer, 3078, 496);
+                LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(messageModifier, 0.0F, dimens.getDim_4_D9Ej5fM(), 0.0F, dimens.getDim_12_D9Ej5fM(), 5), alertMessage, labelXSmallStyle, secondary, false, false, 0, 0, null, composer, 3078, 496);
             }
             composer.endReplaceableGroup();
             long gray200 = ColorKt.getGray200();
             // The divider is drawn under the delivery row whether or not the alert shows.
-            DividerKt.Divider(null, BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), gray200, composer, 432, 1);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, PaddingDimens.INSTANCE.getDim_12_D9Ej5fM()), composer, 6);
+            androidx.compose.material3.h0_2.a(null, BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), gray200, composer, 432, 1);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(modifierCompanion, PaddingDimens.INSTANCE.getDim_12_D9Ej5fM()), composer, 6);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -224,7 +225,7 @@ public final class PaymentDetailsSectionKt {
         } else {
             resolvedShowAlert = showDeliveryAlert;
         }
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         // The formatter is not remembered, so every composition of this function builds a new one.
         // The fraction-digit settings below must therefore be applied each time.
         Lazy<NumberFormat> formatter = LazyKt.lazy(NumberFormatInitializer.INSTANCE);
@@ -234,19 +235,19 @@ public final class PaymentDetailsSectionKt {
         PaymentDetailsSection$lambda$0(formatter).setMaximumFractionDigits(2);
         // Full width, height wrapped to content, and 16 horizontal padding on both sides (mask 1
         // skips only the start argument).
-        Modifier columnModifier = PaddingKt.padding$default(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion.$$INSTANCE, 0.0F, 1), null, false, 3), 0.0F, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 1);
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0F, 1), null, false, 3), 0.0F, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 1);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Objects.requireNonNull(Alignment.Companion);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = u1.v_2.c(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -258,15 +259,15 @@ public final class PaymentDetailsSectionKt {
             composer.useNode();
         }
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        bl.q_2.x(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         Integer zero = 0;
         ((ComposableLambda) (Object) materializer).invoke(skippableUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
@@ -281,7 +282,7 @@ public final class PaymentDetailsSectionKt {
         }
         // Closes the groups and the column node opened above, in the matching order.
         ComposeGroupOutlines.endColumn(composer);
-        Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new Function2() {
@@ -341,21 +342,21 @@ public final class PaymentDetailsSectionKt {
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         Composer composer = parentComposer.startRestartGroup(-1827146147);
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         composer.startReplaceableGroup(-483455358);
-        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Objects.requireNonNull(alignmentCompanion);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = u1.v_2.c(modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -367,21 +368,21 @@ public final class PaymentDetailsSectionKt {
             composer.useNode();
         }
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        bl.q_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        Updater.set(composer, localMap, setLocals);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        bl.q_2.x(composer, localMap, setLocals);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         Integer zero = 0;
         ((ComposableLambda) (Object) materializer).invoke(skippableUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
-        Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1);
+        Modifier rowModifier = androidx.compose.foundation.layout.f_2.g(modifierCompanion, 0.0F, 1);
         PaymentListTypes type = paymentVM.getType();
         float bottomPadding;
         // Bottom gap under the row: 4 for Total, none for VatAmount, 12 for every other type.
@@ -400,17 +401,17 @@ public final class PaymentDetailsSectionKt {
                 break;
         }
         // Mask 7 skips start, top and end, so only the bottom padding chosen above applies.
-        Modifier paddedRowModifier = PaddingKt.padding$default(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+        Modifier paddedRowModifier = androidx.compose.foundation.layout.e_2.m(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Objects.requireNonNull(alignmentCompanion);
-        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Objects.requireNonNull(nodeCompanion);
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(paddedRowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = u1.v_2.c(paddedRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -426,7 +427,7 @@ public final class PaymentDetailsSectionKt {
         if (NodeUpdateOutlines.updateNodeAndCheckInserting(nodeCompanion, composer, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, composer, rowLocalMap, setLocals, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater rowUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater rowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         Integer rowZero = 0;
         ((ComposableLambda) (Object) rowMaterializer).invoke(rowUpdater, composer, rowZero);
         composer.startReplaceableGroup(2058660585);
@@ -484,7 +485,7 @@ public final class PaymentDetailsSectionKt {
         // on nothing else from this call.
         int paymentChanged = changed & 0xe;
         LanmevoTextKt.LanmevoText_YJnbGFw(null, typeString, getPaymentDetailsItemTextStyle(paymentVM, composer, paymentChanged), getPaymentDetailsItemKeyColors(paymentVM), false, false, 0, 0, null, composer, 0, 497);
-        TextKt.Text(getPaymentDetailsItemValue(paymentVM, strings, formatter, composer, paymentChanged | 0x240), null, getPaymentDetailsItemValueColors(paymentVM), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262138);
+        androidx.compose.material3.l5_2.c(getPaymentDetailsItemValue(paymentVM, strings, formatter, composer, paymentChanged | 0x240), null, getPaymentDetailsItemValueColors(paymentVM), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262138);
         // These calls close the row's groups and node, then the column's, in the reverse of the
         // order they were opened.
         composer.endReplaceableGroup();
@@ -533,7 +534,7 @@ public final class PaymentDetailsSectionKt {
      */
     private static final AnnotatedString getPaymentDetailsItemValue(PaymentVM paymentVM, List<Translation> list, NumberFormat numberFormat, Composer composer, int changed) {
         composer.startReplaceableGroup(-1665700654);
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         PaymentListTypes type = paymentVM.getType();
         PaymentListTypes deliveryFees = PaymentListTypes.DeliveryFees;
         String missingPrice = null;
@@ -542,10 +543,10 @@ public final class PaymentDetailsSectionKt {
         // 0 or -0.0 does not take the free branch.
         if (type == deliveryFees && Intrinsics.areEqual(paymentVM.getPrice(), 0.0)) {
             composer.startReplaceableGroup(-826197871);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // The copy changes only the color. Mask 16777214 keeps every other style field from
             // the item's style.
-            int styleIndex = builder.pushStyle(TextStyle.copy$default(getPaymentDetailsItemTextStyle(paymentVM, composer, changed & 0xe), ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214).spanStyle);
+            int styleIndex = builder.pushStyle(compose.FieldShims.<TextStyle>copy(TextStyle.class, "copy", getPaymentDetailsItemTextStyle(paymentVM, composer, changed & 0xe), ColorKt.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null).toSpanStyle());
             // pop sits in finally so the pushed style is closed even if the translation lookup
             // throws.
             try {
@@ -556,8 +557,8 @@ public final class PaymentDetailsSectionKt {
             value = builder.toAnnotatedString();
         } else {
             composer.startReplaceableGroup(-826197522);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            int styleIndex = builder.pushStyle(getPaymentDetailsItemTextStyle(paymentVM, composer, changed & 0xe).spanStyle);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            int styleIndex = builder.pushStyle(getPaymentDetailsItemTextStyle(paymentVM, composer, changed & 0xe).toSpanStyle());
             PaymentListTypes promoCodeDiscount;
             try {
                 PaymentListTypes currentType = paymentVM.getType();
@@ -578,10 +579,10 @@ public final class PaymentDetailsSectionKt {
             } finally {
                 builder.pop(styleIndex);
             }
-            Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
+            Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
             // The currency suffix uses the extra-small label style, independent of the item's own
             // style.
-            int currencyStyleIndex = builder.pushStyle(TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.LocalTypography)).spanStyle);
+            int currencyStyleIndex = builder.pushStyle(TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography())).toSpanStyle());
             try {
                 // discounts are shown without the currency label
                 builder.append(paymentVM.getType() != promoCodeDiscount ? " " + TranslationManagerKt.getTranslationValue(list, R.string.sar_label, composer, 8) : "");
@@ -621,36 +622,36 @@ public final class PaymentDetailsSectionKt {
      */
     private static final TextStyle getPaymentDetailsItemTextStyle(PaymentVM paymentVM, Composer composer, int changed) {
         composer.startReplaceableGroup(-1139870074);
-        Function3 removeCurrentGroupInstance = ComposerKt.removeCurrentGroupInstance;
+        Function3 removeCurrentGroupInstance = q0.s_2.a_5;
         PaymentListTypes type = paymentVM.getType();
         TextStyle textStyle;
         switch (type) {
             case Total:
                 {
                     composer.startReplaceableGroup(-2094753653);
-                    Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
-                    textStyle = TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer.consume(TypographyKt.LocalTypography));
+                    Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
+                    textStyle = TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer.consume(TypographyKt.getLocalTypography()));
                     break;
                 }
             case VatAmount:
                 {
                     composer.startReplaceableGroup(-2094753448);
-                    Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
-                    textStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.LocalTypography));
+                    Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
+                    textStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography()));
                     break;
                 }
             case TaxableAmount:
                 {
                     composer.startReplaceableGroup(-2094753547);
-                    Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
-                    textStyle = TypeKt.getBodyLargeStyleWithMediumFontWeight(composer.consume(TypographyKt.LocalTypography));
+                    Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
+                    textStyle = TypeKt.getBodyLargeStyleWithMediumFontWeight(composer.consume(TypographyKt.getLocalTypography()));
                     break;
                 }
             default:
                 {
                     composer.startReplaceableGroup(-2094753389);
-                    Function3 removeCurrentGroupInstance1 = ComposerKt.removeCurrentGroupInstance;
-                    textStyle = TypeKt.getBodyMediumStyleWithMediumFontWeight(composer.consume(TypographyKt.LocalTypography));
+                    Function3 removeCurrentGroupInstance1 = q0.s_2.a_5;
+                    textStyle = TypeKt.getBodyMediumStyleWithMediumFontWeight(composer.consume(TypographyKt.getLocalTypography()));
                     break;
                 }
         }
