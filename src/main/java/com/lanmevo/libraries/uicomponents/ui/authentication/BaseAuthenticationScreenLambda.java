@@ -1,13 +1,14 @@
 package com.lanmevo.libraries.uicomponents.ui.authentication;
 
-import al.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
-import nl.Function2;
-import nl.Function3;
+
 
 import ol.Lambda;
 
-import q0.j_2;
 import q0.s_2;
 
 /**
@@ -23,17 +24,17 @@ final class BaseAuthenticationScreenLambda extends Lambda implements Function2 {
 
     @Override // nl.Function2
     public Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // When the lambda is unchanged (bits 11 equal 2) and skipping is allowed, the group is
         // skipped; otherwise the body runs and emits nothing.
-        if ((changed & 11) != 2 || !composer.x()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             Function3 scopeMarker = s_2.a_5;
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.lanmevo.libraries.uicomponents.ui.authentication;
 
-import al.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-import nl.Function2;
 
-import q0.j_2;
+
 
 import x0.c_2;
 
@@ -15,9 +16,9 @@ public final class ComposableSingletons$BaseAuthenticationScreenKt {
      * This is the shared, untracked wrapper around the empty lambda and is passed as the preview's
      * content.
      */
-    public static Function2<j_2, Integer, Unit> lambda_1 = (Function2<j_2, Integer, Unit>) (Function2) c_2.b(-282333096, false, BaseAuthenticationScreenLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) c_2.b(-282333096, false, BaseAuthenticationScreenLambda.INSTANCE);
 
-    public final Function2<j_2, Integer, Unit> getLambda_1$ui_components_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$ui_components_release() {
         return lambda_1;
     }
 }

@@ -1,8 +1,9 @@
 package com.lanmevo.libraries.uicomponents.ui.authentication;
 
-import al.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import nl.Function0;
+
 
 import ol.Lambda;
 
@@ -20,7 +21,7 @@ final class PreviewBackClick extends Lambda implements Function0 {
     @Override // nl.Function0
     public Object invoke() {
         performBack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void performBack() {

@@ -324,3 +324,11 @@ fun PaymentDetailsSection(
     strings: List<com.lanmevo.libraries.translations.data.local.Translation>? = null,
 ) = PaymentDetailsSectionKt.PaymentDetailsSection(translations ?: strings.orEmpty(), cartPaymentResponse, deliveryAmountAlertValue,
     showDeliveryMinimumAmountMessage, currentComposer, 0, 0)
+
+@Composable
+fun OnBoardingCategoryView(text: String, state: BusinessTypeViewStates, windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo, onClickAction: () -> Unit) =
+    OnBoardingCategoryViewKt.OnBoardingCategoryView(text, state, windowSizeInfo, onClickAction, currentComposer, 0)
+
+@Composable
+fun OnBoardingCategoryShimmerView(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
+    OnBoardingCategoryViewKt.OnBoardingCategoryShimmerView(windowSizeInfo, currentComposer, 0)
