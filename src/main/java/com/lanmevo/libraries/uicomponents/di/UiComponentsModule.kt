@@ -1,5 +1,8 @@
 package com.lanmevo.libraries.uicomponents.di
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.navigation.NavHostController
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -72,6 +75,13 @@ val uiComponentsModule = module {
 
     // The screens and MainActivity take the app-wide navigation actions from here; each binds its controller.
     single { LanmevoNavigationActions() }
+
+    // The composition locals MainActivity and the main screen provide their NavHostControllers through; the screens
+    // read the controllers from them.
+    single<ProvidableCompositionLocal<NavHostController>> { compositionLocalOf { error("No NavHostController provided") } }
+    single<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal")) {
+        compositionLocalOf { error("No bottom-bar NavHostController provided") }
+    }
 
     single { GoogleMapPreparation() }
 

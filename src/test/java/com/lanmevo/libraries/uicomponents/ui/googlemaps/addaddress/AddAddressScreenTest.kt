@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,12 +47,10 @@ import java.time.Duration
 /** The add-address screen composed through the app's Koin graph against the replacement backend: its form takes the address and save adds it to the profile. */
 @RunWith(RobolectricTestRunner::class)
 class AddAddressScreenTest {
-    // The app's graph does not define the navigation composition locals and the bottom bar's actions yet
-    // (MainActivity and the screens ask Koin for them): this test adds them for its own run only.
+    // The bottom bar's actions come from mainScreenModule, which is not in the build yet: this test adds them for its
+    // own run only.
     private val navLocals = module {
         single { BottomBarNavigationActions() }
-        single<ProvidableCompositionLocal<NavHostController>> { compositionLocalOf { error("no NavHostController") } }
-        single<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal")) { compositionLocalOf { error("no NavHostController") } }
     }
 
     @After
