@@ -25,33 +25,33 @@ fun mapProductDetailsToProductVM(productDetails: ProductDetailsResponse, cartIte
     // above zero. A null or zero quantity gives NonFavorite.
     return ProductVM(
         id = productDetails.product.id,
-        title = productDetails.product.name,
-        subtitle = productDetails.product.shortDescription,
-        thumbnail = productDetails.product.defaultPictureModel?.imageUrl,
+        name = productDetails.product.Name,
+        shortDesc = productDetails.product.ShortDescription,
+        imageUrl = productDetails.product.defaultPictureModel?.imageUrl,
         price = price,
-        priceBeforeDiscount = productDetails.product.productPrice?.oldPriceValue?.let {
+        oldPrice = productDetails.product.productPrice?.oldPriceValue?.let {
             getPriceWithVat(it)
         },
-        stockQuantity = productDetails.product.stockQuantity,
+        quantity = productDetails.product.stockQuantity,
         markAsNew = productDetails.product.markAsNew,
-        isFavorite = productDetails.wishListQuantity.let { it != null && it.toInt() > 0 },
-        wishListState = mutableStateOf(
+        isWishList = productDetails.wishListQuantity.let { it != null && it.toInt() > 0 },
+        wishListButtonState = mutableStateOf(
             if (productDetails.wishListQuantity.let { it != null && it.toInt() > 0 }) {
                 WishListButtonState.Favorite
             } else {
                 WishListButtonState.NonFavorite
             }
         ),
-        addedQuantity = cartItems?.filterNot { it.isBidProduct }?.find { it.productId == productDetails.product.id }?.quantity,
-        categoryNames = productDetails.product.categoryName,
-        productImages = productDetails.imagesList.map { it.imageUrl.toString() },
+        cartQuantity = cartItems?.filterNot { it.isBidProduct() }?.find { it.productId == productDetails.product.id }?.quantity,
+        categoryName = productDetails.product.categoryName,
+        imageUrls = productDetails.imagesList.map { it.imageUrl.toString() },
         // Non-zero unit price with VAT, otherwise the price split over the package items
-        productPriceFromPackageCount = productDetails.product.productPrice?.unitPrice.takeIf { it != 0.0 }?.let { it1 -> getPriceWithVat(productDetailsPrice = it1) }
+        unitPrice = productDetails.product.productPrice?.unitPrice.takeIf { it != 0.0 }?.let { it1 -> getPriceWithVat(productDetailsPrice = it1) }
             ?: ((price ?: 1.0).div(productDetails.product.packageItemCount ?: 1.0)),
-        productUnitPrice = productDetails.product.packageItemCount?.toDouble(),
+        packageItemCount = productDetails.product.packageItemCount?.toDouble(),
         isPriceListProduct = productDetails.product.isPriceListProduct,
-        manufacturerId = productDetails.product.manufacturerId,
-        manufacturerName = productDetails.product.manufacturerName
+        brandId = productDetails.product.manufacturerId,
+        brandName = productDetails.product.manufacturerName
     )
 }
 
@@ -64,25 +64,25 @@ fun mapOldProductToProductVM(oldProduct: OldProduct, cartItems: List<CartItem>? 
     // isWishList gives NonFavorite, while isFavorite keeps the null.
     return ProductVM(
         id = oldProduct.id,
-        title = oldProduct.name,
-        subtitle = oldProduct.shortDescription,
-        thumbnail = oldProduct.defaultPictureModel?.imageUrl,
+        name = oldProduct.Name,
+        shortDesc = oldProduct.ShortDescription,
+        imageUrl = oldProduct.defaultPictureModel?.imageUrl,
         price = oldProduct.productPrice?.priceValue?.let { priceValue ->
             getPriceWithVat(priceValue)
         },
-        priceBeforeDiscount = oldProduct.productPrice?.oldPriceValue?.let {
+        oldPrice = oldProduct.productPrice?.oldPriceValue?.let {
             getPriceWithVat(it)
         },
-        stockQuantity = oldProduct.stockQuantity,
+        quantity = oldProduct.stockQuantity,
         markAsNew = oldProduct.markAsNew,
-        isFavorite = oldProduct.isWishList,
-        wishListState = mutableStateOf(
+        isWishList = oldProduct.isWishList,
+        wishListButtonState = mutableStateOf(
             if (oldProduct.isWishList == true) WishListButtonState.Favorite else WishListButtonState.NonFavorite
         ),
-        addedQuantity = cartItems?.filterNot { it.isBidProduct }?.find { it.productId == oldProduct.id }?.quantity,
-        maximumQuantity = cartItems?.filterNot { it.isBidProduct }?.find { it.productId == oldProduct.id }?.maximumQuantity,
-        categoryNames = oldProduct.categoryName,
-        productPriceFromPackageCount = oldProduct.productPrice?.unitPrice,
+        cartQuantity = cartItems?.filterNot { it.isBidProduct() }?.find { it.productId == oldProduct.id }?.quantity,
+        maximumQuantity = cartItems?.filterNot { it.isBidProduct() }?.find { it.productId == oldProduct.id }?.maximumQuantity,
+        categoryName = oldProduct.categoryName,
+        unitPrice = oldProduct.productPrice?.unitPrice,
         isPriceListProduct = oldProduct.isPriceListProduct,
     )
 }
@@ -94,14 +94,14 @@ fun mapOldProductToProductVM(oldProduct: OldProduct, cartItems: List<CartItem>? 
 fun mapProductToProductVM(product: Product, cartItems: List<CartItem>? = null) =
     ProductVM(
         id = product.id,
-        title = product.name,
-        subtitle = product.shortDescription,
-        thumbnail = product.productImage,
+        name = product.name,
+        shortDesc = product.shortDescription,
+        imageUrl = product.productImage,
         price = product.productPrice?.priceValue?.let { getPriceWithVat(it) },
-        priceBeforeDiscount = product.productPrice?.oldPriceValue?.let { getPriceWithVat(it) },
-        addedQuantity = cartItems?.filterNot { it.isBidProduct }?.find { it.productId == product.id }?.quantity,
-        maximumQuantity = cartItems?.filterNot { it.isBidProduct }?.find { it.productId == product.id }?.maximumQuantity,
-        wishListState = mutableStateOf(
+        oldPrice = product.productPrice?.oldPriceValue?.let { getPriceWithVat(it) },
+        cartQuantity = cartItems?.filterNot { it.isBidProduct() }?.find { it.productId == product.id }?.quantity,
+        maximumQuantity = cartItems?.filterNot { it.isBidProduct() }?.find { it.productId == product.id }?.maximumQuantity,
+        wishListButtonState = mutableStateOf(
             if (product.isWishList == true) {
                 WishListButtonState.Favorite
             } else {
@@ -109,6 +109,14 @@ fun mapProductToProductVM(product: Product, cartItems: List<CartItem>? = null) =
             }
         ),
         markAsNew = product.recentlyAdded,
-        categoryNames = product.categoryNames?.joinToString(),
+        categoryName = product.categoryNames?.joinToString(),
         isPriceListProduct = product.isPriceListProduct,
     )
+
+/** The receiver form the view models call (product.mapOldProductToProductVM(cartItems)). */
+@JvmName("mapOldProductToProductVMOf")
+fun OldProduct.mapOldProductToProductVM(localCartItems: List<CartItem>? = null) = mapOldProductToProductVM(this, localCartItems)
+
+/** The receiver form the view models call (product.mapProductToProductVM(cartItems)). */
+@JvmName("mapProductToProductVMOf")
+fun Product.mapProductToProductVM(localCartItems: List<CartItem>? = null) = mapProductToProductVM(this, localCartItems)

@@ -1,8 +1,8 @@
 package com.lanmevo.features.mainscreen.ui.bannerproducts;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import typedesc.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display states for the banner products section, including a loading shimmer and an empty result.
