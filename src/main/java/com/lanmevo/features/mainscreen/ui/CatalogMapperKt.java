@@ -36,7 +36,7 @@ public final class CatalogMapperKt {
             // A null id becomes 0, so several categories without ids share id 0.
             int id = category.getId() != null ? category.getId() : 0;
             // The value 4 is the bitmask of arguments left at their defaults.
-            CategoryVM categoryVM = new CategoryVM(id, name, false, 4, null);
+            CategoryVM categoryVM = new CategoryVM(id, name, false);
 
             list.add(categoryVM);
         }

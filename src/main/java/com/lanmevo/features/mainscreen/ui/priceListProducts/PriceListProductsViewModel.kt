@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import android.content.Context
 
 class PriceListProductsViewModel(
-    private val getPriceListProductsUseCase: UseCase<GetPriceListProductsUseCase.Params, PriceListProductsResponse>,
+    private val getPriceListProductsUseCase: UseCase<GetPriceListProductsUseCase.Params, Result<PriceListProductsResponse>>,
     private val localCartManager: LocalCartManagerContract,
 ) : ViewModel() {
 
@@ -90,6 +90,7 @@ class PriceListProductsViewModel(
                     // unchanged, so a retry requests the same page.
                     _showGenericErrorEvent.emit(true)
                 }
+                is Result.Loading -> Unit
             }
         }
     }

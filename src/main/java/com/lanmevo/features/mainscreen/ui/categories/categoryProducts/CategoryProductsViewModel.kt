@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmevo.features.mainscreen.ui.mapProductToProductVM
-import com.lanmevo.features.mainscreen.ui.mapToCategoryVMList
+import com.lanmevo.features.mainscreen.ui.CatalogMapperKt.mapToCategoryVMList
 import com.lanmevo.features.mainscreen.ui.home.FilteredItemVM
 import com.lanmevo.libraries.data.domain.UseCase
 import com.lanmevo.libraries.data.domain.catalog.GetAllBrandsUseCase
@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CategoryProductsViewModel(
-    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, SearchProductsResponse>,
-    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, BrandsResponse>,
-    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse>,
+    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, Result<SearchProductsResponse>>,
+    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, Result<BrandsResponse>>,
+    private val getAllCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>,
     private val localCartManager: LocalCartManagerContract
 ) : ViewModel() {
 
@@ -86,7 +86,7 @@ class CategoryProductsViewModel(
      * requests.
      */
     private fun handlePaging(productsList: List<Product>) {
-        pageInfo.isLoading().value = false
+        pageInfo.isLoading.value = false
         if (productsList.isNotEmpty()) {
             pageInfo.pageNum = pageInfo.pageNum.inc()
         } else {
@@ -113,6 +113,7 @@ class CategoryProductsViewModel(
                 is Result.Error -> {
                     _categories.value = listOf()
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -127,9 +128,9 @@ class CategoryProductsViewModel(
         // request runs do not alter it.
         val params = SearchProductsUseCase.Params(
             isTablet = isTablet,
-            pageNum = pageNum,
-            categoriesId = categoriesIds,
-            brandsIds = brandsIds,
+            pageNumber = pageNum,
+            categoryFilterIds = categoriesIds,
+            brandFilterIds = brandsIds,
             orderBy = orderSelected
         )
 
@@ -139,7 +140,7 @@ class CategoryProductsViewModel(
             if (pageInfo.pageNum == 0) {
                 _productsViewState.emit(CategoryProductsViewStates.RESULTS_SHIMMER)
             } else {
-                pageInfo.isLoading().value = true
+                pageInfo.isLoading.value = true
             }
             when (val result = searchProductsUseCase.execute(params)) {
                 is Result.Success -> {
@@ -149,6 +150,7 @@ class CategoryProductsViewModel(
                 is Result.Error -> {
                     _showGenericErrorEvent.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -158,7 +160,7 @@ class CategoryProductsViewModel(
         viewModelScope.launch {
             when (val result = getAllBrandsUseCase.execute(
                 GetAllBrandsUseCase.Params(
-                    brandFilterIds = brandFilterIDs
+                    brandsIds = brandFilterIDs
                 )
             )) {
                 is Result.Success -> {
@@ -179,6 +181,7 @@ class CategoryProductsViewModel(
                 is Result.Error -> {
                     _filterBrands.emit(listOf())
                 }
+                is Result.Loading -> Unit
             }
         }
     }
