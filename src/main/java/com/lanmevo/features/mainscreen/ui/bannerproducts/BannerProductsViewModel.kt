@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetBannerProductsUseCase.Params,BannerProductsResponse>, private val localCartManager: LocalCartManagerContract): ViewModel() {
+class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetBannerProductsUseCase.Params,Result<BannerProductsResponse>>, private val localCartManager: LocalCartManagerContract): ViewModel() {
 
     private val _screenTranslations = MutableStateFlow(emptyList<Translation>())
     val screenTranslations = _screenTranslations
@@ -48,7 +48,7 @@ class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetB
 
     // Advances to the next page, or marks the end of paging when a page comes back empty.
     private fun handlePaging(products: List<OldProduct>) {
-        pageInfo.isLoading().value = false
+        pageInfo.isLoading.value = false
         if(products.isNotEmpty()) {
             pageInfo.pageNum++
         } else {
@@ -63,10 +63,10 @@ class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetB
         viewModelScope.launch {
             // The first page shows the full-screen shimmer; later pages only flag the paginator as
             // loading.
-            if(pageInfo.pageNum == 1) {
+            if(pageInfo.pageNum == 0) {
                 _viewState.emit(BannerProductsViewStates.RESULTS_SHIMMER)
             } else {
-                pageInfo.isLoading().value = true
+                pageInfo.isLoading.value = true
             }
             val response = getBannerProductsUseCase.execute(params)
             when(response) {
@@ -79,7 +79,7 @@ class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetB
                         // items are read once per page to map each product.
                         _products.value = _products.value + it.products.map { p -> p.mapOldProductToProductVM(localCartManager.getCartItems()) }
                         _viewState.emit(BannerProductsViewStates.BANNER_PRODUCTS_RESULTS)
-                    } else if (pageInfo.pageNum == 1) {
+                    } else if (pageInfo.pageNum == 0) {
                         _viewState.emit(BannerProductsViewStates.EMPTY_BANNER_PRODUCTS)
                     }
                 }
@@ -91,6 +91,7 @@ class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetB
                         else -> _showGenericErrorEvent
                     }.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }

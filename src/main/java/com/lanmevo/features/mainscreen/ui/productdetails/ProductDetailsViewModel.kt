@@ -145,6 +145,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     else
                         _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -165,6 +166,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                 }
 
                 is Result.Error -> _productsFromCategory.value = emptyList()
+                is Result.Loading -> Unit
             }
             // Cleared on both success and error, so the loading state never stays on after a
             // finished request.
@@ -186,6 +188,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                 }
 
                 is Result.Error -> _productsFromBrand.value = emptyList()
+                is Result.Loading -> Unit
             }
             _loadingProductsFromBrand.value = false
         }
@@ -227,6 +230,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     else
                         _showGenericError.emit(true)
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -271,6 +275,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     _updateCartDialogLoading.emit(false)
                     _showGenericError.emit(true)
                 }
+                is Result.Loading -> Unit
             }
 
         }
@@ -304,6 +309,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     setUpdateCartViewState(UPDATE)
                     _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -335,6 +341,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     setUpdateCartViewState(UPDATE)
                     _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -372,7 +379,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                 ?.getPriceWithVat()
             cartItem.copy(
                 unitPriceValue = cartItem.unitPriceValue?.getPriceWithVat(),
-                discountedUnitPrice = discountedTotalPrice
+                totalPriceWithVat = discountedTotalPrice
             )
         }
         // The local cart is replaced only when the response has cart items; a null response leaves
@@ -385,7 +392,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
     }
 
     private fun getRemoteCartQuantity(shoppingCartResponse: ShoppingCartResponse?): Int? =
-        shoppingCartResponse?.cartItems?.filter { !it.isBidProduct }?.find {
+        shoppingCartResponse?.cartItems?.filter { !it.isBidProduct() }?.find {
             it.productId == _productDetails.value.id
         }?.quantity
 
@@ -410,6 +417,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     _productDetails.value.wishListButtonState.value = NonFavorite
                     _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -431,6 +439,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     _productDetails.value.wishListButtonState.value = Favorite
                     _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -441,7 +450,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
         // Reads the locally saved cart, so this only sees quantities saved by an earlier cart
         // response, not the server's current state.
         val localCartItemQuantity = localCartManager.getCartItems().filter {
-            !it.isBidProduct
+            !it.isBidProduct()
         }.find {
             it.productId == productId.toInt()
         }?.quantity
@@ -477,6 +486,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
                     _addToCartViewStates.value = UPDATE
                     _showGenericError.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
