@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class BrandProductsViewModel(
-    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, SearchProductsResponse>,
-    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, CategoriesResponse>,
+    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, Result<SearchProductsResponse>>,
+    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, Result<CategoriesResponse>>,
     private val localCartManager: LocalCartManagerContract,
 ) : ViewModel() {
     private val _screenTranslations = MutableStateFlow<List<Translation>>(listOf())
@@ -88,10 +88,10 @@ class BrandProductsViewModel(
         val params = SearchProductsUseCase.Params(
             isTablet = isTablet,
             orderBy = selectedSortingValue.value,
-            categoriesIds = getSelectedCategoriesIds(),
-            brandsIds = listOf(brandId),
-            pageIndex = pageInfo.pageNum,
-            isSearch = false,
+            categoryFilterIds = getSelectedCategoriesIds(),
+            brandFilterIds = listOf(brandId),
+            pageNumber = pageInfo.pageNum,
+            saveRecentSearch = false,
         )
         viewModelScope.launch {
             // Page 0 means a fresh load, so the whole screen shows a shimmer; later pages only
@@ -141,13 +141,14 @@ class BrandProductsViewModel(
                     // later page.
                     _showGenericErrorEvent.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
 
     fun getProductsCategories(categoryFilterIDs: List<Int>? = null) {
         viewModelScope.launch {
-            val params = GetAllCategoriesUseCase.Params(ids = categoryFilterIDs)
+            val params = GetAllCategoriesUseCase.Params(categoryFilter = categoryFilterIDs)
             val response = getAllCategoriesUseCase.execute(params)
             when (response) {
                 is Result.Success -> {
@@ -157,7 +158,7 @@ class BrandProductsViewModel(
                     _filterCategories.emit(response.data?.categories?.map { item ->
                         val isSelected = item.id?.let { selectedCategoriesId?.contains(it) } == true
                         FilteredItemVM(
-                            text = item.name,
+                            name = item.name,
                             id = item.id,
                             isSelected = isSelected
                         )
@@ -168,6 +169,7 @@ class BrandProductsViewModel(
                 is Result.Error -> {
                     _filterCategories.emit(listOf())
                 }
+                is Result.Loading -> Unit
             }
         }
     }
