@@ -28,15 +28,12 @@ import com.lanmevo.libraries.uicomponents.ui.components.RoundedCornerCheckbox
 import com.lanmevo.libraries.uicomponents.ui.components.ShoppingCartDisclaimer
 import com.lanmevo.libraries.uicomponents.ui.components.TermsAndPrivacyClickableText
 import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
+import backend.BackendServer
+import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -64,15 +61,10 @@ class AuthenticationScreenTest {
 
     private fun tagged(tag: String) = find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }!!
 
+    /** The terms and privacy addresses come from the app's graph, built on the base URL setting. */
     @Before
-    fun koin() {
-        stopKoin()
-        startKoin { modules(module { single(named("TermsUrl")) { "https://terms.test" }; single(named("PrivacyUrl")) { "https://privacy.test" } }) }
-    }
-
-    @After
-    fun noKoin() {
-        stopKoin()
+    fun baseUrl() {
+        System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
     }
 
     @Test
