@@ -22,13 +22,15 @@ class ZoomableState(private val minScale: Float, private val maxScale: Float) {
     var offset by mutableStateOf(Offset.Zero)
         private set
 
-    fun zoomBy(factor: Float, pan: Offset) {
-        scale = (scale * factor).coerceIn(minScale, maxScale)
-        offset = if (scale > 1f) offset + pan else Offset.Zero
-    }
+    fun zoomBy(factor: Float, pan: Offset) = zoomTo(scale * factor, pan)
 
     suspend fun animateScaleTo(target: Float) {
-        animate(scale, target.coerceIn(minScale, maxScale)) { value, _ -> zoomBy(value / scale, Offset.Zero) }
+        animate(scale, target.coerceIn(minScale, maxScale)) { value, _ -> zoomTo(value, Offset.Zero) }
+    }
+
+    private fun zoomTo(value: Float, pan: Offset) {
+        scale = value.coerceIn(minScale, maxScale)
+        offset = if (scale > 1f) offset + pan else Offset.Zero
     }
 }
 
