@@ -33,6 +33,21 @@ public final class DatabaseReference {
             }
             node.put(parts[parts.length - 1], value);
         }
+        database.changed(path);
+    }
+
+    /** The listener hears this node's current value, then the value again after each write at, above or below it. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        database.listen(path, listener);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.forget(listener);
+    }
+
+    DataSnapshot snapshot() {
+        return new DataSnapshot(getKey(), getValue());
     }
 
     /** The value last written at this node (a map for an inner node), or null. */
@@ -41,6 +56,7 @@ public final class DatabaseReference {
         synchronized (database.root) {
             Object node = database.root;
             for (String part : path.split("/")) {
+                if (part.isEmpty()) continue;
                 if (!(node instanceof Map)) return null;
                 node = ((Map<String, Object>) node).get(part);
             }
