@@ -155,6 +155,9 @@ public final class BackendServer {
 
     record Raw(int code, JsonElement body) {}
 
+    /** A plain-text page (the invoice) instead of a JSON body. */
+    record Page(int code, String text) {}
+
     /** Thrown by handlers to answer an envelope with this Status and no Response. */
     static final class ApiError extends RuntimeException {
         final String status;
@@ -233,6 +236,8 @@ public final class BackendServer {
         route("PUT", "api-frontend/Order/UpdateOrder/{id}", Access.USER, s::updateOrder);
         route("POST", "api-frontend/Order/ReOrder/{id}", Access.USER, s::reOrder);
         route("GET", "api-frontend/CheckOut/ConfirmOrder", Access.USER, s::confirmOrder);
+        // the invoice page the app opens in the browser (named("InvoiceUrl")): its token is in the query
+        route("GET", "invoice", Access.RAW, r -> s.invoice(r, store.sessionFor(r.q("t"))));
         // PaymentAPiInterface, RapidAPiInterface, WathqAPiInterface, TranslationsApiInterface
         route("POST", "payment/request", Access.RAW, s::paymentRequest);
         route("POST", "payment/query", Access.RAW, s::paymentQuery);
@@ -266,6 +271,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         int code = 200;
         JsonElement out;
+        String page = null;
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath(), status = "";
         try {
             String[] parts = path.replaceAll("^/+|/+$", "").split("/");
@@ -286,7 +292,11 @@ public final class BackendServer {
                         result = null;
                         status = e.status;
                     }
-                    if (result instanceof Raw raw) {
+                    if (result instanceof Page p) {
+                        code = p.code();
+                        page = p.text();
+                        out = null;
+                    } else if (result instanceof Raw raw) {
                         code = raw.code;
                         out = raw.body;
                     } else {
@@ -305,8 +315,8 @@ public final class BackendServer {
             out = obj("message", String.valueOf(e));
         }
         log(method + " " + ex.getRequestURI() + " -> " + code + (status.isEmpty() ? "" : " " + status));
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (page != null ? page : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", page != null ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

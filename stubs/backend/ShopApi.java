@@ -250,6 +250,19 @@ final class ShopApi {
         return details(o);
     }
 
+    // The invoice of a delivered order: its buyer's session token (t), the buyer's guid (bId) and the order number (oId).
+    // A wrong token or buyer is refused; an order that is not the buyer's, or not delivered yet, has no invoice.
+    Object invoice(Req r, Store.Session session) {
+        if (session == null || !session.user.guid.equals(r.q("bId"))) return new BackendServer.Page(401, "Unauthorized");
+        Order o = st.orders.values().stream().filter(x -> x.user == session.user && x.number.equals(r.q("oId"))).findFirst().orElse(null);
+        if (o == null || !(o.status.equals("Delivered") || o.status.equals("Complete"))) return new BackendServer.Page(404, "No invoice");
+        StringBuilder page = new StringBuilder("Invoice " + o.number + "\n" + session.user.fullName + "\n" + o.createdOn + "\n\n");
+        for (OrderLine l : o.lines)
+            page.append(l.quantity).append(" x ").append(l.name).append(" @ ").append(st.money(l.unitPrice)).append(" = ")
+                    .append(st.money(Store.round(l.unitPrice * l.quantity))).append('\n');
+        return new BackendServer.Page(200, page.append("\nTotal ").append(st.money(o.totals.total())).append('\n').toString());
+    }
+
     // O4: puts an order's products back in the cart (replacing it if asked).
     Object reOrder(Req r) {
         Order o = order(r);

@@ -17,6 +17,7 @@ object ComposeShims {
     @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
     @JvmField val COLOR_TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val COLOR_WHITE: Long = Color.White.value.toLong()
+    @JvmField val COLOR_UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val ROLE_CHECKBOX: Int = Role.Checkbox.hashCode()
     @JvmField val TEXT_ALIGN_CENTER: Int = TextAlign.Center.hashCode()
     @JvmField val TEXT_ALIGN_START: Int = TextAlign.Start.hashCode()

@@ -9,4 +9,5 @@ import androidx.compose.ui.unit.dp
 object g_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun a(size: Float): RoundedCornerShape = b(size)
 }

@@ -12,3 +12,8 @@ data class OrderVM(
     val totalAmount: String,
     val canBeReordered: Boolean = false
 )
+{
+    // The orders screen's sample orders name the fields differently: the order number is the custom id.
+    constructor(id: Int, name: String, count: Int, state: OrderState, date: String, orderNumber: String) :
+        this(id = id, customId = orderNumber, quantity = count, orderState = state, dateTime = date, totalAmount = name)
+}

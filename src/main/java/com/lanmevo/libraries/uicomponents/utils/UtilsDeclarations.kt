@@ -39,3 +39,6 @@ fun getPriceWithVat(productDetailsPrice: Double): Double = ExtensionsKt.getPrice
 fun Context.shareText(text: String) = ExtensionsKt.shareText(this, text)
 
 fun toPx(value: Int, context: Context): Int = ExtensionsKt.toPx(value, context)
+
+fun getItemsPurchasedCountText(count: Int, strings: List<com.lanmevo.libraries.translations.data.local.Translation>, ctx: Context): String =
+    UtilsKt.getItemsPurchasedCountText(count, strings, ctx)

@@ -143,7 +143,7 @@ fun MyOrdersScreen() {
 
         )
         viewModel.getTranslations(
-            keys = keys,
+            ids = keys,
             context = context
         )
         // The screen name string comes from resources, while the second argument is a fixed

@@ -8,3 +8,6 @@ private class ClosePickerDialog(
         viewModel.showPickerDialog.value = null
     }
 }
+
+/** The file picker was closed without a file. */
+fun OrderDetailsViewModel.onPickerCancel() = ClosePickerDialog(this).invoke()

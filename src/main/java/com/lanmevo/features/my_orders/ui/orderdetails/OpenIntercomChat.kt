@@ -25,3 +25,6 @@ private class OpenIntercomChat(
         intercomDisplayMessenger(context)
     }
 }
+
+/** The help button: opens the support chat about this order. */
+fun OrderDetailsViewModel.openHelp(context: Context) = OpenIntercomChat(this, context).invoke()

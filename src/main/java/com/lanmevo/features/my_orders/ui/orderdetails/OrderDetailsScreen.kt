@@ -204,7 +204,7 @@ fun OrderDetailsScreen(
     // While an image preview is shown it replaces the whole screen, including the bottom sheet and
     // header; clearing showPreviewer brings them back.
     if (showPreviewer != null) {
-        ImagePreviewScreen(showPreviewer, "", onDismiss = {
+        ImagePreviewScreen(showPreviewer, "", onBackPressed = {
             viewModel.showPreviewer.value = null
         })
     }else {
@@ -351,10 +351,10 @@ fun OrderDetailsScreenContent(
         if (filePicker != null) {
             FilePicker(
                 filePicker,
-                onFileSelected = {
+                onResult = {
                     viewModel.onFileSelected(it)
                 },
-                onCancel = {
+                hideDialog = {
                     viewModel.onPickerCancel()
 
                 }
@@ -415,7 +415,7 @@ fun OrderDetailsScreenContent(
                 // The extra arguments are a fixed 0.0 and false for every order shown here.
                 PaymentDetailsSection(
                     translations = strings,
-                    viewModel.paymentDetails.collectAsState().value, 0.0,
+                    viewModel.paymentDetails.collectAsState().value.orEmpty(), 0.0,
                     false
                 )
 
@@ -425,7 +425,7 @@ fun OrderDetailsScreenContent(
                 )
 
                 ItemPurchasedSection(
-                    translations = strings, orderDetails.items,
+                    strings = strings, orderDetails.items,
                     bottomBarNavigationActions, viewModel
                 )
                 Spacer(
@@ -462,7 +462,7 @@ fun OrderDetailsScreenContent(
                 }
                 LanmevoButton(
                     text = strings.getTranslationValue(R.string.action_reorder),
-                    states = states,
+                    state = states,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         viewModel.reOrder(false)

@@ -16,3 +16,6 @@ data class OrderDetailsVM(
     val paymentMethodStatus: String = "",
     val paymentMethod: String = "",
 )
+
+/** The details screen reads the delivery address as the shipping address. */
+val OrderDetailsVM.shippingAddress: String get() = deliveryAddress

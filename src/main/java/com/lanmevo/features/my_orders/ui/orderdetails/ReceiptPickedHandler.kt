@@ -14,3 +14,6 @@ private class ReceiptPickedHandler(
         }
     }
 }
+
+/** The file picker's result: the picked receipt is attached and uploaded. */
+fun OrderDetailsViewModel.onFileSelected(uris: List<Uri>) = ReceiptPickedHandler(this).invoke(uris)

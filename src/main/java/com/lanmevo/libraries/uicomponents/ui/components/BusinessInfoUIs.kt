@@ -357,3 +357,9 @@ fun AttachmentLoadingView() {
         strokeWidth = 3.dp
     )
 }
+
+// The attachment as the order details screen calls it: a picked file's uri or an uploaded file's url.
+@Composable
+fun AttachmentImage(modifier: Modifier, model: Any?, onClick: () -> Unit) =
+    if (model is Uri) AttachmentImage(imageUri = model, onViewClicked = onClick, modifier = modifier)
+    else AttachmentImage(imageUrl = model as String?, onViewClicked = onClick, modifier = modifier)

@@ -338,3 +338,22 @@ fun OnBoardingCategoryView(text: String, state: BusinessTypeViewStates, windowSi
 @Composable
 fun OnBoardingCategoryShimmerView(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
     OnBoardingCategoryViewKt.OnBoardingCategoryShimmerView(windowSizeInfo, currentComposer, 0)
+
+// CustomAlertDialog as the order details screen calls it: the second button's text is dismissText and its action onDismiss;
+// onConfirm hears true from the confirm button and false when the dialog is dismissed outside its buttons.
+@Composable
+fun CustomAlertDialog(show: Boolean, title: String, message: String, confirmText: String, dismissText: String,
+    onConfirm: (Boolean) -> Unit, onDismiss: () -> Unit) =
+    CustomAlertDialogKt.CustomAlertDialog(show, title, message, dismissText, confirmText, false,
+        { button: Boolean -> if (button) onDismiss() else onConfirm(false); Unit }, { onConfirm(true) }, currentComposer, 0, 0)
+
+// LanmevoText as a link the order screens underline, and with the colour named fontColor.
+@Composable
+@JvmName("LanmevoTextUnderlined")
+fun LanmevoText(modifier: Modifier = Modifier, text: String, style: TextStyle, color: Color = Color.Unspecified, enabled: Boolean = true, underline: Boolean, onClick: () -> Unit = {}) =
+    LanmevoText(modifier = modifier, text = text, style = if (underline) style.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline) else style,
+        color = color, enabled = enabled, clickable = true, onClick = onClick)
+
+@Composable
+@JvmName("LanmevoTextWithFontColor")
+fun LanmevoText(text: String, style: TextStyle, fontColor: Color) = LanmevoText(text = text, style = style, color = fontColor)

@@ -1,6 +1,6 @@
 package com.lanmevo.features.my_orders.ui.myorders.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.BackgroundKt;
@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 import b0.RowKt;
 import b0.h_2;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.ShimmerExtKt;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -24,23 +24,23 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 
 import h0.g_2;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import r2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless composable body for the shimmer card's inner content, shared as one singleton so every
@@ -59,25 +59,25 @@ final class ComposableSingletons$OrderItemShimmerViewKt$1 extends Lambda impleme
             Modifier.Companion companion = Modifier.Companion;
             // Background is applied before clip, so the white fill is painted and then cut to the
             // rounded shape of the large dimension.
-            Modifier cardModifier = ClipKt.clip(BackgroundKt.background$default(companion, ColorKt.getWhite(), null, 2),
+            Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.e_2.c(companion, ColorKt.getWhite(), null, 2),
                     g_2.a(DimenKt.getDim_large()));
             float itemHeight = DimenKt.getOrder_item_height();
             Dp.Companion dpCompanion = Dp.Companion;
             // The padding mask 10 leaves top and bottom at their defaults, so only start and end
             // take the xlarge inset; the fixed height keeps every placeholder card the same size.
-            Modifier columnModifier = PaddingKt.padding$default(SizeKt.height(cardModifier, itemHeight),
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.h(cardModifier, itemHeight),
                     DimenKt.getDim_xlarge(), 0.0F, DimenKt.getDim_xlarge(), 0.0F, 10);
             // Column holding the header row and the detail lines
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = r_2.l(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes can only be emitted into a UI applier; any other applier reaches a call
             // that throws.
@@ -93,27 +93,27 @@ final class ComposableSingletons$OrderItemShimmerViewKt$1 extends Lambda impleme
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bl.q_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             bl.q_2.x(composer, columnLocalMap, setLocalMap);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, so an
             // unchanged node is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> columnUpdater = new SkippableUpdater<>(composer);
+            Object columnUpdater = compose.ComposeShims.skippableUpdater(composer);
             Integer columnChanged = 0;
-            columnContent.invoke(columnUpdater, composer, columnChanged);
+            ((Function3) columnContent).invoke(columnUpdater, composer, columnChanged);
             composer.startReplaceableGroup(2058660585);
             // Mask 1 on fillMaxWidth keeps the default fraction of 1, so the row spans the whole
             // column width.
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.h;
+            Modifier rowModifier = androidx.compose.foundation.layout.f_2.g(companion, 0.0F, 1);
+            Arrangement.HorizontalOrVertical rowArrangement = b0.f_2.h;
             // Header row with two placeholder lines
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = r_2.l(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -132,24 +132,24 @@ final class ComposableSingletons$OrderItemShimmerViewKt$1 extends Lambda impleme
                     setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> rowUpdater = new SkippableUpdater<>(composer);
+            Object rowUpdater = compose.ComposeShims.skippableUpdater(composer);
             Integer rowChanged = 0;
-            rowContent.invoke(rowUpdater, composer, rowChanged);
+            ((Function3) rowContent).invoke(rowUpdater, composer, rowChanged);
             composer.startReplaceableGroup(2058660585);
             // Mask 13 leaves only the top padding set, so each placeholder sits the large
             // dimension below the element above it.
-            Modifier firstLineWidth = SizeKt.width(PaddingKt.padding$default(companion, 0.0F, DimenKt.getDim_large(), 0.0F, 0.0F, 13),
+            Modifier firstLineWidth = androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion, 0.0F, DimenKt.getDim_large(), 0.0F, 0.0F, 13),
                     88);
             float lineHeight = 18;
-            Modifier firstLineModifier = SizeKt.height(firstLineWidth, lineHeight);
+            Modifier firstLineModifier = androidx.compose.foundation.layout.f_2.h(firstLineWidth, lineHeight);
             float cornerRadius = 5;
             // All placeholders share the same corner radius, colour and shimmer arguments (800 and
             // 60), so the bars animate together.
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(firstLineModifier,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(firstLineModifier,
                     g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null, 2), 800, 60), composer, 0);
             // Mask 9 sets top and end padding, giving the second header bar a gap from the first
             // one.
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     0.0F, DimenKt.getDim_large(), DimenKt.getDim_large(), 0.0F, 9), 50), lineHeight), g_2.b(cornerRadius)),
                     ColorKt.getShimmerBg(), null, 2), 800, 60), composer, 0);
             // Closes the row's content group, node and the two groups opened for it; the order
@@ -160,21 +160,21 @@ final class ComposableSingletons$OrderItemShimmerViewKt$1 extends Lambda impleme
             composer.endReplaceableGroup();
             // The following bars sit directly in the column below the header row, each with its
             // own width and height to look like the detail lines.
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13), 72), 24), g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null, 2),
                     800, 60), composer, 0);
-            Modifier labelWidth = SizeKt.width(PaddingKt.padding$default(companion, 0.0F, DimenKt.getDim_large(), 0.0F, 0.0F, 13),
+            Modifier labelWidth = androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion, 0.0F, DimenKt.getDim_large(), 0.0F, 0.0F, 13),
                     57);
             float smallLineHeight = 16;
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(labelWidth,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(labelWidth,
                     smallLineHeight), g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null, 2), 800, 60), composer, 0);
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13), 156), lineHeight), g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null,
                     2), 800, 60), composer, 0);
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13), 78), smallLineHeight), g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null, 2),
                     800, 60), composer, 0);
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13), 114), 20), g_2.b(cornerRadius)), ColorKt.getShimmerBg(), null,
                     2), 800, 60), composer, 0);
             // Closes the column's content group, node and outer groups, in the same order as in

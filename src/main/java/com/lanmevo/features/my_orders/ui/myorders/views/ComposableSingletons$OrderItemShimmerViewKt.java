@@ -1,12 +1,12 @@
 package com.lanmevo.features.my_orders.ui.myorders.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
-import x0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$OrderItemShimmerViewKt {
     public static final ComposableSingletons$OrderItemShimmerViewKt INSTANCE = new ComposableSingletons$OrderItemShimmerViewKt();

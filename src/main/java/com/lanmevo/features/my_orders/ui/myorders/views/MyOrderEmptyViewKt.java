@@ -1,8 +1,8 @@
 package com.lanmevo.features.my_orders.ui.myorders.views;
 
-import a2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.BackgroundKt;
@@ -13,10 +13,10 @@ import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -28,30 +28,30 @@ import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButtonKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import o2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import r2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import y.ImageKt;
 
@@ -67,16 +67,16 @@ public final class MyOrderEmptyViewKt {
         Intrinsics.checkNotNullParameter(navigationActions, "navigationActions");
         Composer startRestartGroup = composer.startRestartGroup(228998913);
         Function3 function3 = s_2.a_5;
-        Alignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
+        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
         // Mask 1 keeps the default fraction of 1 for the size helper, and the gray background is
         // drawn before the padding, so the padding area is filled too.
-        Modifier background = BackgroundKt.background$default(SizeKt.e(companion, 0.0F, 1), ColorKt.getGray1000(), null, 2);
+        Modifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.f_2.e(companion, 0.0F, 1), ColorKt.getGray1000(), null, 2);
         float padding = DimenKt.getDim_xlarge();
         Dp.Companion dpCompanion = Dp.Companion;
-        Modifier columnModifier = PaddingKt.padding(background, padding);
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(background, padding);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.f;
+        Arrangement.HorizontalOrVertical verticalArrangement = b0.f_2.f;
         startRestartGroup.startReplaceableGroup(-483455358);
         // The flag 54 tells the column policy that arrangement and alignment are stable, so it can
         // be remembered.
@@ -85,7 +85,7 @@ public final class MyOrderEmptyViewKt {
         int currentHash = r_2.l(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
         // Layout nodes can only be emitted into a UI applier; any other applier reaches a call
         // that throws.
@@ -99,23 +99,23 @@ public final class MyOrderEmptyViewKt {
         } else {
             startRestartGroup.useNode();
         }
-        bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed since the last composition.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentHash)) {
             android.support.v4.media.a_2.f(currentHash, startRestartGroup, currentHash, setCompositeKeyHash);
         }
-        SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(startRestartGroup);
+        Object updater = compose.ComposeShims.skippableUpdater(startRestartGroup);
         Integer changedFlags = 0;
-        materializerOf.invoke(updater, startRestartGroup, changedFlags);
+        ((Function3) materializerOf).invoke(updater, startRestartGroup, changedFlags);
         startRestartGroup.startReplaceableGroup(2058660585);
         // The flags 440 and 120 mark the painter, description and modifier as given and the
         // remaining image arguments as defaults.
         ImageKt.Image(PainterResources_androidKt.painterResource(com.lanmevo.libraries.uicomponents.R.drawable.ic_empty_order,
-                startRestartGroup, 0), "cart image", SizeKt.s(companion, null, false, 3), null, null, 0.0F, null,
+                startRestartGroup, 0), "cart image", androidx.compose.foundation.layout.f_2.s(companion, null, false, 3), null, null, 0.0F, null,
                 startRestartGroup, 440, 120);
-        SpacerKt.Spacer(SizeKt.height(companion, DimenKt.getDim_xxlarge()), startRestartGroup, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, DimenKt.getDim_xxlarge()), startRestartGroup, 0);
         // Texts come from the supplied translation list instead of the resource strings directly,
         // so the list passed in decides the language.
         String translation = TranslationManagerKt.getTranslationValue(strings,
@@ -123,7 +123,7 @@ public final class MyOrderEmptyViewKt {
         Function3 function32 = s_2.a_5;
         LanmevoTextKt.LanmevoText_YJnbGFw(null, translation, TypeKt.getTitleLargeStyle(startRestartGroup.consume(n5_2.a_5)),
                 ColorKt.getGray800(), false, false, 0, 0, null, startRestartGroup, 0, 497);
-        SpacerKt.Spacer(SizeKt.height(companion, DimenKt.getDim_med()), startRestartGroup, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, DimenKt.getDim_med()), startRestartGroup, 0);
         String translation2 = TranslationManagerKt.getTranslationValue(strings,
                 com.lanmevo.libraries.uicomponents.R.string.lable_cart_empty_message, startRestartGroup, 8);
         Function3 function33 = s_2.a_5;
@@ -131,11 +131,11 @@ public final class MyOrderEmptyViewKt {
         long gray600 = ColorKt.getGray600();
         // Fill width is followed by fixed 295 by 36, so the message box has that fixed size; mask
         // 2 sets only the horizontal padding from the tiny dimension.
-        Modifier messageModifier = SizeKt.height(SizeKt.width(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1),
+        Modifier messageModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.f_2.g(companion, 0.0F, 1),
                 DimenKt.getDim_tiny(), 0.0F, 2), 295), 36);
         LanmevoTextKt.LanmevoText_YJnbGFw(messageModifier, translation2, bodyMediumStyleWithRegularFontWeight, gray600, false,
-                false, TextAlign.e, 0, null, startRestartGroup, 0, 432);
-        SpacerKt.Spacer(SizeKt.height(companion, DimenKt.getDim_xlarge()), startRestartGroup, 0);
+                false, compose.ComposeShims.TEXT_ALIGN_CENTER, 0, null, startRestartGroup, 0, 432);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, DimenKt.getDim_xlarge()), startRestartGroup, 0);
         // The button label is upper-cased with the default locale before it is shown.
         String upperCase = TranslationManagerKt.getTranslationValue(strings,
                 com.lanmevo.libraries.uicomponents.R.string.explore_product, startRestartGroup, 8).toUpperCase();
@@ -159,7 +159,7 @@ public final class MyOrderEmptyViewKt {
                 $navigationActions.getPopBackStack().invoke();
             }
         }
-        LanmevoButtonKt.LanmevoButton(upperCase, LanmevoButtonStates.ENABLE, SizeKt.fillMaxWidth$default(companion, 0.0F, 1), null,
+        LanmevoButtonKt.LanmevoButton(upperCase, LanmevoButtonStates.ENABLE, androidx.compose.foundation.layout.f_2.g(companion, 0.0F, 1), null,
                 new _EmptyOrderView$1$1(navigationActions), startRestartGroup, 432, 8);
         // Ends the restart group; when a scope comes back, the composer can recompose this view
         // alone with the same arguments.

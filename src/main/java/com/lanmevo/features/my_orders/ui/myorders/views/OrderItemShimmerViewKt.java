@@ -1,6 +1,6 @@
 package com.lanmevo.features.my_orders.ui.myorders.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.n_2;
 import androidx.activity.r_2;
@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.ShimmerExtKt;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -24,24 +24,24 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 
 import h0.g_2;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import r2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OrderItemShimmerViewKt {
     /**
@@ -57,13 +57,13 @@ public final class OrderItemShimmerViewKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.Top;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, startRestartGroup, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentHash = r_2.l(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // The column has no modifier of its own, so it takes only the size its children need.
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -76,20 +76,20 @@ public final class OrderItemShimmerViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentHash)) {
                 android.support.v4.media.a_2.f(currentHash, startRestartGroup, currentHash, setCompositeKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(startRestartGroup);
+            Object updater = compose.ComposeShims.skippableUpdater(startRestartGroup);
             Integer changedFlags = 0;
-            materializerOf.invoke(updater, startRestartGroup, changedFlags);
+            ((Function3) materializerOf).invoke(updater, startRestartGroup, changedFlags);
             startRestartGroup.startReplaceableGroup(2058660585);
             Dp.Companion dpCompanion = Dp.Companion;
             // Mask 12 sets start and top padding: an xlarge start inset and 18 from the top, ahead
             // of a 152 by 24 title bar.
-            SpacerKt.Spacer(ShimmerExtKt.shimmer(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding$default(companion,
+            SpacerKt.Spacer(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(ClipKt.clip(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.m(companion,
                     DimenKt.getDim_xlarge(), 18, 0.0F, 0.0F, 12), 152), 24), g_2.b(5)), ColorKt.getShimmerBg(), null, 2),
                     800, 60), startRestartGroup, 0);
             float start = DimenKt.getDim_xlarge();
@@ -97,7 +97,7 @@ public final class OrderItemShimmerViewKt {
             float bottom = DimenKt.getDim_med();
             // Passing the singleton lambda as content keeps the card body from being rebuilt when
             // this view recomposes.
-            SurfaceKt.Surface(PaddingKt.padding(companion, start, DimenKt.getDim_large(), end, bottom),
+            androidx.compose.material3.y3_2.a(androidx.compose.foundation.layout.e_2.m(companion, start, DimenKt.getDim_large(), end, bottom, 0),
                     g_2.b(DimenKt.getDim_small()), ColorKt.getGray1000(), 0L, 0.0F, 0.0F, null,
                     ComposableSingletons$OrderItemShimmerViewKt.INSTANCE.getLambda_1$my_orders_release(), startRestartGroup,
                     12582912, 120);

@@ -150,8 +150,8 @@ public final class OrderItemViewKt {
       Lazy<SharedPreferences> sharedPreferencesDelegate = (Lazy<SharedPreferences>) prefsRememberedValue;
       composer.endReplaceableGroup();
 
-      int paddingSize = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_large() : DimenKt.getDim_xlarge();
-      Modifier orderModifier = SizeKt.wrapContentWidth$default(BackgroundKt.background_bw27NRU$default(ClipKt.clip(BorderKt.border_xT4_qwU(Modifier.Companion, 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DimenKt.getDim_small())), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DimenKt.getDim_small())), ColorKt.getWhite(), null, 2, null), null, false, 3, null);
+      float paddingSize = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_large() : DimenKt.getDim_xlarge();
+      Modifier orderModifier = androidx.compose.foundation.layout.f_2.t(androidx.compose.foundation.e_2.c(ClipKt.clip(y.j_2.b(Modifier.Companion, 1, ColorKt.getGray200(), h0.g_2.b(DimenKt.getDim_small())), h0.g_2.b(DimenKt.getDim_small())), ColorKt.getWhite(), null, 2), null, false, 3);
       composer.startReplaceableGroup(16337067);
       if (clickable) {
          composer.startReplaceableGroup(1157296644);
@@ -180,9 +180,9 @@ public final class OrderItemViewKt {
             composer.updateRememberedValue(clickHandler);
          }
          composer.endReplaceableGroup();
-         orderModifier = ClickableKt.clickable_XHw0xAI$default(orderModifier, false, null, null, (Function0) clickHandler, 7, null);
+         orderModifier = androidx.compose.foundation.g_2.c(orderModifier, false, null, null, (Function0) clickHandler, 7);
       }
-      Modifier paddedModifier = PaddingKt.padding_3ABfNKs(orderModifier, paddingSize);
+      Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(orderModifier, paddingSize);
       composer.endReplaceableGroup();
 
       // Column holding the whole order card
@@ -202,18 +202,18 @@ public final class OrderItemViewKt {
       } else {
          composer.useNode();
       }
-      Updater.set_impl(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set_impl(composer, columnLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+      bl.q_2.x(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      bl.q_2.x(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
          composer.updateRememberedValue(columnKeyHash);
          composer.apply(columnKeyHash, setCompositeKeyHash);
       }
-      columnMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      ((Function3) columnMaterializer).invoke(compose.ComposeShims.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
 
       // Header row: order number and product count
-      Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+      Modifier rowModifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0F, 1);
       composer.startReplaceableGroup(693286680);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
       composer.startReplaceableGroup(-1323940314);
@@ -229,13 +229,13 @@ public final class OrderItemViewKt {
       } else {
          composer.useNode();
       }
-      Updater.set_impl(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set_impl(composer, rowLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+      bl.q_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      bl.q_2.x(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
          composer.updateRememberedValue(rowKeyHash);
          composer.apply(rowKeyHash, setCompositeKeyHash);
       }
-      rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      ((Function3) rowMaterializer).invoke(compose.ComposeShims.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       String orderNumber = "#" + order.getCustomId();
       LanmevoTextKt.LanmevoText_YJnbGFw(null, orderNumber, TypeKt.getBodyMediumStyleWithRegularFontWeight(composer.consume(TypographyKt.getLocalTypography())), ColorKt.getGray900(), false, false, 0, 0, null, composer, 0, 497);
@@ -288,12 +288,12 @@ public final class OrderItemViewKt {
       }
       String stateLabel = TranslationManagerKt.getTranslationValue(strings, stateLabelRes, composer, 8);
       composer.endReplaceableGroup();
-      OrderStateView(orderState, stateLabel, PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13, null), windowSizeInfo, composer, WindowSizeInfo.$stable << 9, 0);
+      OrderStateView(orderState, stateLabel, androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13), windowSizeInfo, composer, 0 << 9, 0);
 
       String placedOnText = TranslationManagerKt.getTranslationValue(strings, R.string.placed_on, composer, 8);
       TextStyle placedOnStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography()));
       long placedOnColor = ColorKt.getGray600();
-      LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13, null), placedOnText, placedOnStyle, placedOnColor, false, false, 0, 0, null, composer, 0, 496);
+      LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13), placedOnText, placedOnStyle, placedOnColor, false, false, 0, 0, null, composer, 0, 496);
 
       // The order date is always laid out left to right
       final class OrderDateContent extends Lambda implements Function2 {
@@ -315,7 +315,7 @@ public final class OrderItemViewKt {
                }
                TextStyle dateStyle = TypeKt.getBodyMediumStyleWithRegularFontWeight(composer.consume(TypographyKt.getLocalTypography()));
                long dateColor = ColorKt.getGray900();
-               LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13, null), orderDate, dateStyle, dateColor, false, false, 0, 0, null, composer, 0, 496);
+               LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13), orderDate, dateStyle, dateColor, false, false, 0, 0, null, composer, 0, 496);
             }
          }
 
@@ -330,10 +330,10 @@ public final class OrderItemViewKt {
       String totalAmountText = TranslationManagerKt.getTranslationValue(strings, R.string.total_amount, composer, 8);
       TextStyle totalAmountStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography()));
       long totalAmountColor = ColorKt.getGray600();
-      LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13, null), totalAmountText, totalAmountStyle, totalAmountColor, false, false, 0, 0, null, composer, 0, 496);
+      LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, DimenKt.getDim_med(), 0.0F, 0.0F, 13), totalAmountText, totalAmountStyle, totalAmountColor, false, false, 0, 0, null, composer, 0, 496);
 
       // Constraint layout with the amount and, for delivered orders, the invoice button
-      Modifier constraintModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.wrapContentWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), 0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13, null);
+      Modifier constraintModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.t(androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0F, 1), null, false, 3), 0.0F, DimenKt.getDim_tiny(), 0.0F, 0.0F, 13);
       composer.startReplaceableGroup(-270267499);
       composer.startReplaceableGroup(-3687241);
       Object rememberedMeasurer = composer.rememberedValue();
@@ -355,11 +355,11 @@ public final class OrderItemViewKt {
       composer.startReplaceableGroup(-3687241);
       Object relayoutState = composer.rememberedValue();
       if (relayoutState == empty) {
-         relayoutState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         relayoutState = i0.d1_2.T(Boolean.FALSE, null, 2, null);
          composer.updateRememberedValue(relayoutState);
       }
       composer.endReplaceableGroup();
-      Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState<Boolean>) relayoutState, measurer, composer, 4544);
+      Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = v2.ConstraintLayoutKt.e(257, constraintLayoutScope, (MutableState<Boolean>) relayoutState, measurer, composer, 4544);
       MeasurePolicy measurePolicy = measurePolicyPair.getFirst();
       Function0<Unit> onHelpersChanged = measurePolicyPair.getSecond();
 
@@ -442,7 +442,7 @@ public final class OrderItemViewKt {
                   Lazy<String> invoiceUrlDelegate = (Lazy<String>) rememberedValue;
                   composer.endReplaceableGroup();
                   Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                  Modifier invoiceModifier = ClickableKt.clickable_XHw0xAI$default(layoutScope.constrainAs(Modifier.Companion, invoiceRef, InvoiceButtonConstraints.INSTANCE), false, null, null, new OpenInvoiceAction(context, token, buyerId, order, invoiceUrlDelegate), 7, null);
+                  Modifier invoiceModifier = androidx.compose.foundation.g_2.c(layoutScope.constrainAs(Modifier.Companion, invoiceRef, InvoiceButtonConstraints.INSTANCE), false, null, null, new OpenInvoiceAction(context, token, buyerId, order, invoiceUrlDelegate), 7);
                   composer.startReplaceableGroup(693286680);
                   MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
@@ -459,18 +459,18 @@ public final class OrderItemViewKt {
                   } else {
                      composer.useNode();
                   }
-                  Updater.set_impl(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  Updater.set_impl(composer, rowLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+                  bl.q_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  bl.q_2.x(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                   Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      composer.updateRememberedValue(rowKeyHash);
                      composer.apply(rowKeyHash, setCompositeKeyHash);
                   }
-                  rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                  ((Function3) rowMaterializer).invoke(compose.ComposeShims.skippableUpdater(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   Painter invoiceIcon = PainterResources_androidKt.painterResource(R.drawable.ic_download_invoice, composer, 0);
                   float iconPadding = DimenKt.getDim_tiny();
-                  ImageKt.Image(invoiceIcon, "download invoice", PaddingKt.padding_VpY3zN4$default(Modifier.Companion, iconPadding, 0.0F, 2, null), null, null, 0.0F, null, composer, 56, 120);
+                  ImageKt.Image(invoiceIcon, "download invoice", androidx.compose.foundation.layout.e_2.k(Modifier.Companion, iconPadding, 0.0F, 2), null, null, 0.0F, null, composer, 56, 120);
                   String printInvoiceText = TranslationManagerKt.getTranslationValue(strings, R.string.invoice_label, composer, 8).toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(printInvoiceText, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                   LanmevoTextKt.LanmevoText_YJnbGFw(null, printInvoiceText, TypeKt.getButtonStyleWithMediumFontWeight(composer.consume(TypographyKt.getLocalTypography())), ColorKt.getPrimary(), false, false, 0, 0, null, composer, 0, 497);
@@ -489,7 +489,7 @@ public final class OrderItemViewKt {
             return Unit.INSTANCE;
          }
       }
-      LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(constraintModifier, false, new ConstraintLayoutSemantics(measurer), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, true, new AmountAndInvoiceContent(constraintLayoutScope, 0, onHelpersChanged, order, strings, formatterDelegate, userDataManagerDelegate, sharedPreferencesDelegate)), measurePolicy, composer, 48, 0);
+      u1.LayoutKt.a(b2.SemanticsModifierKt.b(constraintModifier, false, new ConstraintLayoutSemantics(measurer), 1), (Function2) ComposableLambdaKt.composableLambda(composer, -819893854, true, new AmountAndInvoiceContent(constraintLayoutScope, 0, onHelpersChanged, order, strings, formatterDelegate, userDataManagerDelegate, sharedPreferencesDelegate)), measurePolicy, composer, 48, 0);
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       composer.endNode();
@@ -571,9 +571,9 @@ public final class OrderItemViewKt {
          if (modifierDefault != 0) {
             stateModifier = Modifier.Companion;
          }
-         int horizontalPadding = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_small() : DimenKt.getDim_large();
-         int verticalPadding = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_tiny() : DimenKt.getDim_small();
-         Modifier orderStateModifier = SizeKt.wrapContentWidth$default(stateModifier, null, false, 3, null);
+         float horizontalPadding = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_small() : DimenKt.getDim_large();
+         float verticalPadding = windowSizeInfo.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact ? DimenKt.getDim_tiny() : DimenKt.getDim_small();
+         Modifier orderStateModifier = androidx.compose.foundation.layout.f_2.t(stateModifier, null, false, 3);
          long backgroundColor;
          switch (orderState) {
             case Pending:
@@ -602,10 +602,10 @@ public final class OrderItemViewKt {
                backgroundColor = ColorKt.getSuccessLight();
                break;
             default:
-               backgroundColor = Color.Companion.getUnspecified_0d7_KjU();
+               backgroundColor = compose.ComposeShims.COLOR_UNSPECIFIED;
                break;
          }
-         Modifier backgroundModifier = BackgroundKt.background_bw27NRU(orderStateModifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DimenKt.getDim_xlarge()));
+         Modifier backgroundModifier = androidx.compose.foundation.e_2.b(orderStateModifier, backgroundColor, h0.g_2.b(DimenKt.getDim_xlarge()));
          float borderWidth = 1;
          long borderColor;
          switch (orderState) {
@@ -635,10 +635,10 @@ public final class OrderItemViewKt {
                borderColor = ColorKt.getSuccessColor();
                break;
             default:
-               borderColor = Color.Companion.getUnspecified_0d7_KjU();
+               borderColor = compose.ComposeShims.COLOR_UNSPECIFIED;
                break;
          }
-         Modifier borderModifier = BorderKt.border(backgroundModifier, BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DimenKt.getDim_xlarge()));
+         Modifier borderModifier = BorderKt.border(backgroundModifier, compose.DefaultsShims.borderStroke(borderWidth, borderColor), h0.g_2.b(DimenKt.getDim_xlarge()));
 
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 6);
@@ -656,14 +656,14 @@ public final class OrderItemViewKt {
          } else {
             composer.useNode();
          }
-         Updater.set_impl(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set_impl(composer, boxLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+         bl.q_2.x(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         bl.q_2.x(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             composer.updateRememberedValue(boxKeyHash);
             composer.apply(boxKeyHash, setCompositeKeyHash);
          }
-         boxMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+         ((Function3) boxMaterializer).invoke(compose.ComposeShims.skippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          TextStyle labelStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.getLocalTypography()));
          long textColor;
@@ -694,10 +694,10 @@ public final class OrderItemViewKt {
                textColor = ColorKt.getSuccessColor();
                break;
             default:
-               textColor = Color.Companion.getUnspecified_0d7_KjU();
+               textColor = compose.ComposeShims.COLOR_UNSPECIFIED;
                break;
          }
-         LanmevoTextKt.LanmevoText_YJnbGFw(PaddingKt.padding_VpY3zN4(Modifier.Companion, horizontalPadding, verticalPadding), state, labelStyle, textColor, false, false, 0, 0, null, composer, dirty & 112, 496);
+         LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.j(Modifier.Companion, horizontalPadding, verticalPadding), state, labelStyle, textColor, false, false, 0, 0, null, composer, dirty & 112, 496);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -774,7 +774,7 @@ public final class OrderItemViewKt {
             textModifier = Modifier.Companion;
          }
          composer.startReplaceableGroup(-1553312751);
-         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
          long amountColor = ColorKt.getGray900();
          ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          String language = LocaleHelper.getLanguage(composer.consume(localContext));
@@ -782,7 +782,7 @@ public final class OrderItemViewKt {
          FontFamily amountFontFamily = TypeKt.inter(language);
          long amountFontSize = TextUnitKt.getSp(14);
          FontWeight amountFontWeight = FontWeight.Companion.getNormal();
-         int amountStyleIndex = builder.pushStyle(new SpanStyle(amountColor, amountFontSize, amountFontWeight, null, null, amountFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
+         int amountStyleIndex = builder.pushStyle(defaults.KotlinDefaults.construct(SpanStyle.class,amountColor, amountFontSize, amountFontWeight, null, null, amountFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
          try {
             builder.append(totalAmount);
          } finally {
@@ -795,7 +795,7 @@ public final class OrderItemViewKt {
          FontFamily currencyFontFamily = TypeKt.inter(currencyLanguage);
          long currencyFontSize = TextUnitKt.getSp(14);
          FontWeight currencyFontWeight = FontWeight.Companion.getMedium();
-         int currencyStyleIndex = builder.pushStyle(new SpanStyle(currencyColor, currencyFontSize, currencyFontWeight, null, null, currencyFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
+         int currencyStyleIndex = builder.pushStyle(defaults.KotlinDefaults.construct(SpanStyle.class,currencyColor, currencyFontSize, currencyFontWeight, null, null, currencyFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
          try {
             builder.append(" " + sarText);
          } finally {
@@ -803,7 +803,7 @@ public final class OrderItemViewKt {
          }
          AnnotatedString text = builder.toAnnotatedString();
          composer.endReplaceableGroup();
-         TextKt.Text_IbK3jfQ(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 112, 0, 262140);
+         androidx.compose.material3.l5_2.c(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 112, 0, 262140);
       }
 
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -861,7 +861,7 @@ public final class OrderItemViewKt {
       if ($changed == 0 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         OrderVM order = new OrderVM(1, "7621537", 4, OrderState.PendingReceipt, "20/November/2012 - 8:30 PM", "19655850", false, 64, null);
+         OrderVM order = new OrderVM(1, "7621537", 4, OrderState.PendingReceipt, "20/November/2012 - 8:30 PM", "19655850", false);
          OrderItem(CollectionsKt.emptyList(), order, true, PreviewOrderItemOnClick.INSTANCE, composer, OrderVM.$stable << 3 | 3462, 0);
       }
 

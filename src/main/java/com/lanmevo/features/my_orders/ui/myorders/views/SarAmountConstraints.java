@@ -17,8 +17,8 @@ final class SarAmountConstraints extends Lambda implements Function1 {
 
    public final void invoke(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.DefaultImpls.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.DefaultImpls.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      v2.o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      v2.d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
    }
 
    public SarAmountConstraints() {

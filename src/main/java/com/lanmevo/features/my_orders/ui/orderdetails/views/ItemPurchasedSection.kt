@@ -42,8 +42,8 @@ internal fun ItemPurchasedSection(
                 navigationToProductDetails = {
                     bottomBarNavigationActions.navigateToProductDetailsScreen(
                         ProductDetailsScreenInput(
-                            productId = it.productId.toString(),
-                            isAddedFromSearch = false,
+                            id = it.productId.toString(),
+                            shouldAddProductToCart = false,
                         )
                     )
                 },

@@ -80,16 +80,16 @@ public final class WireTransferBottomSheetKt {
         // not code changes.
         Iterable<WireTransferItemModel> items = CollectionsKt.listOf(new WireTransferItemModel[]{new WireTransferItemModel(TranslationManagerKt.getTranslationValue(strings, R.string.account_name_en_title, composerStartRestartGroup, 8), TranslationManagerKt.getTranslationValue(strings, R.string.account_name_en_value, composerStartRestartGroup, 8)), new WireTransferItemModel(TranslationManagerKt.getTranslationValue(strings, R.string.account_name_ar_title, composerStartRestartGroup, 8), TranslationManagerKt.getTranslationValue(strings, R.string.account_name_ar_value, composerStartRestartGroup, 8)), new WireTransferItemModel(TranslationManagerKt.getTranslationValue(strings, R.string.bank_name_title, composerStartRestartGroup, 8), TranslationManagerKt.getTranslationValue(strings, R.string.bank_name_value, composerStartRestartGroup, 8)), new WireTransferItemModel(TranslationManagerKt.getTranslationValue(strings, R.string.account_number_title, composerStartRestartGroup, 8), TranslationManagerKt.getTranslationValue(strings, R.string.account_number_value, composerStartRestartGroup, 8)), new WireTransferItemModel(TranslationManagerKt.getTranslationValue(strings, R.string.account_iban_title, composerStartRestartGroup, 8), TranslationManagerKt.getTranslationValue(strings, R.string.account_iban_value, composerStartRestartGroup, 8))});
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1);
         float dialogRadius = DimenKt.getDim_dialog_raduis();
         // The clip and the background use the same shape, rounded only at the two top corners with
         // square bottom corners. If the two shapes differ, the white fill shows past the clipped
         // corners.
-        Modifier background = BackgroundKt.background(ClipKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape$default(dialogRadius, DimenKt.getDim_dialog_raduis(), 0.0f, 0.0f, 12, null)), ColorKt.getWhite(), RoundedCornerShapeKt.RoundedCornerShape$default(DimenKt.getDim_dialog_raduis(), DimenKt.getDim_dialog_raduis(), 0.0f, 0.0f, 12, null));
+        Modifier background = androidx.compose.foundation.e_2.b(ClipKt.clip(fillMaxWidth, compose.DefaultsShims.roundedCornerShape(dialogRadius, DimenKt.getDim_dialog_raduis(), 0.0f, 0.0f, 12, null)), ColorKt.getWhite(), compose.DefaultsShims.roundedCornerShape(DimenKt.getDim_dialog_raduis(), DimenKt.getDim_dialog_raduis(), 0.0f, 0.0f, 12, null));
         float topPadding = DimenKt.getDim_xlarge();
         // The bottom padding is taken from PaddingDimens rather than DimenKt, so the space under
         // the last row can be tuned apart from the xlarge sides and top.
-        Modifier padded = PaddingKt.padding(background, DimenKt.getDim_xlarge(), topPadding, DimenKt.getDim_xlarge(), PaddingDimens.INSTANCE.getDim_48());
+        Modifier padded = androidx.compose.foundation.layout.e_2.m(background, DimenKt.getDim_xlarge(), topPadding, DimenKt.getDim_xlarge(), PaddingDimens.INSTANCE.getDim_48_D9Ej5fM(), 0);
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         // Children stack from the top and line up at the start edge. Each row fills the width on
@@ -124,20 +124,20 @@ public final class WireTransferBottomSheetKt {
             // stores the composite key hash on the node
             android.support.v4.media.a_2.f(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        function3MaterializerOf.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        ((Function3) function3MaterializerOf).invoke(compose.ComposeShims.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         String translationValue = TranslationManagerKt.getTranslationValue(strings, R.string.wire_transfer_details_title, composerStartRestartGroup, 8);
         // The sheet title uses the same translation source as the rows. A missing key shows
         // whatever the translation lookup returns for it, not an error.
-        LanmevoTextKt.LanmevoText(null, translationValue, TypeKt.getTitleLargeStyle(composerStartRestartGroup.consume(TypographyKt.getLocalTypography())), ColorKt.getGray800(), false, false, 0, 0, null, composerStartRestartGroup, 0, 497);
-        SpacerKt.Spacer(SizeKt.height(companion, DimenKt.getDim_large()), composerStartRestartGroup, 0);
+        LanmevoTextKt.LanmevoText_YJnbGFw(null, translationValue, TypeKt.getTitleLargeStyle(composerStartRestartGroup.consume(TypographyKt.getLocalTypography())), ColorKt.getGray800(), false, false, 0, 0, null, composerStartRestartGroup, 0, 497);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(companion, DimenKt.getDim_large()), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-702680633);
         // A spacer follows every row, including the last one. That trailing gap adds to the large
         // bottom padding, so removing one without checking the other changes the sheet's bottom
         // spacing.
         for (WireTransferItemModel wireTransferItemModel : items) {
             WireTransferSheetItem(wireTransferItemModel, strings, composerStartRestartGroup, 64);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DimenKt.getDim_med()), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, DimenKt.getDim_med()), composerStartRestartGroup, 0);
         }
         // ends the groups and the node opened for the column
         l0.g_2.c(composerStartRestartGroup);
@@ -167,12 +167,12 @@ public final class WireTransferBottomSheetKt {
         // values.
         final ClipboardManager clipboardManager = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
         final Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0f, 1);
         long gray100 = ColorKt.getGray100();
         float radius = DimenKt.getDim_raduis();
-        Modifier border = BorderKt.border(BackgroundKt.background(fillMaxWidth, gray100, RoundedCornerShapeKt.RoundedCornerShape(radius)), 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape(DimenKt.getDim_raduis()));
+        Modifier border = y.j_2.b(androidx.compose.foundation.e_2.b(fillMaxWidth, gray100, h0.g_2.b(radius)), 1, ColorKt.getGray200(), h0.g_2.b(DimenKt.getDim_raduis()));
         float verticalPadding = DimenKt.getDim_small();
-        Modifier padded = PaddingKt.padding(border, DimenKt.getDim_large(), verticalPadding);
+        Modifier padded = androidx.compose.foundation.layout.e_2.j(border, DimenKt.getDim_large(), verticalPadding);
         composerStartRestartGroup.startReplaceableGroup(-270267499);
         composerStartRestartGroup.startReplaceableGroup(-3687241);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -194,25 +194,25 @@ public final class WireTransferBottomSheetKt {
         // This boolean state starts as false and is stored so the same instance is handed to the
         // measure policy on every pass.
         if (objRememberedValue3 == empty) {
-            objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue3 = i0.d1_2.T(Boolean.FALSE, null, 2, null);
             composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
         composerStartRestartGroup.endReplaceableGroup();
         // The pair gives the measure policy for the layout and a callback, kept here as
         // onHelpersChanged, that this item never calls.
-        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState<Boolean>) objRememberedValue3, constraintMeasurer, composerStartRestartGroup, 4544);
+        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = v2.ConstraintLayoutKt.e(257, constraintLayoutScope, (MutableState<Boolean>) objRememberedValue3, constraintMeasurer, composerStartRestartGroup, 4544);
         MeasurePolicy measurePolicy = measurePolicyPair.getFirst();
         Function0<Unit> onHelpersChanged = measurePolicyPair.getSecond();
         // The semantics block exposes the measurer only as design information for tooling. It adds
         // nothing the user can read or act on.
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(padded, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+        u1.LayoutKt.a(b2.SemanticsModifierKt.b(padded, false, new Function1<SemanticsPropertyReceiver, Unit>() {
             @Override
             public Unit invoke(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ToolingUtilsKt.setDesignInfoProvider(semantics, constraintMeasurer);
                 return Unit.INSTANCE;
             }
-        }, 1, null), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819893854, true, new Function2<Composer, Integer, Unit>() {
+        }, 1), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819893854, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 invoke(composer2, num.intValue());
@@ -239,7 +239,7 @@ public final class WireTransferBottomSheetKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The title uses TITLE_CONSTRAINTS, which is shared and stateless, so it needs
                     // no remembering.
-                    LanmevoTextKt.LanmevoText(constraintLayoutScope.constrainAs(companion, titleRef, TITLE_CONSTRAINTS), title, labelXSmallStyle, gray600, false, false, 0, 0, null, composer2, 0, 496);
+                    LanmevoTextKt.LanmevoText_YJnbGFw(constraintLayoutScope.constrainAs(companion, titleRef, TITLE_CONSTRAINTS), title, labelXSmallStyle, gray600, false, false, 0, 0, null, composer2, 0, 496);
                     String value = item.getValue();
                     TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle(composer2.consume(TypographyKt.getLocalTypography()));
                     long gray800 = ColorKt.getGray800();
@@ -258,9 +258,9 @@ public final class WireTransferBottomSheetKt {
                                 // parent top and the top of the copy icon. The fill-to-constraints
                                 // width makes it take only the space left after the title, so a
                                 // long value cannot run under the title.
-                                VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), titleRef.getEnd(), 0.0f, 0.0f, 6, null);
-                                HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-                                HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), copyRef.getTop(), 0.0f, 0.0f, 6, null);
+                                v2.o0_2.a_2.a(constrainAs.getStart(), titleRef.getEnd(), 0.0f, 0.0f, 6, null);
+                                v2.d0_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+                                v2.d0_2.a_2.a(constrainAs.getBottom(), copyRef.getTop(), 0.0f, 0.0f, 6, null);
                                 constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
                                 return Unit.INSTANCE;
                             }
@@ -271,21 +271,21 @@ public final class WireTransferBottomSheetKt {
                     Modifier valueModifier = constraintLayoutScope.constrainAs(companion, valueRef, (Function1<ConstrainScope, Unit>) objRememberedValue5);
                     float tiny = DimenKt.getDim_tiny();
                     // The small top padding keeps the value text off the row's top border.
-                    LanmevoTextKt.LanmevoText(PaddingKt.padding$default(valueModifier, 0.0f, tiny, 0.0f, 0.0f, 13, null), value, titleSmallStyle, gray800, false, false, 0, 1, null, composer2, 12582912, 368);
+                    LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(valueModifier, 0.0f, tiny, 0.0f, 0.0f, 13), value, titleSmallStyle, gray800, false, false, 0, 1, null, composer2, 12582912, 368);
                     // The icon's clickable modifier is applied after the constrained, padded
                     // modifier. That makes the start padding part of the tap area.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_copy, composer2, 0), "copy to clipboard", ClickableKt.clickable$default(PaddingKt.padding$default(constraintLayoutScope.constrainAs(companion, copyRef, COPY_CONSTRAINTS), DimenKt.getDim_xlarge(), 0.0f, 0.0f, 0.0f, 14, null), false, null, null, new Function0<Unit>() {
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_copy, composer2, 0), "copy to clipboard", androidx.compose.foundation.g_2.c(androidx.compose.foundation.layout.e_2.m(constraintLayoutScope.constrainAs(companion, copyRef, COPY_CONSTRAINTS), DimenKt.getDim_xlarge(), 0.0f, 0.0f, 0.0f, 14), false, null, null, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             // Only the value is copied, never the title, so the clipboard holds
                             // just the account detail.
-                            clipboardManager.setText(new AnnotatedString(item.getValue(), null, null, 6, null));
+                            clipboardManager.setText(new AnnotatedString(item.getValue(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                             // The toast text is looked up with the captured context instead of the
                             // composer, because this runs in a click callback outside composition.
                             ContextExtKt.showToast(context, TranslationManagerKt.getTranslationValue(strings, context, R.string.copied_to_clipboard_label));
                             return Unit.INSTANCE;
                         }
-                    }, 7, null), null, null, 0.0f, null, composer2, 56, 120);
+                    }, 7), null, null, 0.0f, null, composer2, 56, 120);
                 }
             }
         }), measurePolicy, composerStartRestartGroup, 48, 0);
@@ -315,8 +315,8 @@ public final class WireTransferBottomSheetKt {
         @Override
         public Unit invoke(ConstrainScope constrainAs) {
             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-            VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-            HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+            v2.o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+            v2.d0_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
             return Unit.INSTANCE;
         }
     };
@@ -330,9 +330,9 @@ public final class WireTransferBottomSheetKt {
         @Override
         public Unit invoke(ConstrainScope constrainAs) {
             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-            VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-            HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+            v2.o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+            v2.o0_2.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+            v2.d0_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
             return Unit.INSTANCE;
         }
     };
