@@ -48,4 +48,10 @@ public final class Intercom {
     public void setLauncherVisibility(Visibility visibility) { launcherVisibility = visibility; }
 
     public void updateUser(UserAttributes userAttributes) { attributes = userAttributes; }
+
+    /** The attributes last sent with updateUser, or null. */
+    public UserAttributes lastAttributes() { return attributes; }
+
+    /** The message the messenger was last opened with ("" for the plain messenger), or null when it never opened. */
+    public String openedMessenger() { return openedMessenger; }
 }

@@ -25,8 +25,8 @@ class OrderDetailsItemVM(
     val productId: String? = id
     val productName: String? = name
     val wishListState: MutableState<Boolean> = wishlistState
-}
 
-/** A copy of the line with another wish-list state (the heart of the purchased items' rows). */
-fun OrderDetailsItemVM.copy(wishListState: MutableState<Boolean>) = OrderDetailsItemVM(productId, productName, shortDescription,
-    unitPrice, unitPriceValue, subTotal, subTotalValue, quantity, pictureModel, wishListState, published)
+    /** A copy of the line with another wish-list state (the heart of the purchased items' rows). */
+    fun copy(wishListState: MutableState<Boolean>) = OrderDetailsItemVM(productId, productName, shortDescription,
+        unitPrice, unitPriceValue, subTotal, subTotalValue, quantity, pictureModel, wishListState, published)
+}
