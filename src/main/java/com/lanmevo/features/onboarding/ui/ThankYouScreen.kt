@@ -136,7 +136,7 @@ fun ThankYouScreen() {
                 text = strings.getTranslationValue(R.string.select_another_location_action),
                 state = LanmevoButtonStates.ENABLE,
                 modifier = Modifier.fillMaxWidth(),
-                action = { actions.popBackStack() }
+                onClick = { actions.popBackStack() }
             )
 
             Spacer(modifier = Modifier.height(Dim_small))

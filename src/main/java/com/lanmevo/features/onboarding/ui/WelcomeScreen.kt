@@ -234,7 +234,7 @@ fun WelcomeScreen() {
 				}, text = getTranslationValue(
 					translationsList = translationsWelcomeList,
 					res = R.string.action_verify_my_account
-				), states = LanmevoButtonStates.ENABLE
+				), state = LanmevoButtonStates.ENABLE
 				)
 				Spacer(modifier = Modifier.height(dim_large.dp))
 				Box(

@@ -42,8 +42,8 @@ import com.lanmevo.libraries.uicomponents.navigation.screensinput.PhoneInput
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSState
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSVerificationInput
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.headLine2Style
 import com.lanmevo.libraries.uicomponents.ui.components.PasswordTextField
@@ -226,7 +226,7 @@ fun SignUpScreenContent(
         // at click time plus the phone data and OTP token from the earlier step.
         LanmevoButton(
             text = strings.getTranslationValue(R.string.action_continue),
-            states = if (isLoading.value) LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
+            state = if (isLoading.value) LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
             modifier = Modifier.padding(top = PaddingDimens.dim_40),
             onClick = {
                 viewModel.validateAndSignup(

@@ -46,10 +46,10 @@ import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSVerificatio
 import com.lanmevo.libraries.uicomponents.theme.Gray500
 import com.lanmevo.libraries.uicomponents.theme.Gray800
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.Primary
 import com.lanmevo.libraries.uicomponents.theme.Secondary
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.dp.ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.bodyMediumStyleWithMediumFontWeight
 import com.lanmevo.libraries.uicomponents.theme.dim_small
@@ -61,7 +61,7 @@ import com.lanmevo.libraries.uicomponents.ui.components.OTPTextFields
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText
 import com.lanmevo.libraries.uicomponents.utils.clickWithoutRippleEffect
-import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper
+import com.lanmevo.libraries.uicomponents.LocaleHelper as LanguageHelper
 import com.lanmevo.libraries.uicomponents.R
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.inject
@@ -103,7 +103,7 @@ fun ResendSection(
             style = style,
             color = if (viewModel.getResendState().value == ResendStates.RESEND) Secondary else Gray500,
             clickable = viewModel.getResendState().value == ResendStates.RESEND,
-            onClickText = {
+            onClick = {
                 viewModel.resendVerificationCode()
             }
         )
@@ -209,7 +209,7 @@ fun SMSVerificationScreen(
                 PhoneInput(
                     countryCode = viewModel.getSmsVerificationInput().countryCode,
                     phoneNumber = viewModel.getSmsVerificationInput().phoneNumber,
-                    otp = viewModel.getVerificationCode().value
+                    otpToken = viewModel.getVerificationCode().value
                 )
             )
             viewModel.resetIsOTPVerificationSuccess()
@@ -281,8 +281,8 @@ fun SMSVerificationScreen(
             .wrapContentHeight()
             .padding(top = PaddingDimens.dim_12),
             length = 4,
-            isError = showOtpError.value || showOTPIsRequiredError.value,
-            onTextChange = { code, isFilled ->
+            showError = showOtpError.value || showOTPIsRequiredError.value,
+            onFilled = { code, isFilled ->
                 viewModel.getVerificationCode().value = code.trim()
                 viewModel.autoDetectPhoneCode()
                 if (isFilled && code.trim().length == 4) {
@@ -303,7 +303,7 @@ fun SMSVerificationScreen(
 
         LanmevoButton(
             text = strings.getTranslationValue(com.lanmevo.libraries.uicomponents.R.string.new_action_verify),
-            buttonState = if (viewModel.getLoading().collectAsState().value) LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
+            state = if (viewModel.getLoading().collectAsState().value) LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = PaddingDimens.dim_40),
@@ -323,7 +323,7 @@ fun SMSVerificationScreen(
                 style = MaterialTheme.typography.labelLargeStyle,
                 color = Primary,
                 clickable = true,
-                onClickText = {
+                onClick = {
                     navigationActions.getNavigateToLoginWithPassword().invoke(
                         LoginWithPasswordInput(
                             countryCode = viewModel.getSmsVerificationInput().countryCode,

@@ -23,6 +23,8 @@ fun String.openExternalBrowser(): Intent = UtilsKt.openExternalBrowser(this)
 
 fun AppCompatActivity.openPDF(uri: Uri) = UtilsKt.openPDF(this, uri)
 
+fun AppCompatActivity.openMailBox() = UtilsKt.openMailBox(this)
+
 @Composable
 fun rememberWindowSizeInfo(): WindowSizeInfo = WindowSizeInfoKt.rememberWindowSizeInfo(currentComposer, 0)
 

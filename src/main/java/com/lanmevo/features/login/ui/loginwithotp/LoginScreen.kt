@@ -24,8 +24,8 @@ import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSState
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSVerificationInput
 import com.lanmevo.libraries.uicomponents.showToast
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.gray100
 import com.lanmevo.libraries.uicomponents.theme.gray300
 import com.lanmevo.libraries.uicomponents.theme.primary
@@ -88,7 +88,7 @@ fun LoginScreen() {
                 if (it.getContentIfNotHandled() == true) {
                     navigationActions.navigateToSMSVerification(
                         SMSVerificationInput(
-                            verificationState = SMSState.OPEN_AND_CONTINUE_TIMER.value,
+                            smsState = SMSState.OPEN_AND_CONTINUE_TIMER.value,
                             phoneNumber = loginViewModel.phoneNumber.value,
                             countryCode = loginViewModel.countryCode.value,
                         ),
@@ -105,7 +105,7 @@ fun LoginScreen() {
         if (loginSuccess != SMSState.ANOTHER) {
             navigationActions.navigateToSMSVerification(
                 SMSVerificationInput(
-                    verificationState = loginSuccess.value,
+                    smsState = loginSuccess.value,
                     phoneNumber = loginViewModel.phoneNumber.value,
                     countryCode = loginViewModel.countryCode.value,
                 ),
@@ -139,7 +139,7 @@ fun LoginScreenContent(
     val horizontalPadding = PaddingDimens.getViewHorizontalPadding()
     // The generic error wins: while isLoginError is true the blocked-user event is not read, so it
     // stays unconsumed until the generic error clears.
-    if (viewModel.isLoginError.collectAsState().value) {
+    if (viewModel.isLoginError().collectAsState().value) {
         // Runs in the composable body, so the toast shows again on each recomposition while
         // isLoginError stays true.
         LocalContext.current.showToast(strings.getTranslationValue(R.string.error_generic))
@@ -195,10 +195,10 @@ fun LoginScreenContent(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(top = PaddingDimens.dim_16),
-            checked = viewModel.isTermsAndPrivacyChecked.value,
+            checked = viewModel.isTermsAndPrivacyChecked().value,
             checkListener = {
                 viewModel.setShowTermsError(false)
-                viewModel.isTermsAndPrivacyChecked.value = it
+                viewModel.isTermsAndPrivacyChecked().value = it
             },
             text = {
                 TermsAndPrivacyClickableText(
@@ -216,8 +216,8 @@ fun LoginScreenContent(
         // Only the loading flag is reflected here; the button stays enabled otherwise, and
         // validation of phone and terms happens on click.
         LanmevoButton(
-            actionName = strings.getTranslationValue(R.string.action_continue),
-            lanmevoButtonState =
+            text = strings.getTranslationValue(R.string.action_continue),
+            state =
                 if (viewModel.loading.collectAsState().value) {
                     LanmevoButtonStates.LOADING
                 } else {
@@ -227,7 +227,7 @@ fun LoginScreenContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(top = PaddingDimens.dim_40),
-            onClicked = {
+            onClick = {
                 viewModel.validateAndSendVerificationCode()
             },
         )

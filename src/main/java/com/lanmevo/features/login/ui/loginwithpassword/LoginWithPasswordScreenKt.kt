@@ -1,3 +1,5 @@
+@file:JvmName("LoginWithPasswordScreenKt")
+
 package com.lanmevo.features.login.ui.loginwithpassword
 
 import android.util.Log
@@ -38,9 +40,9 @@ import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSState
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.SMSVerificationInput
 import com.lanmevo.libraries.uicomponents.showToast
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.Primary
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.dp.ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.headLine2Style
 import com.lanmevo.libraries.uicomponents.theme.labelLargeStyle
@@ -219,7 +221,7 @@ fun LoginWithPassScreenContent(
         )
         LanmevoButton(
             text = strings.getTranslationValue(R.string.new_action_verify),
-            status = if (viewModel.loading.collectAsState().value)
+            state = if (viewModel.loading.collectAsState().value)
                 LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
             modifier = Modifier
                 .fillMaxWidth()
@@ -237,7 +239,7 @@ fun LoginWithPassScreenContent(
             text = strings.getTranslationValue(R.string.new_action_login_with_otp),
             style = MaterialTheme.typography.labelLargeStyle,
             color = Primary,
-            isClickable = true,
+            clickable = true,
             onClick = {
                 navigationActions.popToSMSVerificationScreen(
                     SMSVerificationInput(

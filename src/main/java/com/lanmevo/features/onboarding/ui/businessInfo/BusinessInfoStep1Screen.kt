@@ -35,7 +35,7 @@ import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.black
 import com.lanmevo.libraries.uicomponents.theme.bodyMediumStyleWithRegularFontWeight
 import com.lanmevo.libraries.uicomponents.theme.buttonStyleWithMediumFontWeight

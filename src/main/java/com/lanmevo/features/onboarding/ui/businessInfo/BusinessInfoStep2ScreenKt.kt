@@ -1,3 +1,5 @@
+@file:JvmName("BusinessInfoStep2ScreenKt")
+
 package com.lanmevo.features.onboarding.ui.businessInfo
 
 import android.content.Context

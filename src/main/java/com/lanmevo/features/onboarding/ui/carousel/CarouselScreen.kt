@@ -40,8 +40,8 @@ import com.lanmevo.libraries.uicomponents.theme.BodyXLargeStyleWithRegularFontWe
 import com.lanmevo.libraries.uicomponents.theme.HeadLine1Style
 import com.lanmevo.libraries.uicomponents.theme.LabelLargeStyle
 import com.lanmevo.libraries.uicomponents.theme.LabelMediumStyleWithMediumFontWeight
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.gray900
 import com.lanmevo.libraries.uicomponents.theme.primary
 import com.lanmevo.libraries.uicomponents.theme.primaryLightDisabled
@@ -161,7 +161,7 @@ fun CarouselScreenContent(
                         // leaving early and finishing both end there.
                         navigationActions.navigateToLogin()
                     },
-                verticalAlignment = Alignment.k
+                verticalAlignment = Alignment.CenterVertically
             ) {
 
                 LanmevoText(
@@ -258,7 +258,7 @@ fun PagerItemScreen(
                 },
             painter = pagerItem.image,
             contentDescription = "on_boarding image",
-            contentScale = ContentScale.f
+            contentScale = ContentScale.Fit
         )
 
         // Only the bottom and start are linked, so the title is positioned by the description
@@ -278,7 +278,7 @@ fun PagerItemScreen(
             text = pagerItem.title,
             color = primary,
             style = MaterialTheme.typography.HeadLine1Style.copy(
-                fontWeight = FontWeight.k,
+                fontWeight = FontWeight.Bold,
                 lineHeight = 48.41.sp
             )
         )
@@ -346,9 +346,9 @@ fun PagerItemScreen(
         ) {
             LanmevoText(
                 text = strings.getTranslationValue(R.string.action_continue_as_guest),
-                style = MaterialTheme.typography.LabelMediumStyleWithMediumFontWeight.copy(textDecoration = TextDecoration.d),
+                style = MaterialTheme.typography.LabelMediumStyleWithMediumFontWeight.copy(textDecoration = TextDecoration.Underline),
                 color = gray900,
-                isDecorated = true,
+                clickable = true,
                 onClick = {
 
                 }

@@ -8,4 +8,6 @@ import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 data class LocationScreenInput(
     var userLocationVM: UserLocationVM? = null,
     val screenMode: LocationScreenMode = LocationScreenMode.AddFirstLocation
-)
+) {
+    constructor(mode: LocationScreenMode) : this(screenMode = mode)
+}

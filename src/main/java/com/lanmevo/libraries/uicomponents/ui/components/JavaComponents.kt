@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.models.LanmevoTextFieldStates
 
@@ -29,6 +30,19 @@ fun LanmevoButton(
     onClick: () -> Unit,
 ) {
     LanmevoButtonKt.LanmevoButton(text, state, modifier, trailingContent as Function2<Composer, Int, Unit>?, onClick, currentComposer, 0, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LanmevoWrappedTextButton(
+    text: String,
+    state: LanmevoButtonStates,
+    modifier: Modifier = Modifier,
+    horizontalPadding: Dp,
+    trailingContent: (@Composable () -> Unit)? = null,
+    onClick: () -> Unit,
+) {
+    LanmevoButtonKt.LanmevoWrappedTextButton_jIwJxvA(text, state, modifier, horizontalPadding.value, trailingContent as Function2<Composer, Int, Unit>?, onClick, currentComposer, 0, 0)
 }
 
 @Composable
@@ -117,6 +131,9 @@ fun PasswordTextField(modifier: Modifier = Modifier, value: MutableState<String>
 @Composable
 fun Visibility(visible: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
     VisibilityKt.Visibility(visible, modifier, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+
+@Composable
+fun CongratsAnimations(modifier: Modifier = Modifier) = CongratsAnimationsKt.CongratsAnimations(modifier, currentComposer, 0)
 
 @Suppress("UNCHECKED_CAST")
 @Composable
