@@ -15,6 +15,16 @@ public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
+    /** The event and parameter names the app logs under. */
+    public static final class Event {
+        public static final String SCREEN_VIEW = "screen_view";
+    }
+
+    public static final class Param {
+        public static final String SCREEN_NAME = "screen_name";
+        public static final String SCREEN_CLASS = "screen_class";
+    }
+
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }

@@ -124,7 +124,7 @@ fun BottomSheetContent(
             text = strings.getTranslationValue(R.string.edit_business_information_action),
             style = MaterialTheme.typography.buttonStyleWithMediumFontWeight,
             color = primary,
-            isUnderline = true,
+            clickable = true,
             onClick = {
                 scope.launch {
                     // The sheet is hidden before the field is cleared, so the user returns to an
@@ -238,7 +238,7 @@ fun BusinessInfoStep1Screen(
     }
 
     BusinessInfoStep1ScreenContent(
-        openCRNBottomSheet = {
+        showCRNNotVerifiedBottomSheet = {
             isSheetOpened = true
         },
         viewModel,

@@ -107,17 +107,17 @@ fun BusinessInfoStep1ScreenContent(
     // are bound to lifecycleOwner and are removed when it is destroyed.
     LaunchedEffect(true){
         viewModel.navigateToNextScreenEvent.observe(lifecycleOwner){
-            navigateToNextScreen(navigationActions)
+            NavigateToBusinessTypeOnEvent(navigationActions)(it)
         }
         viewModel.showEmailExistsErrorEvent.observe(lifecycleOwner){
-            showEmailExistsError(context, strings)
+            EmailExistsToastOnEvent(context, strings)(it)
         }
 
         viewModel.showGenericErrorEvent.observe(lifecycleOwner) {
-            showGenericError(context, strings)
+            ErrorToastOnEvent(context, strings)(it)
         }
         viewModel.isCRNVerifiedByWathq.observe(lifecycleOwner) {
-            crnVerifiedByWathq(viewModel)
+            CrnSuccessOnEvent(viewModel)(it)
         }
     }
 
@@ -210,7 +210,7 @@ fun BusinessInfoStep1ScreenContent(
 
                 //Commercial Registration Number
                 LanmevoText(
-                    textString = strings.getTranslationValue(R.string.commercial_registration_number_title_label),
+                    text = strings.getTranslationValue(R.string.commercial_registration_number_title_label),
                     style = MaterialTheme.typography.titleLargeStyle,
                     color = Gray900,
                 )
@@ -233,7 +233,7 @@ fun BusinessInfoStep1ScreenContent(
                         if (crnFocusFlag.value) {
                             crnFocusFlag.value = false
                         } else if (!focusState.isFocused) {
-                            viewModel.onCrnFocusChanged()
+                            viewModel.onCrnUnFocused()
                         }
                     }
                 )
@@ -270,18 +270,18 @@ fun BusinessInfoStep1ScreenContent(
 
                 //CRN Certificate
                 UploadAttachmentView(
-                    showPickerDialog = { showPickerDialog.value = crnTitle },
-                    actionOnAttachmentSelected = { viewModel.onCrnAttachmentChanged(it) },
+                    onUploadViewClicked = { showPickerDialog.value = crnTitle },
+                    onDeleteClicked = RemoveCrAttachmentAction(viewModel),
                     strings = strings, title = strings.getTranslationValue(R.string.crn_certificate_title),
                     navigationActions = navigationActions,
-                    attachment = viewModel.crnAttachmentState.value
+                    attachmentState = viewModel.crnAttachmentState.value
                 )
 
                 Spacer(modifier = Modifier.height(dim_xlarge.dp))
 
                 //VAT Number
                 LanmevoText(
-                    textString = strings.getTranslationValue(R.string.title_value_added_tax),
+                    text = strings.getTranslationValue(R.string.title_value_added_tax),
                     style = MaterialTheme.typography.titleLargeStyle,
                     color = Gray900,
                 )
@@ -302,11 +302,11 @@ fun BusinessInfoStep1ScreenContent(
 
                 //VAT Certificate
                 UploadAttachmentView(
-                    showPickerDialog = { showPickerDialog.value = vatTitle },
-                    actionOnAttachmentSelected = { viewModel.onVatAttachmentChanged(it) },
+                    onUploadViewClicked = { showPickerDialog.value = vatTitle },
+                    onDeleteClicked = RemoveVatAttachmentAction(viewModel),
                     strings = strings, title = strings.getTranslationValue(R.string.vat_certificate_title),
                     navigationActions = navigationActions,
-                    attachment = viewModel.vatAttachmentState.value
+                    attachmentState = viewModel.vatAttachmentState.value
                 )
 
                 Spacer(modifier = Modifier.height(dim_xxlarge.dp))

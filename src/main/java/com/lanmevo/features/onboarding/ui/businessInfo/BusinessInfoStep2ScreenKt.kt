@@ -135,10 +135,12 @@ fun BusinessInfoStep2Screen(
         windowSizeInfo = windowSizeInfo
     )
 
-    // These calls run on every recomposition of this screen, not once, because they sit outside
-    // any effect. Anything they start has to tolerate being called repeatedly.
+    // The lists are fetched once per entry into composition: each fetch changes the state this
+    // screen reads, so fetching on every recomposition would never stop.
+    LaunchedEffect(Unit) {
     viewModel.getBusinessTypes()
     viewModel.getCategories()
+    }
 }
 
 @Composable

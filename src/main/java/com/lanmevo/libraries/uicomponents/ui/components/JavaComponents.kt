@@ -355,3 +355,7 @@ fun OnBoardingCategoryView(text: String, state: BusinessTypeViewStates, windowSi
 @Composable
 fun OnBoardingCategoryShimmerView(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
     OnBoardingCategoryViewKt.OnBoardingCategoryShimmerView(windowSizeInfo, currentComposer, 0)
+
+@Composable
+fun BusinessTypeViewShimmer(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
+    BusinessTypeViewShimmerKt.BusinessTypeViewShimmer(windowSizeInfo, currentComposer, 0)
