@@ -35,7 +35,7 @@ import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.dp.PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.black
 import com.lanmevo.libraries.uicomponents.theme.bodyMediumStyleWithRegularFontWeight
 import com.lanmevo.libraries.uicomponents.theme.buttonStyleWithMediumFontWeight
@@ -124,7 +124,7 @@ fun BottomSheetContent(
             text = strings.getTranslationValue(R.string.edit_business_information_action),
             style = MaterialTheme.typography.buttonStyleWithMediumFontWeight,
             color = primary,
-            isUnderline = true,
+            clickable = true,
             onClick = {
                 scope.launch {
                     // The sheet is hidden before the field is cleared, so the user returns to an
@@ -238,7 +238,7 @@ fun BusinessInfoStep1Screen(
     }
 
     BusinessInfoStep1ScreenContent(
-        openCRNBottomSheet = {
+        showCRNNotVerifiedBottomSheet = {
             isSheetOpened = true
         },
         viewModel,
