@@ -4,6 +4,8 @@ package ol;
 public final class Intrinsics {
     public static boolean a(Double first, double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
     public static boolean b(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void g(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
     public static void d(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
     public static void f(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }

@@ -5,6 +5,7 @@ import com.lanmevo.features.login.di.loginModule
 import com.lanmevo.features.my_orders.di.myOrdersModule
 import com.lanmevo.features.onboarding.di.onBoardingModule
 import com.lanmevo.features.payment.di.paymentModule
+import com.lanmevo.features.profile.di.profileModule
 import com.lanmevo.features.signup.di.signUpModule
 import com.lanmevo.features.sms_verification.di.smsVerificationModule
 import com.lanmevo.features.splash.di.splashModule
@@ -32,6 +33,7 @@ class LanmevoApplication : Application() {
                 ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule(),
                 uiComponentsModule,
                 splashModule, loginModule, smsVerificationModule, signUpModule, onBoardingModule, paymentModule, myOrdersModule,
+                profileModule,
             )
         }
     }

@@ -9,4 +9,7 @@ fun getScreenTranslations(context: Context, ids: List<Int>): List<Translation> =
 
 /** A translation looked up in the given list (callers that pass the list first). */
 @Composable
-fun getTranslationValue(strings: List<Translation>, resource: Int): String = strings.getTranslationValue(resource)
+fun getTranslationValue(strings: List<Translation>, key: Int): String = strings.getTranslationValue(key)
+
+/** A translation looked up in the given list through the given context, outside composition (callers that pass the list first). */
+fun getTranslationValue(strings: List<Translation>, context: Context, resource: Int): String = strings.getTranslationValue(context, resource)

@@ -1,6 +1,6 @@
 package com.lanmevo.features.profile.ui
 
-import k1.c_2
+import androidx.compose.ui.graphics.painter.Painter as c_2
 
 /**
  * subTitle defaults to null, so callers may omit it entirely.

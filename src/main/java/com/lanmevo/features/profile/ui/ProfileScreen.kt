@@ -36,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
@@ -181,7 +182,7 @@ fun ProfileScreen() {
             viewModel.showLogoutDialog.value = null
         }, onConfirm = {
             viewModel.getFirebaseToken {
-                viewModel.invokeFirebaseTokenCallback(it)
+                LogoutAction(viewModel).invoke()
             }
         })
     // region Modal Bottom Sheet
@@ -498,7 +499,7 @@ fun ProfileStateView(
             SuccessLight
         }
 
-        else -> h1.y_2.j
+        else -> Color.Transparent
     }
     // Corner radius equal to the height gives the pill fully rounded ends.
     Surface(
@@ -539,7 +540,7 @@ fun ProfileStateView(
                 (profileStatus == BuyerProfileStatus.PendingBusinessInformation.value || profileStatus == BuyerProfileStatus.PendingBusinessTypes.value || profileStatus == BuyerProfileStatus.UnVerified.value) -> Error
                 profileStatus == BuyerProfileStatus.Verified.value -> SuccessColor
                 profileStatus == BuyerProfileStatus.PendingAdminVerification.value -> Warning
-                else -> h1.y_2.j
+                else -> Color.Transparent
             },
             modifier = Modifier
                 .padding(dim_small),

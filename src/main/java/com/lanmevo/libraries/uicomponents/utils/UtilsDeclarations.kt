@@ -39,3 +39,8 @@ fun getPriceWithVat(productDetailsPrice: Double): Double = ExtensionsKt.getPrice
 fun Context.shareText(text: String) = ExtensionsKt.shareText(this, text)
 
 fun toPx(value: Int, context: Context): Int = ExtensionsKt.toPx(value, context)
+
+fun openAppSettings(context: Context): Intent = UtilsKt.openAppSettings(context)
+
+@Composable
+fun keyboardAsState(): androidx.compose.runtime.State<Keyboard> = KeyboardUtilsKt.keyboardAsState(currentComposer, 0)

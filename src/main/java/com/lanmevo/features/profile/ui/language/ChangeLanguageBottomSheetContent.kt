@@ -67,7 +67,7 @@ fun ChangeLanguageBottomSheetContent(
             .background(White, RoundedCornerShape(topStart = dim_dialog_raduis, topEnd = dim_dialog_raduis))
             .padding(
                 top = dim_large,
-                bottom = PaddingDimens.dim_48,
+                bottom = PaddingDimens.INSTANCE.getDim_48_D9Ej5fM().dp,
             ), horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LanmevoText(

@@ -1,14 +1,14 @@
 package com.lanmevo.features.profile.ui.language;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -18,11 +18,11 @@ import v2.o0_2;
 final class LanguageItemSelectedIconConstraints extends Lambda implements Function1 {
     public static final LanguageItemSelectedIconConstraints INSTANCE = new LanguageItemSelectedIconConstraints();
 
-    public final void invoke(d_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        o0_2.a_2.a(constrainScope.f, constrainScope.c.d, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a(constrainScope.g, constrainScope.c.e, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     public LanguageItemSelectedIconConstraints() {
@@ -31,7 +31,7 @@ final class LanguageItemSelectedIconConstraints extends Lambda implements Functi
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((d_2) constrainScope);
+        invoke((ConstrainScope) constrainScope);
         return Unit.INSTANCE;
     }
 }

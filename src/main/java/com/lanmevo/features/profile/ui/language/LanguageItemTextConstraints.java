@@ -1,45 +1,42 @@
 package com.lanmevo.features.profile.ui.language;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
-import v2.u_2;
-import v2.w_2;
-import v2.x_2;
 
 final class LanguageItemTextConstraints extends Lambda implements Function1 {
-    public final e_2 $selectedIcon;
+    public final ConstrainedLayoutReference $selectedIcon;
 
     /**
      * Puts the text after the selected icon and before the parent's end, aligned to the parent's
      * top. It also sets a width policy for the text.
      */
-    public final void invoke(d_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        o0_2.a_2.a(constrainScope.d, constrainScope.c.b, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // Ties the text's start to the icon's end, so the text follows the icon.
-        o0_2.a_2.a(constrainScope.f, this.$selectedIcon.b, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0F, 0.0F, 6, null);
-        int dimensionConstant = w_2.a;
-        constrainScope.b(new x_2(u_2.a));
+        o0_2.a_2.a(constrainScope.getEnd(), this.$selectedIcon.getStart(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        int dimensionConstant = 0;
+        constrainScope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
-    public LanguageItemTextConstraints(e_2 selectedIcon) {
+    public LanguageItemTextConstraints(ConstrainedLayoutReference selectedIcon) {
         super(1);
         this.$selectedIcon = selectedIcon;
     }
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((d_2) constrainScope);
+        invoke((ConstrainScope) constrainScope);
         return Unit.INSTANCE;
     }
 }

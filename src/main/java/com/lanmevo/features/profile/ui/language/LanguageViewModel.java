@@ -2,7 +2,7 @@ package com.lanmevo.features.profile.ui.language;
 
 import android.content.Context;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import bl.c0_2;
 
@@ -14,7 +14,7 @@ import com.lanmevo.libraries.uicomponents.LocaleHelper;
 import java.util.List;
 
 import jo.o0_2;
-import jo.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ol.Intrinsics;
 
@@ -24,16 +24,16 @@ import talsano.config.p_2;
  * Holds the chosen language code and the screen's translations. Saving the language clears the
  * brand and category caches and applies the new locale.
  */
-public final class LanguageViewModel extends r0_2 {
+public final class LanguageViewModel extends ViewModel {
     public static final int $stable = 8;
     private final ICaching brandsCaching;
     private final ICaching categoriesCaching;
-    private final y_2<List<Translation>> _screenTranslations;
-    private final y_2<Boolean> _showGenericErrorEvent;
-    private final y_2<String> _language;
-    private final y_2<List<Translation>> screenTranslations;
-    private final y_2<Boolean> showGenericErrorEvent;
-    private final y_2<String> language;
+    private final MutableStateFlow<List<Translation>> _screenTranslations;
+    private final MutableStateFlow<Boolean> _showGenericErrorEvent;
+    private final MutableStateFlow<String> _language;
+    private final MutableStateFlow<List<Translation>> screenTranslations;
+    private final MutableStateFlow<Boolean> showGenericErrorEvent;
+    private final MutableStateFlow<String> language;
 
     public LanguageViewModel(ICaching brandsCaching, ICaching categoriesCaching) {
         super();
@@ -56,11 +56,11 @@ public final class LanguageViewModel extends r0_2 {
         this.language = this._language;
     }
 
-    public final y_2<String> getLanguage() {
+    public final MutableStateFlow<String> getLanguage() {
         return this.language;
     }
 
-    public final y_2<List<Translation>> getScreenTranslations() {
+    public final MutableStateFlow<List<Translation>> getScreenTranslations() {
         return this.screenTranslations;
     }
 
@@ -71,13 +71,13 @@ public final class LanguageViewModel extends r0_2 {
     public final void getSelectedLang(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        y_2<String> languageState = this._language;
+        MutableStateFlow<String> languageState = this._language;
         String language = LocaleHelper.getLanguage(context);
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         languageState.setValue(language);
     }
 
-    public final y_2<Boolean> getShowGenericErrorEvent() {
+    public final MutableStateFlow<Boolean> getShowGenericErrorEvent() {
         return this.showGenericErrorEvent;
     }
 

@@ -66,7 +66,7 @@ fun PersonalInfoScreen() {
     val bottomBarNavigationActions: BottomBarNavigationActions = get()
     // The shared navigation actions object is pointed at this composition's controller on every
     // recomposition, so back and pop calls act on the bottom bar graph.
-    bottomBarNavigationActions.controller = bottomBarCompositionLocal.current
+    bottomBarNavigationActions.setController(bottomBarCompositionLocal.current)
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -208,9 +208,9 @@ fun PersonalInfoScreen() {
             scrimColor = overlay
         ) {
             VerificationCodeBottomSheet(
-                screenTranslations = screenTranslations,
-                mainViewModel = viewModel,
-                modalState = modalSheetState
+                strings = screenTranslations,
+                viewModel = viewModel,
+                sheetState = modalSheetState
             )
         }
     }
@@ -297,7 +297,7 @@ fun PersonalInfoScreen() {
                 viewModel.wrongPhoneState.collectAsState().value -> LanmevoButtonStates.DISABLE
                 else -> viewModel.checkScreenChanged()
             },
-            clickAction = {
+            onClick = {
                 if (viewModel.validateFields()) {
                     // An unchanged phone number saves directly with no OTP; a changed one must
                     // first be verified through the code sheet, which opens once

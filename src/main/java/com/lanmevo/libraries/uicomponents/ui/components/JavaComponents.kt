@@ -47,6 +47,12 @@ fun LanmevoText(
     LanmevoTextKt.LanmevoText_YJnbGFw(modifier, text, style, color.value.toLong(), enabled, clickable, textAlign?.hashCode() ?: 0, maxLines, onClick, currentComposer, 0, if (textAlign == null) 64 else 0)
 }
 
+// LanmevoText as the profile screens call it: clickable named isClickable, the click onClick or onTextClicked.
+@Composable
+@JvmName("LanmevoTextIsClickable")
+fun LanmevoText(modifier: Modifier = Modifier, text: String, style: TextStyle, color: Color = Color.Unspecified, isClickable: Boolean, onClick: () -> Unit = {}, onTextClicked: () -> Unit = {}) =
+    LanmevoText(modifier = modifier, text = text, style = style, color = color, clickable = isClickable, onClick = { onClick(); onTextClicked() })
+
 // LanmevoText as the onboarding and checkout screens call it: the style named textStyle, the colour color or textColor.
 @Composable
 @JvmName("LanmevoTextWithTextStyle")

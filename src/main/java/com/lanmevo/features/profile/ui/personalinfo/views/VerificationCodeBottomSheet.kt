@@ -73,10 +73,10 @@ fun VerificationCodeBottomSheet(
                 )
             )
             .padding(
-                start = PaddingDimens.dim_24,
-                top = PaddingDimens.dim_24,
-                end = PaddingDimens.dim_24,
-                bottom = PaddingDimens.dim_60
+                start = PaddingDimens.INSTANCE.getDim_24_D9Ej5fM().dp,
+                top = PaddingDimens.INSTANCE.getDim_24_D9Ej5fM().dp,
+                end = PaddingDimens.INSTANCE.getDim_24_D9Ej5fM().dp,
+                bottom = PaddingDimens.INSTANCE.getDim_60_D9Ej5fM().dp
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -130,7 +130,7 @@ fun VerificationCodeBottomSheet(
                 }
                 viewModel.verificationCode.value = text.trim().toString()
                 if (isSubmitted && text.trim().toString().length == 4) {
-                    viewModel.updatePersonalInfo(isUpdateOtp = true)
+                    viewModel.updatePersonalInfo(fromSheet = true)
                 }
             },
         )
@@ -164,7 +164,7 @@ fun VerificationCodeBottomSheet(
         ) {
             // The button calls the same update as the auto-submit path. Tapping it right after an
             // auto-submit may start a second call unless the view model guards against that.
-            viewModel.updatePersonalInfo(isUpdateOtp = true)
+            viewModel.updatePersonalInfo(fromSheet = true)
         }
 
 
