@@ -123,6 +123,14 @@ public final class BackendServer {
         }
     }
 
+    /** How many signed-in sessions the user with this phone number holds (logout ends one). */
+    public static int sessionsOf(String phone) {
+        Store s = start().store;
+        synchronized (s) {
+            return (int) s.sessions.stream().filter(x -> x.user != null && phone.equals(x.user.phone)).count();
+        }
+    }
+
     /** Blocks (or unblocks) a user by phone number; its calls then answer Status "Blocked". */
     public static boolean setBlocked(String phone, boolean blocked) {
         Store s = start().store;

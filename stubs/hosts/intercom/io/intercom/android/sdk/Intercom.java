@@ -39,6 +39,9 @@ public final class Intercom {
 
     public void displayMessenger() { openedMessenger = ""; }
 
+    /** The last messenger opened (a composer's message, or "" for the messenger), or null. */
+    public String openedMessenger() { return openedMessenger; }
+
     public void logout() { user = null; attributes = null; }
 
     public void setBottomPadding(int padding) { bottomPadding = padding; }

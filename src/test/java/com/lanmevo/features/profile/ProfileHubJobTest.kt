@@ -1,0 +1,109 @@
+package com.lanmevo.features.profile
+
+import android.provider.Settings
+import androidx.navigation.compose.composable
+import backend.BackendServer
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.profile.ui.ProfileScreen
+import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.local.caching.BrandsCaching
+import com.lanmevo.libraries.data.local.caching.CategoriesCaching
+import com.lanmevo.libraries.data.local.user.UserDataManagerImp
+import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
+import com.lanmevo.libraries.uicomponents.LocaleHelper
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations
+import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The account hub (J1) and the settings it opens (J8, J10-J13), composed through the app's graph against the replacement backend. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileHubJobTest {
+    private val screens = ProfileScreens()
+
+    private var phone = ""
+
+    @Before
+    fun start() {
+        screens.start()
+        phone = FeatureKoin.loggedInBuyer()
+        // With an address and no business details yet, the buyer is pending its business information.
+        runBlocking {
+            getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations =
+                listOf(BusinessLocationRequest(stateId = 1, address1 = "King Fahd Rd, 12", latitude = "24.7", longitude = "46.6"))))
+        }
+        screens.show("account") {
+            composable("account") { ProfileScreen() }
+            composable(BottomBarDestinations.WEB_VIEW_SCREEN) {}
+        }
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    @Test
+    fun hubShowsTheBuyerAndItsCompletionPromptOpensBusinessInfo() {
+        screens.waitFor("the buyer's name") { screens.texts().any { it.endsWith(" Test Buyer") } }
+        assertTrue(screens.shows("Profile unverified status"))
+        screens.click("VERIFY NOW")
+        screens.waitFor("business info") { screens.route() == "BUSINESS_INFO_ROUTE/{a}/{b}" }
+        assertEquals("IS_FROM_HOME=true", screens.nav.currentBackStackEntry!!.arguments!!.getString("a"))
+    }
+
+    @Test
+    fun termsAndPrivacyOpenTheWebViewWithTheirAddresses() {
+        screens.click("Terms and conditions")
+        screens.waitFor("the web view") { screens.route() == BottomBarDestinations.WEB_VIEW_SCREEN }
+        val asked = screens.nav.previousBackStackEntry!!.savedStateHandle
+        assertEquals(getKoin().get<String>(named("TermsUrl")), asked.get<String>("URL"))
+        assertEquals("Terms and conditions", asked.get<String>("TITLE"))
+        screens.nav.popBackStack()
+        screens.click("Privacy")
+        screens.waitFor("the web view") { screens.route() == BottomBarDestinations.WEB_VIEW_SCREEN }
+        assertEquals(getKoin().get<String>(named("PrivacyUrl")), screens.nav.previousBackStackEntry!!.savedStateHandle.get<String>("URL"))
+    }
+
+    @Test
+    fun supportOpensTheMessengerAndNotificationSettingsTheSystemScreen() {
+        screens.click("Contact support")
+        screens.waitFor("the messenger") { Intercom.client().openedMessenger() == "" }
+        screens.click("Profile notifications")
+        val settings = shadowOf(screens.activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(screens.activity.packageName, settings.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun changingTheLanguageSavesItClearsTheCataloguesAndStartsOver() {
+        getKoin().get<BrandsCaching>().setCachedResponse("brands")
+        getKoin().get<CategoriesCaching>().setCachedResponse("categories")
+        screens.click("Profile language")
+        screens.click("Arabic")
+        screens.click("APPLY")
+        screens.waitFor("the splash") { screens.route() == "splash" }
+        assertEquals("ar", LocaleHelper.getLanguage(screens.activity))
+        assertNull(getKoin().get<BrandsCaching>().getCachedResponse<Any>())
+        assertNull(getKoin().get<CategoriesCaching>().getCachedResponse<Any>())
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndReturnsToLogin() {
+        screens.waitFor("the buyer's name") { screens.texts().any { it.endsWith(" Test Buyer") } }
+        screens.click("Profile logout")
+        screens.click("Yes logout")
+        screens.waitFor("the login screen") { screens.route() == "login" }
+        assertNull(getKoin().get<UserDataManagerImp>().getUserProfile().fullName)
+        assertEquals(0, BackendServer.sessionsOf(phone))
+        assertNull(Intercom.client().identifiedUser())
+    }
+}

@@ -1,0 +1,110 @@
+package com.lanmevo.features.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import org.koin.compose.KoinContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A profile screen composed in an activity through the app's Koin graph, the replacement backend behind it, with one
+ * NavHost standing for both the main and the bottom-bar graphs (the bottom-bar graph itself is the start's part).
+ */
+class ProfileScreens {
+    // The bottom bar's actions come from mainScreenModule, which the application does not start yet.
+    private val navLocals = module { single { BottomBarNavigationActions() } }
+    lateinit var activity: ComponentActivity
+    lateinit var nav: NavHostController
+
+    fun start() {
+        loadKoinModules(navLocals)
+        FeatureKoin.start()
+    }
+
+    fun stop() = unloadKoinModules(navLocals)
+
+    fun show(start: String, routes: NavGraphBuilder.() -> Unit) {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val controller = rememberNavController().also { nav = it }
+            val local = getKoin().get<ProvidableCompositionLocal<NavHostController>>()
+            val bottomBar = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
+            KoinContext {
+                CompositionLocalProvider(local provides controller, bottomBar provides controller) {
+                    LanmevoTheme {
+                        NavHost(controller, startDestination = start) {
+                            routes()
+                            for (other in listOf("login", "splash", "BUSINESS_INFO_ROUTE/{a}/{b}")) if (other != start) composable(other) {}
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Short steps of the paused clock rather than idle(): loaders animate without end.
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } + dialogNodes()
+    }
+
+    // Sheets and dialogs compose in windows of their own.
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val globalClass = Class.forName("android.view.WindowManagerGlobal")
+        val global = globalClass.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = globalClass.getMethod("getViewRootNames").invoke(global) as Array<String>
+        return names.mapNotNull { globalClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }.filter { it !== activity.window.decorView }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun shows(text: String) = texts().any { it == text }
+
+    fun click(text: String) {
+        waitFor(text) { shows(text) }
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    fun route() = nav.currentBackStackEntry?.destination?.route
+}
