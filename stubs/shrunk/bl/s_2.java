@@ -2,5 +2,6 @@
 package bl;
 
 public final class s_2 {
+    public static <T> int e(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     @SafeVarargs public static <T> java.util.List<T> i(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

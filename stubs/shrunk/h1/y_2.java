@@ -1,6 +1,7 @@
-/* Shrunk name of androidx.compose.ui.graphics.Color's companion constants (Compose ui-graphics), one member a line: a colour is its packed long (j is Transparent). */
+/* Shrunk name of androidx.compose.ui.graphics.Color's companion constants (Compose ui-graphics), one member a line: a colour is its packed long (f is White, j is Transparent). */
 package h1;
 
 public final class y_2 {
+    public static final long f = compose.ComposeShims.COLOR_WHITE;
     public static final long j = compose.FieldShims.TRANSPARENT;
 }

@@ -3,6 +3,7 @@ package com.lanmevo
 import android.app.Application
 import com.lanmevo.features.login.di.loginModule
 import com.lanmevo.features.my_orders.di.myOrdersModule
+import com.lanmevo.features.notification.di.notificationModule
 import com.lanmevo.features.onboarding.di.onBoardingModule
 import com.lanmevo.features.payment.di.paymentModule
 import com.lanmevo.features.profile.di.profileModule
@@ -33,7 +34,7 @@ class LanmevoApplication : Application() {
                 ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule(),
                 uiComponentsModule,
                 splashModule, loginModule, smsVerificationModule, signUpModule, onBoardingModule, paymentModule, myOrdersModule,
-                profileModule,
+                profileModule, notificationModule,
             )
         }
     }

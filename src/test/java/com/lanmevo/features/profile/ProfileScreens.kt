@@ -106,5 +106,12 @@ class ProfileScreens {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    fun clickDescribed(description: String) {
+        waitFor(description) { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) } }
+        val node = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     fun route() = nav.currentBackStackEntry?.destination?.route
 }

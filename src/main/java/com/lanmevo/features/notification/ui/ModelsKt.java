@@ -3,7 +3,7 @@ package com.lanmevo.features.notification.ui;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper;
+import com.lanmevo.libraries.uicomponents.LocaleHelper;
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.LocaleHelper;
@@ -152,8 +152,8 @@ public final class ModelsKt {
         long dateTime = fireBaseNotificationModel.getDateTime();
         // Title and description are read from the same language block; the selection is evaluated
         // separately for each.
-        String title = (LanguageHelper.isArabicSelected(context, "isArabicLanguageSelected(...)") ? fireBaseNotificationModel.getContent().getAr() : fireBaseNotificationModel.getContent().getEn()).getTitle();
-        String description = (LanguageHelper.isArabicSelected(context, "isArabicLanguageSelected(...)") ? fireBaseNotificationModel.getContent().getAr() : fireBaseNotificationModel.getContent().getEn()).getDescription();
+        String title = (LocaleHelper.isArabicLanguageSelected(context) ? fireBaseNotificationModel.getContent().getAr() : fireBaseNotificationModel.getContent().getEn()).getTitle();
+        String description = (LocaleHelper.isArabicLanguageSelected(context) ? fireBaseNotificationModel.getContent().getAr() : fireBaseNotificationModel.getContent().getEn()).getDescription();
         fireBaseNotificationModel.getType();
         int resId = R.drawable.ic_notification_lanmevo;
         // Only the exact string "Read" counts as read; any other status, including a differently

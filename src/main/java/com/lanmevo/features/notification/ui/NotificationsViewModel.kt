@@ -72,8 +72,8 @@ class NotificationsViewModel(
     fun editNotificationStatus(status: String, id: String) {
         viewModelScope.launch {
             editNotificationStatusUseCase.execute(
-                status = status,
-                id = id
+                status,
+                id
             )
         }
     }
@@ -133,6 +133,12 @@ class NotificationsViewModel(
             context
         )
     }
+
+    // The screen reads the state through Java-style getters.
+    @JvmName("screenTranslationsOf") fun getScreenTranslations() = screenTranslations
+    @JvmName("showGenericErrorEventOf") fun getShowGenericErrorEvent() = showGenericErrorEvent
+    @JvmName("notificationsViewStateOf") fun getNotificationsViewState() = notificationsViewState
+    @JvmName("notificationsResponseOf") fun getNotificationsResponse() = notificationsResponse
 
     fun getTranslations(ids: List<Int>, context: Context) {
         _screenTranslations.value = getScreenTranslations(

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 
 /**
@@ -15,23 +15,23 @@ import v2.o0_2;
  * the date on the title's row and at the far edge of the card.
  */
 final class DateConstraints extends Lambda implements Function1 {
-    public final e_2 $title;
+    public final ConstrainedLayoutReference $title;
 
-    public DateConstraints(e_2 title) {
+    public DateConstraints(ConstrainedLayoutReference title) {
         super(1);
         this.$title = title;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        d0_2.a_2.a($this$constrainAs.e, this.$title.c, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, this.$title.e, 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), this.$title.getTop(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), this.$title.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((d_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -20,18 +20,18 @@ final class IconConstraints extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Top goes to the parent top and bottom to the parent bottom, which centres the icon
         // vertically in the row.
-        d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((d_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -20,13 +20,13 @@ final class ParentConstrainAs extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((d_2) obj);
+        invoke((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 receiver$0) {
+    public final void invoke(ConstrainScope receiver$0) {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$constrainAs");
         // The mask 6 keeps the default margin arguments; only the two anchors given are used.
-        o0_2.a_2.a(receiver$0.d, receiver$0.c.b, 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(receiver$0.getStart(), receiver$0.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 }

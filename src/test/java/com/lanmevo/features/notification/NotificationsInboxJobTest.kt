@@ -1,0 +1,66 @@
+package com.lanmevo.features.notification
+
+import androidx.navigation.compose.composable
+import com.google.firebase.database.FirebaseDatabase
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.notification.ui.NotificationsScreen
+import com.lanmevo.features.profile.ProfileScreens
+import com.lanmevo.libraries.data.local.user.UserDataManagerImp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The notifications inbox (I1) composed through the app's graph, reading the buyer's entries from the Realtime Database stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsInboxJobTest {
+    private val screens = ProfileScreens()
+    private val inbox get() = FirebaseDatabase.getInstance().getReferenceFromUrl(getKoin().get<String>(named("FirebaseDatabaseURL")))
+        .child("Users").child(getKoin().get<UserDataManagerImp>().getUserProfile().customerGuid.toString()).child("notifications")
+
+    // Each field written as its own leaf, as the server's writes land in the database.
+    private fun entry(id: String, type: String, entityId: Int, title: String, at: Long) {
+        val node = inbox.child(id)
+        node.child("dateTime").setValue(at)
+        node.child("status").setValue("Unread")
+        node.child("type").setValue(type)
+        node.child("entityId").setValue(entityId)
+        for (lang in listOf("en", "ar")) {
+            node.child("content").child(lang).child("title").setValue(title)
+            node.child("content").child(lang).child("description").setValue("$title today")
+        }
+    }
+
+    @Before
+    fun start() {
+        screens.start()
+        FeatureKoin.loggedInBuyer()
+        val now = System.currentTimeMillis()
+        entry("n1", "OrderDetails", 42, "Order shipped", now - 60_000)
+        entry("n2", "ReferralCode", -1, "Invite your friends", now - 30_000)
+        screens.show("notifications") {
+            composable("notifications") { NotificationsScreen() }
+            composable("ORDER_DETAILS_SCREEN/{orderId}/{flag}") {}
+            composable("REFERRAL_CODE_SCREEN") {}
+        }
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    @Test
+    fun listsTheEntriesMarksOneReadAndOpensItsOrder() {
+        screens.waitFor("the inbox") { screens.shows("Order shipped") && screens.shows("Invite your friends") }
+        // The newest entry comes first.
+        assertEquals(listOf("Invite your friends", "Order shipped"), screens.texts().filter { it == "Order shipped" || it == "Invite your friends" })
+        screens.click("Order shipped")
+        screens.waitFor("the order") { screens.route() == "ORDER_DETAILS_SCREEN/{orderId}/{flag}" }
+        assertEquals("42", screens.nav.currentBackStackEntry!!.arguments!!.getString("orderId"))
+        assertEquals("Read", inbox.child("n1").child("status").getValue())
+        assertEquals("Unread", inbox.child("n2").child("status").getValue())
+    }
+}
