@@ -44,3 +44,7 @@ fun toPx(value: Int, context: Context): Int = ExtensionsKt.toPx(value, context)
 
 fun getItemsPurchasedCountText(count: Int, strings: List<com.lanmevo.libraries.translations.data.local.Translation>, ctx: Context): String =
     UtilsKt.getItemsPurchasedCountText(count, strings, ctx)
+fun openAppSettings(context: Context): Intent = UtilsKt.openAppSettings(context)
+
+@Composable
+fun keyboardAsState(): androidx.compose.runtime.State<Keyboard> = KeyboardUtilsKt.keyboardAsState(currentComposer, 0)
