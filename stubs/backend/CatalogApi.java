@@ -73,6 +73,7 @@ final class CatalogApi {
                 .filter(n -> filter == null || filter.isEmpty() || filter.contains(n.id))
                 .filter(n -> words(keyword, n.name + " " + Objects.toString(n.description, "")))
                 .filter(n -> extra == null || extra.test(n))
+                .filter(n -> !Boolean.TRUE.equals(r.bool("IsFeatured")) || n.featured)
                 .collect(Collectors.toList());
         Integer index = Req.integer(r.body, "PageNumber"), size = Req.integer(r.body, "PageSize");
         List<JsonObject> list = Store.page(hits, index == null ? 0 : index, size == null ? 0 : size).stream().map(wire).toList();
@@ -236,7 +237,7 @@ final class CatalogApi {
         String hay = p.name + " " + p.shortDescription + " " + String.join(" ", p.tags) + " " + p.sku + " " + p.barcode + " "
                 + Optional.ofNullable(st.find(st.catalog.brands, p.brandId)).map(b -> b.name).orElse("") + " "
                 + p.categoryIds.stream().map(id -> st.find(st.catalog.categories, id).name).collect(Collectors.joining(" "));
-        return p.published && words(r.str("KeyWord"), hay)
+        return p.published && words(r.str("KeyWord"), hay) && (!Boolean.TRUE.equals(r.bool("IsFeatured")) || p.featured)
                 && (skipCategories || cats == null || cats.isEmpty() || p.categoryIds.stream().anyMatch(cats::contains))
                 && (skipBrands || brands == null || brands.isEmpty() || brands.contains(p.brandId))
                 && (types == null || types.isEmpty() || p.businessTypeIds.stream().anyMatch(types::contains))

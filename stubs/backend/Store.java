@@ -35,7 +35,7 @@ final class Store {
     static final class Named {
         int id;
         String name, description, picture, selectedPicture;
-        boolean top;
+        boolean top, featured;
     }
 
     static final class City {
@@ -55,6 +55,7 @@ final class Store {
         String name, shortDescription, fullDescription, sku, barcode, createdOn, picture;
         List<Integer> categoryIds, businessTypeIds;
         List<String> tags;
+        boolean featured;
         double price, packageItemCount, soldAmount;
         Double oldPrice;
         Integer bidId;

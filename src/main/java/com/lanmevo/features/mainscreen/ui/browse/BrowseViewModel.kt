@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * tracks the next page and whether more exist.
  */
 class BrowseViewModel(private val getLanmevoDBCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params,
-    CategoriesResponse>) : ViewModel() {
+    Result<CategoriesResponse>>) : ViewModel() {
     private val _screenTranslations = MutableStateFlow(listOf<Translation>())
     val screenTranslations: MutableStateFlow<List<Translation>> = _screenTranslations
 
@@ -45,12 +45,12 @@ class BrowseViewModel(private val getLanmevoDBCategoriesUseCase: UseCase<GetLanm
             if (pageInfo.pageNum == 0) {
                 _viewState.emit(BrowseViewStates.RESULTS_SHIMMER)
             } else {
-                pageInfo.isLoading().value = true
+                pageInfo.isLoading.value = true
             }
 
             val params = GetLanmevoDBCategoriesUseCase.Params(
-                pageNum = pageInfo.pageNum,
-                profile = isTablet,
+                pageNumber = pageInfo.pageNum,
+                isTablet = isTablet,
                 isFeatured = true
             )
             when (val result = getLanmevoDBCategoriesUseCase.execute(params)) {
@@ -78,6 +78,7 @@ class BrowseViewModel(private val getLanmevoDBCategoriesUseCase: UseCase<GetLanm
                     // retries the same page.
                     _showGenericErrorEvent.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -87,7 +88,7 @@ class BrowseViewModel(private val getLanmevoDBCategoriesUseCase: UseCase<GetLanm
      * fetches the following page.
      */
     private fun handlePaging(dealsList: List<CategoryItemVM>) {
-        pageInfo.isLoading().value = false
+        pageInfo.isLoading.value = false
 
         if (dealsList.isNotEmpty()) {
             pageInfo.pageNum++

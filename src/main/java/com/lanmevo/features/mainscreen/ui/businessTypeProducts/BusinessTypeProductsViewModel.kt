@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class BusinessTypeProductsViewModel(
-    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, SearchProductsResponse>,
-    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, CategoriesResponse>,
-    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, BrandsResponse>,
+    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, Result<SearchProductsResponse>>,
+    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, Result<CategoriesResponse>>,
+    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, Result<BrandsResponse>>,
     private val localCartManager: LocalCartManagerContract,
 ) : ViewModel() {
 
@@ -66,7 +66,7 @@ class BusinessTypeProductsViewModel(
      * paging, so the last real page is always followed by one extra empty request.
      */
     private fun handlePaging(list: List<Product>) {
-        pageInfo.isLoading().value = false
+        pageInfo.isLoading.value = false
 
         if (list.isNotEmpty())
             pageInfo.pageNum++
@@ -82,11 +82,11 @@ class BusinessTypeProductsViewModel(
     fun getBusinessTypeProducts() {
 
         val params = SearchProductsUseCase.Params(
-            page_num = pageInfo.pageNum,
+            pageNumber = pageInfo.pageNum,
             isTablet = isTablet,
-            categoryIds = getSelectedCategoriesIds(),
-            brandIds = getSelectedBrandsIds(),
-            businessTypeIds = listOf(
+            categoryFilterIds = getSelectedCategoriesIds(),
+            brandFilterIds = getSelectedBrandsIds(),
+            businessTypeFilterIds = listOf(
                 businessTypeId,
             ),
             orderBy = selectedSortingValue.value,
@@ -102,7 +102,7 @@ class BusinessTypeProductsViewModel(
             if (pageInfo.pageNum == 0)
                 _viewState.emit(BusinessTypeProductsViewStates.RESULTS_SHIMMER)
             else
-                pageInfo.isLoading().value = true
+                pageInfo.isLoading.value = true
 
             val result = searchProductsUseCase.execute(params)
 
@@ -151,7 +151,7 @@ class BusinessTypeProductsViewModel(
 
     fun getProductsBrands(brandFilterIDs: List<Int>? = null) {
 
-        val params = GetAllBrandsUseCase.Params(brandIds = brandFilterIDs)
+        val params = GetAllBrandsUseCase.Params(brandsIds = brandFilterIDs)
 
         viewModelScope.launch {
 
@@ -164,7 +164,7 @@ class BusinessTypeProductsViewModel(
                 // an empty list.
                 _filterBrands.emit(result.data?.brands?.map { brand ->
                     FilteredItemVM(
-                        text = brand.name,
+                        name = brand.name,
                         id = brand.id,
                         isSelected = selectedBrandsIds?.find { brand.id == it } != null
                     )
@@ -180,7 +180,7 @@ class BusinessTypeProductsViewModel(
 
     fun getProductsCategories(categoryFilterIDs: List<Int>? = null) {
 
-        val params = GetAllCategoriesUseCase.Params(categoryIds = categoryFilterIDs)
+        val params = GetAllCategoriesUseCase.Params(categoryFilter = categoryFilterIDs)
 
         viewModelScope.launch {
 
@@ -190,7 +190,7 @@ class BusinessTypeProductsViewModel(
                 val selectedCategoriesIds = getSelectedCategoriesIds()
                 _filterCategories.emit(result.data?.categories?.map { category ->
                     FilteredItemVM(
-                        text = category.name,
+                        name = category.name,
                         id = category.id,
                         isSelected = selectedCategoriesIds?.find { category.id == it } != null
                     )

@@ -22,14 +22,15 @@ class GetLanmevoDBBrandsUseCase(private val brandsRepository: BrandsRepository) 
         },
         val keyword: String? = null,
         val brandFilter: List<Int>? = null,
-        val mustRefresh: Boolean = false
+        val mustRefresh: Boolean = false,
+        val isFeatured: Boolean? = null
     ) {
         // Positional mapping; mustRefresh is left out of the request and passed beside it to the
         // repository.
         fun mapToLanmevoDBBrandsRequest(): BrandsRequest {
             return BrandsRequest(
                 pageNumber, pageSize,
-                keyword, brandFilter
+                keyword, brandFilter, isFeatured
             )
         }
     }

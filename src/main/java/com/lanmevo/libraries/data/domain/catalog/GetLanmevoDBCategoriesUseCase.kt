@@ -22,14 +22,15 @@ class GetLanmevoDBCategoriesUseCase(private val categoryRepository: CategoryRepo
         },
         val keyword: String? = null,
         val categoryFilter: List<Int>? = null,
-        val mustRefresh: Boolean = false
+        val mustRefresh: Boolean = false,
+        val isFeatured: Boolean? = null
     ) {
         // Positional mapping; mustRefresh stays out of the request and is passed to the repository
         // separately.
         fun mapToLanmevoDBCategoriesRequest(): CategoriesRequest {
             return CategoriesRequest(
                 pageNumber, pageSize,
-                keyword, categoryFilter
+                keyword, categoryFilter, isFeatured
             )
         }
     }

@@ -26,7 +26,8 @@ class SearchProductsUseCase(
         val orderBy: String = SearchProductsOrderBy.MarkedAsNew.value,
         val priceTo: Double? = null,
         val priceFrom: Double? = null,
-        val saveRecentSearch: Boolean = true
+        val saveRecentSearch: Boolean = true,
+        val isFeatured: Boolean? = null
     )
 
     /**
@@ -45,7 +46,8 @@ class SearchProductsUseCase(
                 orderBy = params.orderBy,
                 priceTo = params.priceTo,
                 priceFrom = params.priceFrom,
-                saveRecentSearch = params.saveRecentSearch
+                saveRecentSearch = params.saveRecentSearch,
+                isFeatured = params.isFeatured
             )
         )
     }

@@ -19,6 +19,8 @@ data class BrandsRequest(
     var keyword: String? = null,
 
     @SerializedName("BrandFilter")
-    var brandFilter: List<Int>? = null
+    var brandFilter: List<Int>? = null,
+    @SerializedName("IsFeatured")
+    var isFeatured: Boolean? = null
 
 )

@@ -13,5 +13,7 @@ data class CategoriesRequest(
     @b_2("KeyWord")
     var keyword: String? = null,
     @b_2("CategoryFilter")
-    var categoryFilter: List<Int>? = null
+    var categoryFilter: List<Int>? = null,
+    @b_2("IsFeatured")
+    var isFeatured: Boolean? = null
 )

@@ -31,5 +31,7 @@ data class SearchProductsRequest(
     @SerializedName("PriceFrom")
     var priceFrom: Double? = null,
     @SerializedName("SaveRecentSearch")
-    var saveRecentSearch: Boolean? = null
+    var saveRecentSearch: Boolean? = null,
+    @SerializedName("IsFeatured")
+    var isFeatured: Boolean? = null
 )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Loads featured brands page by page and appends each page to brands; pageInfo tracks the next
  * page to request and whether more pages exist.
  */
-class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoDBBrandsUseCase.Params, BrandsResponse>) : ViewModel() {
+class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoDBBrandsUseCase.Params, Result<BrandsResponse>>) : ViewModel() {
 
     private val _showGenericErrorEvent = MutableStateFlow(false)
     val showGenericErrorEvent: StateFlow<Boolean> = _showGenericErrorEvent
@@ -49,11 +49,11 @@ class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoD
             if (pageInfo.pageNum == 0) {
                 _viewState.emit(BrandsViewStates.RESULTS_SHIMMER)
             } else {
-                pageInfo.isLoading().value = true
+                pageInfo.isLoading.value = true
             }
             params = GetLanmevoDBBrandsUseCase.Params(
-                pageNum = pageInfo.pageNum,
-                profile = isTablet,
+                pageNumber = pageInfo.pageNum,
+                isTablet = isTablet,
                 isFeatured = true
             )
 
@@ -83,6 +83,7 @@ class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoD
                     // advanced, so a retry requests the same page.
                     _showGenericErrorEvent.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
 
@@ -99,7 +100,7 @@ class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoD
      * items the next request is page 2.
      */
     private fun handlePaging(brandsList: List<BrandItemVM>) {
-        pageInfo.isLoading().value = false
+        pageInfo.isLoading.value = false
 
         if (brandsList.isNotEmpty()) {
             pageInfo.pageNum++
