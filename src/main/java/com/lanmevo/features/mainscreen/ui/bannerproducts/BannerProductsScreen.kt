@@ -69,8 +69,8 @@ fun BannerProductsScreen(bannerId:String,bannerName:String) {
             if (event == Lifecycle.Event.ON_CREATE) {
                 // toInt throws NumberFormatException when bannerId is not a decimal integer, so
                 // the id must arrive as digits.
-                model.setBannerId(bannerId.toInt())
-                model.setTablet(isTablet)
+                model.bannerId = bannerId.toInt()
+                model.isTablet = isTablet
                 // Paging is reset before loading so a re-created screen starts from the first page
                 // rather than appending to an earlier list.
                 model.resetPaging()

@@ -83,7 +83,7 @@ fun PriceListProductsScreen() {
                 // Tablet mode is set before paging is reset and the first page is requested, so
                 // that page is loaded with the current layout. The reset comes before the fetch so
                 // the load starts from the first page.
-                priceListProductsViewModel.setTablet(isTablet)
+                priceListProductsViewModel.isTablet = isTablet
                 priceListProductsViewModel.resetPaging()
                 priceListProductsViewModel.getPriceListProducts()
             }

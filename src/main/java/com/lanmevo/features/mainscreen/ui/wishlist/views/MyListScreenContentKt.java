@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.wishlist.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -15,8 +15,8 @@ import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductResultsScreenContentKt;
 import com.lanmevo.libraries.uicomponents.utils.UtilsKt;
 
-import d2.AnnotatedString;
-import d2.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import i0.d1_2;
 
@@ -24,16 +24,16 @@ import typedesc.b_2;
 
 import java.util.List;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MyListScreenContentKt {
     /**
@@ -41,9 +41,9 @@ public final class MyListScreenContentKt {
      * an item delegates to the view model.
      */
     public static final void WishListScreenContent(final List<Translation> strings, final BottomBarNavigationActions bottomBarNavigationActions, final MyListViewModel viewModel, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(strings, "strings");
-        Intrinsics.checkNotNullParameter(bottomBarNavigationActions, "bottomBarNavigationActions");
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.g(strings, "strings");
+        Intrinsics.g(bottomBarNavigationActions, "bottomBarNavigationActions");
+        Intrinsics.g(viewModel, "viewModel");
         Composer $composer2 = $composer.startRestartGroup(1530542441);
         Function3 function3 = ComposerKt.a_5;
         Context context = $composer2.consume(n0_2.b_4);
@@ -53,13 +53,13 @@ public final class MyListScreenContentKt {
         // The label is built inside its own replaceable group so the composer can track it apart
         // from the product grid.
         $composer2.startReplaceableGroup(15100244);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         Function3 function32 = ComposerKt.a_5;
         // Gray500 replaces only the color of the medium body style with regular weight; 16777214
         // marks every other copy argument as unchanged.
-        int styleIndex = builder.pushStyle(TextStyle.c(TypeKt.getBodyMediumStyleWithRegularFontWeight($composer2.consume(n5_2.a_5)), ColorKt.getGray500(), 0L,
+        int styleIndex = builder.pushStyle(compose.FieldShims.<TextStyle>copy(TextStyle.class, "copy", TypeKt.getBodyMediumStyleWithRegularFontWeight($composer2.consume(n5_2.a_5)), ColorKt.getGray500(), 0L,
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
-                null, null, null, null, 16777214).a);
+                null, null, null, null, 16777214, null).toSpanStyle());
         // The style is popped in finally so the builder stays balanced even if building the label
         // throws.
         try {
