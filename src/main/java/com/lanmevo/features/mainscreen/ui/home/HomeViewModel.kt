@@ -56,15 +56,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val categoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse?>,
-    private val brandsUseCase: UseCase<GetLanmevoDBBrandsUseCase.Params, BrandsResponse?>,
+    private val categoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>,
+    private val brandsUseCase: UseCase<GetLanmevoDBBrandsUseCase.Params, Result<BrandsResponse>>,
     private val userDataManager: UserDataManager,
     private val sharedPreferences: SharedPreferences,
     private val getBannersUseCase: GetBannersUseCase,
     private val getRecentlyAddedProductsUseCase: GetRecentlyAddedProductsUseCase,
-    private val getPriceListProductsUseCase: UseCase<GetPriceListProductsUseCase.Params, PriceListProductsResponse?>,
+    private val getPriceListProductsUseCase: UseCase<GetPriceListProductsUseCase.Params, Result<PriceListProductsResponse>>,
     private val getBestSellerUseCase: GetBestSellerUseCase,
-    private val getCartUseCase: UseCase<Any, ShoppingCartResponse?>,
+    private val getCartUseCase: UseCase<Any, Result<ShoppingCartResponse>>,
     private val localCartManager: LocalCartManagerContract,
     private val getCustomerOrdersUseCase: GetCustomerOrdersUseCase,
     private val saveAppReviewUseCase: SaveAppReviewUseCase,

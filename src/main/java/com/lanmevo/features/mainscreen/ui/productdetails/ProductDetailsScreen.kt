@@ -1,0 +1,110 @@
+package com.lanmevo.features.mainscreen.ui.productdetails
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.lanmevo.features.mainscreen.ui.browse.CategoryRows
+import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM
+import com.lanmevo.libraries.translations.getTranslationValue
+import com.lanmevo.libraries.uicomponents.R
+import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput
+import com.lanmevo.libraries.uicomponents.showToast
+import com.lanmevo.libraries.uicomponents.theme.White
+import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
+import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
+import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.qualifier.named
+
+/**
+ * A product's details (route PRODUCT_DETAILS_SCREEN/{id}?addProductToCart=): its name and price, the cart
+ * controls (add, then one more or one less), the wish-list toggle, and the products from its category and brand.
+ */
+@Composable
+fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
+    val viewModel: ProductDetailsViewModel = koinViewModel()
+    val navigationActions: BottomBarNavigationActions = koinInject()
+    val navHost: ProvidableCompositionLocal<NavHostController> = koinInject(named("bottomBarCompositionLocal"))
+    navigationActions.setController(navHost.current)
+    val context = LocalContext.current
+    LaunchedEffect(productId) {
+        viewModel.getTranslations(listOf(R.string.lable_product_details, R.string.action_add_to_cart, R.string.title_similar_products,
+            R.string.reached_max_quantity_label, R.string.error_generic), context)
+        viewModel.shouldAddProductItemToCart = addProductToCart
+        viewModel.getProductDetails(productId)
+    }
+    val strings by viewModel.screenTranslations.collectAsState()
+    val product by viewModel.productDetails.collectAsState()
+    val cartState by viewModel.addToCartViewStates.collectAsState()
+    val reachedMaxQuantity by viewModel.reachedMaxQuantity.collectAsState()
+    val showGenericError by viewModel.showGenericError.collectAsState()
+    val showNotExist by viewModel.showNotExistErrorEvent.collectAsState()
+    LaunchedEffect(showGenericError) { if (showGenericError) context.showToast(strings.getTranslationValue(context, R.string.error_generic)) }
+    LaunchedEffect(showNotExist) { if (showNotExist) navigationActions.popBackStack() }
+    BackHandler { navigationActions.popBackStack() }
+    Column(Modifier.fillMaxSize().background(White).verticalScroll(rememberScrollState())) {
+        HeaderWithIcons(title = strings.getTranslationValue(R.string.lable_product_details), onBackClick = { navigationActions.popBackStack() })
+        if (viewModel.loading.collectAsState().value) CircularProgressIndicator(Modifier.padding(16.dp))
+        else Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(product.name.orEmpty(), Modifier.weight(1f))
+                val favorite = product.wishListButtonState.value == WishListButtonState.Favorite
+                IconButton(onClick = { product.id?.let { if (favorite) viewModel.removeFromWishList(it) else viewModel.addToWishList(it) } }) {
+                    Icon(painterResource(if (favorite) R.drawable.ic_selected_favorite else R.drawable.ic_unselected_favorite),
+                        contentDescription = if (favorite) "remove from wish list" else "add to wish list")
+                }
+            }
+            Text(product.price?.toString().orEmpty())
+            when (cartState) {
+                AddToCartButtonStates.ADD, AddToCartButtonStates.ADD_WITH_LOADING ->
+                    Button(onClick = { viewModel.addToCart() }, enabled = cartState == AddToCartButtonStates.ADD) {
+                        Text(strings.getTranslationValue(R.string.action_add_to_cart))
+                    }
+                AddToCartButtonStates.UPDATE, AddToCartButtonStates.UPDATE_WITH_LOADING -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    val idle = cartState == AddToCartButtonStates.UPDATE
+                    Button(onClick = { viewModel.removeFromCart() }, enabled = idle) { Text("-") }
+                    Text((product.cartQuantity ?: 0).toString(), Modifier.padding(horizontal = 16.dp))
+                    Button(onClick = { viewModel.addMoreItemsToCart(1) }, enabled = idle && !reachedMaxQuantity) { Text("+") }
+                }
+                else -> {}
+            }
+            if (reachedMaxQuantity) Text(strings.getTranslationValue(R.string.reached_max_quantity_label))
+            RelatedProducts(strings.getTranslationValue(R.string.title_similar_products), viewModel.productsFromCategory.collectAsState().value, navigationActions)
+            RelatedProducts(product.brandName.orEmpty(), viewModel.productsFromBrand.collectAsState().value, navigationActions)
+        }
+    }
+}
+
+@Composable
+private fun RelatedProducts(title: String, products: List<ProductVM>, navigationActions: BottomBarNavigationActions) {
+    if (products.isEmpty()) return
+    Text(title)
+    Column { products.forEach { item ->
+        CategoryRows(listOf(CategoryItemVM(item.id, item.name))) { navigationActions.navigateToProductDetailsScreen(ProductDetailsScreenInput(item.id.toString())) }
+    } }
+}
