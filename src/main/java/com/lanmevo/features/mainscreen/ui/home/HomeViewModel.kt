@@ -173,7 +173,7 @@ class HomeViewModel(
         get() {
             val list = mutableListOf<BusinessTypeVM>()
             profile.businessTypes?.forEach { businessType ->
-                val selectedBusinessType = businessType.businessTypeId?.let { id ->
+                val selectedBusinessType = businessType.BusinessTypeId?.let { id ->
                     businessTypes.find { it.id == id }
                 }
                 if (selectedBusinessType != null)
@@ -197,7 +197,7 @@ class HomeViewModel(
                     result.data?.let {
                         val data = it.brands.map { brand ->
                             BrandItemVM(
-                                imagePath = brand.pictureUrl,
+                                imageUrl = brand.pictureUrl,
                                 name = brand.name,
                                 id = brand.id
                             )
@@ -379,12 +379,12 @@ class HomeViewModel(
         viewModelScope.launch {
             when (val result = getCustomerOrdersUseCase.execute(
                 GetCustomerOrdersUseCase.Params(
-                    completionType = CompletionStatus.upcoming.name
+                    completionStatus = CompletionStatus.upcoming.name
                 )
             )) {
                 is Result.Success -> {
                     val data = result.data?.orders?.map { order ->
-                        order.mapOrder()
+                        mapOrder(order)
                     }
                     _upComingOrdersList.value = data ?: listOf()
                     // Computed after the upcoming list is stored, because the disclaimer needs an
@@ -418,7 +418,7 @@ class HomeViewModel(
 
                     }
                     // The seeding is skipped when the profile has no parseable creation date.
-                    userDataManager.getUserProfile().createdOnUtc?.toDate()?.let { createdDateDate ->
+                    userDataManager.getUserProfile().CreatedOnUtc?.toDate()?.let { createdDateDate ->
                         if (!snapshot.child("lastSixMonthsSurveyTimeStamp").exists()) {
                             // When a survey timestamp is missing, it is seeded from the account
                             // creation time in epoch seconds, for example 1,700,000,000,000 ms is
@@ -506,7 +506,7 @@ class HomeViewModel(
         viewModelScope.launch {
             when (val result = getCustomerOrdersUseCase.execute(
                 GetCustomerOrdersUseCase.Params(
-                    completionType = CompletionStatus.previous.name
+                    completionStatus = CompletionStatus.previous.name
                 )
             )) {
                 is Result.Success -> {
@@ -514,7 +514,7 @@ class HomeViewModel(
                     // list becomes an empty list, so the review and survey checks still run with a
                     // count of 0.
                     val previousOrders = result.data?.orders?.map { order ->
-                        order.mapOrder()
+                        mapOrder(order)
                     }?.filter { order ->
                         order.orderState == OrderState.Delivered
                     } ?: listOf<OrderVM>()
@@ -546,8 +546,8 @@ class HomeViewModel(
     ) {
          // Both month counts are measured against the current device time, not the injected
          // calendar.
-         val numberOfMonthSinceOldSixMonthsSurvey = if(lastSixMonthsSurveyTimeStamp!=null) lastSixMonthsSurveyTimeStamp.getNumberOfMonthsBetweenTwoDates(Date()) else 0
-         val numberOfMonthSinceOldOneMonthsSurvey = if(lastOneMonthSurveyTimeStamp!=null) lastOneMonthSurveyTimeStamp.getNumberOfMonthsBetweenTwoDates(Date()) else 0
+         val numberOfMonthSinceOldSixMonthsSurvey = if(lastSixMonthsSurveyTimeStamp!=null) getNumberOfMonthsBetweenTwoDates(lastSixMonthsSurveyTimeStamp, Date()) else 0
+         val numberOfMonthSinceOldOneMonthsSurvey = if(lastOneMonthSurveyTimeStamp!=null) getNumberOfMonthsBetweenTwoDates(lastOneMonthSurveyTimeStamp, Date()) else 0
 
          // A rise in the delivered count since the value stored in Firebase takes priority. Only
          // one survey is shown per check, so the time-based surveys wait for a later check.
@@ -698,9 +698,9 @@ class HomeViewModel(
                 is Result.Success -> {
                     val banners = result.data?.banners?.map { banner ->
                         BannersItemVM(
-                            imagePath = banner.pictureUrl,
-                            bannerLink = banner.name,
-                            bannerId = banner.id
+                            imageUrl = banner.pictureUrl,
+                            name = banner.name,
+                            id = banner.id
                         )
                     } ?: listOf()
                     _banners.value = banners
