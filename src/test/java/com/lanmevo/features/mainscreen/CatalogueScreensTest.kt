@@ -71,11 +71,10 @@ class CatalogueScreensTest {
     @Test
     fun allCategoriesAreFilteredAsTheBuyerTypes() {
         val all = ScreenHarness { AllCategoriesScreen() }.also { screen = it }
-        all.waitFor("every category") { all.shows("Spices") && all.shows("Cleaning") }
-        all.type("da")
-        all.waitFor("the filtered list") { !all.shows("Spices") }
-        assertTrue(all.shows("Dairy"))
-        assertFalse(all.shows("Beverages"))
+        all.waitFor("the categories") { all.shows("Beverages") && all.shows("Cleaning") }
+        all.type("sp")
+        all.waitFor("the filtered list") { all.shows("Spices") }
+        assertFalse(all.shows("Beverages") || all.shows("Dairy"))
     }
 
     @Test

@@ -1,4 +1,6 @@
 /* A stand-in for Firebase Realtime Database's Kotlin extensions (Firebase.database), which can't be had here. */
+@file:JvmName("DatabaseKt")
+
 package com.google.firebase.database.ktx
 
 import com.google.firebase.database.FirebaseDatabase

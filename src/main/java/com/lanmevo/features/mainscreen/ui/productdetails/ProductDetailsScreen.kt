@@ -2,6 +2,7 @@ package com.lanmevo.features.mainscreen.ui.productdetails
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,8 +26,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.lanmevo.features.mainscreen.ui.browse.CategoryRows
-import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
@@ -104,7 +103,8 @@ fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
 private fun RelatedProducts(title: String, products: List<ProductVM>, navigationActions: BottomBarNavigationActions) {
     if (products.isEmpty()) return
     Text(title)
-    Column { products.forEach { item ->
-        CategoryRows(listOf(CategoryItemVM(item.id, item.name))) { navigationActions.navigateToProductDetailsScreen(ProductDetailsScreenInput(item.id.toString())) }
-    } }
+    products.forEach { item ->
+        Text(item.name.orEmpty(), Modifier.clickable { navigationActions.navigateToProductDetailsScreen(ProductDetailsScreenInput(item.id.toString())) }
+            .padding(vertical = 8.dp))
+    }
 }

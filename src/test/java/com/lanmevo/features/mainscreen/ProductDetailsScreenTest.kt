@@ -1,0 +1,56 @@
+package com.lanmevo.features.mainscreen
+
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsScreen
+import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsViewModel
+import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
+import com.lanmevo.libraries.data.repos.Result
+import com.lanmevo.libraries.data.repos.cart.ShoppingCartResponse
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The product details screen through the app's Koin graph against the replacement backend: add to cart, one more, wish list. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailsScreenTest {
+    private val detailsModule = module {
+        single { BottomBarNavigationActions() }
+        viewModel { ProductDetailsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    }
+    private var screen: ScreenHarness? = null
+
+    @Before
+    fun start() {
+        FeatureKoin.start(detailsModule)
+        FeatureKoin.loggedInBuyer()
+    }
+
+    @After
+    fun stop() {
+        screen?.close()
+        unloadKoinModules(detailsModule)
+    }
+
+    @Test
+    fun addsToCartRaisesTheQuantityAndSavesToTheWishList() {
+        val details = ScreenHarness { ProductDetailsScreen("1") }.also { screen = it }
+        details.waitFor("the product") { details.shows("Bottled Water 330ml x 40") && details.shows("Add to cart") }
+        details.click("Add to cart")
+        details.waitFor("the quantity control") { details.shows("+") && details.shows("1") }
+        details.click("+")
+        details.waitFor("two in the cart") { details.shows("2") }
+        details.click("add to wish list")
+        details.waitFor("the saved mark") { details.nodes().any { it.config.toString().contains("remove from wish list") } }
+        val cart = runBlocking { getKoin().get<GetCartUseCase>().execute(Unit) }
+        assertEquals(2, ((cart as Result.Success<*>).data as ShoppingCartResponse).cartItems.single { it.productId == 1 }.quantity)
+    }
+}
