@@ -16,4 +16,5 @@ import androidx.constraintlayout.compose.Measurer
 
 object ConstraintLayoutKt {
     @JvmStatic @Composable fun e(optimizationLevel: Int, scope: ConstraintLayoutScope, remeasureRequesterState: MutableState<Boolean>, measurer: Any): Pair<MeasurePolicy, () -> Unit> { val constraintSet = remember { ConstraintSetForInlineDsl(scope) }; val m = measurer as Measurer; return remember(optimizationLevel) { MeasurePolicy { measurables, constraints -> val size = m.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel); remeasureRequesterState.value; layout(size.width, size.height) { val placement = this; with(m) { placement.performLayout(measurables) } } } to { remeasureRequesterState.value = !remeasureRequesterState.value; constraintSet.knownDirty = true } } }
+    @JvmStatic @Composable fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: ConstraintLayoutScope, remeasureRequesterState: MutableState<Boolean>, measurer: Any): Pair<MeasurePolicy, () -> Unit> = e(optimizationLevel, scope, remeasureRequesterState, measurer)
 }

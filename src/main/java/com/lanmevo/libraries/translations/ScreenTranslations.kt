@@ -7,6 +7,9 @@ import com.lanmevo.libraries.translations.data.local.Translation
 /** The screen's translations looked up through the given context (callers that pass it first). */
 fun getScreenTranslations(context: Context, ids: List<Int>): List<Translation> = context.getScreenTranslations(ids)
 
-/** A translation looked up in the given list (callers that pass the list first). */
+/** A translation looked up in the given list (callers that pass the list first; a list not loaded yet is empty). */
 @Composable
-fun getTranslationValue(strings: List<Translation>, resource: Int): String = strings.getTranslationValue(resource)
+fun getTranslationValue(strings: List<Translation>?, resource: Int): String = strings.orEmpty().getTranslationValue(resource)
+
+/** A translation looked up in the given list, falling back to the context's string (callers outside composition). */
+fun getTranslationValue(strings: List<Translation>?, context: Context, resource: Int): String = strings.orEmpty().getTranslationValue(context, resource)

@@ -338,3 +338,14 @@ fun OnBoardingCategoryView(text: String, state: BusinessTypeViewStates, windowSi
 @Composable
 fun OnBoardingCategoryShimmerView(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
     OnBoardingCategoryViewKt.OnBoardingCategoryShimmerView(windowSizeInfo, currentComposer, 0)
+
+@Composable
+fun LanmevoLoader(modifier: Modifier = Modifier, isFromCart: Boolean = false) =
+    LanmevoLoaderKt.LanmevoLoader(modifier, isFromCart, currentComposer, 0, 0)
+
+// LanmevoText as the order result screen calls it: a clickable label, underlined when asked.
+@Composable
+@JvmName("LanmevoTextWithUnderline")
+fun LanmevoText(text: String, style: TextStyle, color: Color, underline: Boolean, onClick: () -> Unit) =
+    LanmevoText(text = text, style = if (underline) style.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline) else style,
+        color = color, clickable = true, onClick = onClick)

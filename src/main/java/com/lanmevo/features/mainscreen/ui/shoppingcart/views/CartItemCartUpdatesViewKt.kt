@@ -40,16 +40,16 @@ import com.lanmevo.libraries.translations.data.local.Translation
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
-import com.lanmevo.libraries.uicomponents.theme.BorderWidthDimens
+import com.lanmevo.libraries.uicomponents.theme.BorderWidthDimensDp as BorderWidthDimens
 import com.lanmevo.libraries.uicomponents.theme.Gray100
 import com.lanmevo.libraries.uicomponents.theme.Gray200
 import com.lanmevo.libraries.uicomponents.theme.Gray400
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.Primary
 import com.lanmevo.libraries.uicomponents.theme.PrimaryLightDisabled
-import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimensDp as RadiusSizeDimens
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp as ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.bodyLargeStyleWithMediumFontWeight
 import com.lanmevo.libraries.uicomponents.theme.labelXSmallStyle
@@ -85,12 +85,12 @@ fun CartItemCartUpdatesView(
     if (viewModel.showQuantityDialog.value) {
         NeededQuantityDialog(
             strings = strings,
-            maximumAllowedQuantity = cartItem.maximumQuantity?.toInt() ?: -1,
-            quantityError = dialogEnterQuantityError,
-            reachedMaxError = dialogReachedMaxQuantity,
-            loading = dialogUpdateCartLoading,
+            discountMaximumQuantity = cartItem.maximumQuantity?.toInt() ?: -1,
+            showDialogEnterQuantityError = dialogEnterQuantityError,
+            showDialogReachedMaxQuantity = dialogReachedMaxQuantity,
+            showDialogLoading = dialogUpdateCartLoading,
             quantityDialogVM.dialogQuantity.value,
-            onQuantityChanged = { newQuantity ->
+            onChangeCartQuantity = { newQuantity ->
                 // Only plain digits, at most three of them
                 if (TextUtils.isDigitsOnly(newQuantity) && newQuantity.length <= 3) {
                     // Typing valid input clears any earlier quantity error before the new value is
@@ -102,7 +102,7 @@ fun CartItemCartUpdatesView(
                     viewModel.setCartItemDialogQuantity(quantityDialogVM)
                 }
             },
-            onDismissRequest = {
+            onDismiss = {
                 viewModel.showQuantityDialog.value = false
                 viewModel.resetDialogErrors()
             },
@@ -237,10 +237,10 @@ fun CartItemCartUpdatesView(
                                     // text left from an earlier session.
                                     val quantityDialogVM =
                                         CartItemQuantityDialogVM(
-                                            cartItemProductId = cartItem.productId,
+                                            productId = cartItem.productId,
                                             dialogQuantity = mutableStateOf(cartItem.quantity.toString()),
-                                            dialogPricePerUnit = cartItem.unitPriceValue,
-                                            dialogMaximumAllowedQuantity = cartItem.maximumQuantity?.toInt() ?: -1
+                                            unitPriceValue = cartItem.unitPriceValue,
+                                            maximumQuantity = cartItem.maximumQuantity?.toInt() ?: -1
                                         )
                                     viewModel.setCartItemDialogQuantity(quantityDialogVM)
                                     // The model is stored before the flag is raised, so the dialog

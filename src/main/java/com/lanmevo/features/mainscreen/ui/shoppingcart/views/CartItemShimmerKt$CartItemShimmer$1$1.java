@@ -1,15 +1,15 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block for the image. It holds no captured state, so a single shared instance is
@@ -27,8 +27,8 @@ final class CartItemShimmerKt$CartItemShimmer$1$1 extends Lambda implements Func
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Both anchors use zero margin and zero gone-margin, so the image sits flush in the corner
         // with no offset.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.start, $this$constrainAs.parent.start, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.top, $this$constrainAs.parent.top, 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block for the item price. It captures the title and image references; its start is
@@ -31,8 +31,8 @@ final class CartItemShimmerKt$CartItemShimmer$1$3$1 extends Lambda implements Fu
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Stacked under the title. Its width is not constrained here, so its own fixed size
         // applies.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.top, this.$title.bottom, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.start, this.$image.end, 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getTop(), this.$title.getBottom(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), this.$image.getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 import v2.u_2;
 import v2.w_2;
 import v2.x_2;
@@ -34,12 +34,12 @@ final class CartItemShimmerKt$CartItemShimmer$1$6$1 extends Lambda implements Fu
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Sits directly under the quantity and price row; the 24 top padding comes from the
         // modifier, not from a margin.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.top, this.$quantityAndPrice.bottom, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.start, this.$image.end, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.end, $this$constrainAs.parent.end, 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getTop(), this.$quantityAndPrice.getBottom(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), this.$image.getEnd(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         int dimensionConstant = w_2.a;
         // Width fills the space between the image's end and the parent's end.
-        $this$constrainAs.b(new x_2(u_2.a));
+        $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override

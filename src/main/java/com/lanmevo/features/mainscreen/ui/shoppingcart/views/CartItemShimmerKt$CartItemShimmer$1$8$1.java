@@ -1,16 +1,16 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.HorizontalAnchorable;
-import v2.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block for the divider. It depends only on the wishlist/remove row.
@@ -26,11 +26,11 @@ final class CartItemShimmerKt$CartItemShimmer$1$8$1 extends Lambda implements Fu
     // Places the divider below the wishlist/remove row, spanning the parent's width.
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.top, this.$addToWishlistAndRemove.bottom, 0.0F, 0.0F, 6, null);
+        v2.d0_2.a_2.a($this$constrainAs.getTop(), this.$addToWishlistAndRemove.getBottom(), 0.0F, 0.0F, 6, null);
         // Unlike the rows, the start is tied to the parent's start, not the image, so the divider
         // also runs under the image column.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.start, $this$constrainAs.parent.start, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.end, $this$constrainAs.parent.end, 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        v2.o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

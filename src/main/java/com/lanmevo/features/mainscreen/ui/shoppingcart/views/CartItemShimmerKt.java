@@ -1,26 +1,26 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Pair;
-import al.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import y.BackgroundKt;
+import b0.PaddingKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.RowKt;
 import b0.h_2;
 import b0.s1_2;
 
 import b2.SemanticsModifierKt;
-import b2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.features.mainscreen.ui.brands.brandscreen.ConstraintMeasurerFactory;
 import com.lanmevo.libraries.uicomponents.ShimmerExtKt;
@@ -32,29 +32,29 @@ import com.lanmevo.libraries.uicomponents.theme.ViewSizes;
 
 import i0.d1_2;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.MutableState;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.ConstraintLayoutKt;
-import v2.ConstraintLayoutScope;
-import v2.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import v2.n0_2;
 
 import x0.ComposableLambdaKt;
@@ -75,11 +75,11 @@ public final class CartItemShimmerKt {
             Function3 composerOperation = s_2.a_5;
             // Full-width, wrap-content root with its own shimmer at 800 and 120; the inner blocks
             // use 800 and 60.
-            Modifier shimmer = ShimmerExtKt.shimmer(SizeKt.r(SizeKt.g(Modifier.Companion.$$INSTANCE, 0.0F, 1), null, false, 3), 800, 120);
+            Modifier shimmer = ShimmerExtKt.shimmer(SizeKt.r(SizeKt.g(Modifier.Companion, 0.0F, 1), null, false, 3), 800, 120);
             startRestartGroup.startReplaceableGroup(-270267499);
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The measurer is created only on first composition; later passes reuse it so layout
             // state survives recomposition.
             if (rememberedValue == empty) {
@@ -108,8 +108,8 @@ public final class CartItemShimmerKt {
             // Returns the measure policy and a callback; all three remembered values above must
             // stay the same objects for the layout to stay stable.
             Pair helpers = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) rememberedValue3, measurer, startRestartGroup, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) helpers.first;
-            Function0 onHelpersChanged = (Function0) helpers.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) helpers.getFirst();
+            Function0 onHelpersChanged = (Function0) helpers.getSecond();
 
             // Exposes the measurer's design info through the layout's semantics.
             final class _CartItemShimmer$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
@@ -170,7 +170,7 @@ public final class CartItemShimmerKt {
                         ConstrainedLayoutReference quantityAndPrice = refs.component4();
                         ConstrainedLayoutReference addToWishlistAndRemove = refs.component5();
                         ConstrainedLayoutReference divider = refs.component6();
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ViewSizes sizes = ViewSizes.INSTANCE;
                         // Square image placeholder 70 wide and 70 high, pinned to the top-start
                         // corner.
@@ -190,7 +190,7 @@ public final class CartItemShimmerKt {
                         Object titleConstraints = composer.rememberedValue();
                         // The constraint block is rebuilt only when the image reference changes or
                         // on first composition.
-                        if (imageChanged || titleConstraints == Composer.Companion.Empty) {
+                        if (imageChanged || titleConstraints == Composer.Companion.getEmpty()) {
                             titleConstraints = new CartItemShimmerKt$CartItemShimmer$1$2$1(image);
                             composer.updateRememberedValue(titleConstraints);
                         }
@@ -205,7 +205,7 @@ public final class CartItemShimmerKt {
                         // records its slot, and skipping one would shift later slots.
                         boolean titleChanged = composer.changed(title) | composer.changed(image);
                         Object itemPriceConstraints = composer.rememberedValue();
-                        if (titleChanged || itemPriceConstraints == Composer.Companion.Empty) {
+                        if (titleChanged || itemPriceConstraints == Composer.Companion.getEmpty()) {
                             itemPriceConstraints = new CartItemShimmerKt$CartItemShimmer$1$3$1(title, image);
                             composer.updateRememberedValue(itemPriceConstraints);
                         }
@@ -218,15 +218,15 @@ public final class CartItemShimmerKt {
                         // call must run on every pass.
                         boolean itemPriceChanged = composer.changed(itemPrice) | composer.changed(image);
                         Object quantityAndPriceConstraints = composer.rememberedValue();
-                        if (itemPriceChanged || quantityAndPriceConstraints == Composer.Companion.Empty) {
+                        if (itemPriceChanged || quantityAndPriceConstraints == Composer.Companion.getEmpty()) {
                             quantityAndPriceConstraints = new CartItemShimmerKt$CartItemShimmer$1$4$1(itemPrice, image);
                             composer.updateRememberedValue(quantityAndPriceConstraints);
                         }
                         composer.endReplaceableGroup();
                         Modifier quantityAndPriceRow = scope.constrainAs(quantityAndPriceModifier, quantityAndPrice, (Function1) quantityAndPriceConstraints);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.h;
-                        Alignment.Vertical verticalAlignment = Alignment.Companion.k;
+                        Arrangement.HorizontalOrVertical horizontalArrangement = b0.f_2.h;
+                        Alignment.Vertical verticalAlignment = c1.a_2.a_3.k;
                         composer.startReplaceableGroup(693286680);
                         // Row for the quantity and price placeholders; its layout node is built
                         // inline below.
@@ -235,7 +235,7 @@ public final class CartItemShimmerKt {
                         int compositeKeyHash = r_2.l(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.c(quantityAndPriceRow);
                         // Fails right away if the composer is not attached to a UI node applier.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -250,17 +250,17 @@ public final class CartItemShimmerKt {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         bl.q_2.x(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         bl.q_2.x(composer, localMap, setLocals);
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             android.support.v4.media.a_2.f(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        SkippableUpdater updater = new SkippableUpdater<>(composer);
+                        SkippableUpdater updater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
                         Integer zero = 0;
                         content.invoke(updater, composer, zero);
                         composer.startReplaceableGroup(2058660585);
@@ -284,16 +284,16 @@ public final class CartItemShimmerKt {
                         // pass.
                         boolean quantityAndPriceChanged = composer.changed(quantityAndPrice) | composer.changed(image);
                         Object addToWishlistConstraints = composer.rememberedValue();
-                        if (quantityAndPriceChanged || addToWishlistConstraints == Composer.Companion.Empty) {
+                        if (quantityAndPriceChanged || addToWishlistConstraints == Composer.Companion.getEmpty()) {
                             addToWishlistConstraints = new CartItemShimmerKt$CartItemShimmer$1$6$1(quantityAndPrice, image);
                             composer.updateRememberedValue(addToWishlistConstraints);
                         }
                         composer.endReplaceableGroup();
                         Modifier addToWishlistRow = scope.constrainAs(addToWishlistModifier, addToWishlistAndRemove, (Function1) addToWishlistConstraints);
                         // Wishlist/remove row, with a gap of 12 between its children.
-                        Arrangement.HorizontalOrVertical spacing = Arrangement.i(paddings.getDim_12_D9Ej5fM());
+                        Arrangement.HorizontalOrVertical spacing = b0.f_2.i(paddings.getDim_12_D9Ej5fM());
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy spacedRowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.j, composer, 0);
+                        MeasurePolicy spacedRowPolicy = RowKt.rowMeasurePolicy(spacing, c1.a_2.a_3.j, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int spacedRowKeyHash = r_2.l(composer, 0);
                         CompositionLocalMap spacedRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class CartItemShimmerKt {
                         if (h_2.c(node, composer, spacedRowPolicy, setMeasurePolicy, node, composer, spacedRowLocalMap, setLocals, node) || !Intrinsics.areEqual(composer.rememberedValue(), spacedRowKeyHash)) {
                             android.support.v4.media.a_2.f(spacedRowKeyHash, composer, spacedRowKeyHash, setKeyHash);
                         }
-                        SkippableUpdater spacedRowUpdater = new SkippableUpdater<>(composer);
+                        SkippableUpdater spacedRowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
                         Integer spacedRowZero = 0;
                         spacedRowContent.invoke(spacedRowUpdater, composer, spacedRowZero);
                         composer.startReplaceableGroup(2058660585);
@@ -335,7 +335,7 @@ public final class CartItemShimmerKt {
                         composer.startReplaceableGroup(1157296644);
                         boolean addToWishlistChanged = composer.changed(addToWishlistAndRemove);
                         Object dividerConstraints = composer.rememberedValue();
-                        if (addToWishlistChanged || dividerConstraints == Composer.Companion.Empty) {
+                        if (addToWishlistChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                             dividerConstraints = new CartItemShimmerKt$CartItemShimmer$1$8$1(addToWishlistAndRemove);
                             composer.updateRememberedValue(dividerConstraints);
                         }
@@ -343,7 +343,7 @@ public final class CartItemShimmerKt {
                         Modifier dividerRow = scope.constrainAs(dividerModifier, divider, (Function1) dividerConstraints);
                         long gray300 = ColorKt.getGray300();
                         // Thin 1-wide gray divider closing the item.
-                        DividerKt.a(dividerRow, BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), gray300, composer, 0, 0);
+                        androidx.compose.material3.h0_2.a(dividerRow, BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM(), gray300, composer, 0, 0);
                     }
                 }
             }

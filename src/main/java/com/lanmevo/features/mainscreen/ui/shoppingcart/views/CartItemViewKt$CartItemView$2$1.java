@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -16,10 +16,10 @@ import v2.o0_2;
 final class CartItemViewKt$CartItemView$2$1 extends Lambda implements Function1 {
     public static final CartItemViewKt$CartItemView$2$1 INSTANCE = new CartItemViewKt$CartItemView$2$1();
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
-        o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     public CartItemViewKt$CartItemView$2$1() {
@@ -28,7 +28,7 @@ final class CartItemViewKt$CartItemView$2$1 extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object p1) {
-        invoke((d_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

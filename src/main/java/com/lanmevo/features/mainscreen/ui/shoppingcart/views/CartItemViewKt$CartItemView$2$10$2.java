@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 import y.l0_2;
@@ -30,14 +30,14 @@ final class CartItemViewKt$CartItemView$2$10$2 extends Lambda implements Functio
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((j_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int changed) {
-        // The body may be skipped only when (changed & 0xb) == 2 and composer.x() holds.
-        if ((changed & 0xb) == 2 && composer.x()) {
-            composer.E();
+    public final void invoke(Composer composer, int changed) {
+        // The body may be skipped only when (changed & 0xb) == 2 and composer.getSkipping() holds.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 groupMarker = s_2.a_5;
             WishListButtonState value = (WishListButtonState) $cartItem.getWishListButtonState().getValue();

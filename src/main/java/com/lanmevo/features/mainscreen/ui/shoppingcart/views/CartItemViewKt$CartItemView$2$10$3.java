@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
-import w.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of the remove action. It is composed only while the enclosing visibility flag is true,
@@ -31,7 +31,7 @@ final class CartItemViewKt$CartItemView$2$10$3 extends Lambda implements Functio
     public final CartItemVM $cartItem;
     public final ShoppingCartViewModel $viewModel;
 
-    public final void invoke(d_2 $this$AnimatedVisibility, j_2 composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         Function3 groupMarker = s_2.a_5;
         String translationValue = TranslationManagerKt.getTranslationValue($strings,
@@ -41,7 +41,7 @@ final class CartItemViewKt$CartItemView$2$10$3 extends Lambda implements Functio
         // Style, color and flags match the wish list action, which keeps the two actions looking
         // alike.
         LanmevoTextKt.LanmevoTextWithIcon_3i8tEaY(null, translationValue,
-                TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.G(n5_2.a_5)), ColorKt.getGray800(), false,
+                TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.consume(n5_2.a_5)), ColorKt.getGray800(), false,
                 true, 0, 0,
                 new CartItemViewKt$CartItemView$2$10$3$1($cartItem, $viewModel),
                 ComposableSingletons$CartItemViewKt.INSTANCE.getLambda_1$main_screen_release(), composer, 805502976,
@@ -58,7 +58,7 @@ final class CartItemViewKt$CartItemView$2$10$3 extends Lambda implements Functio
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((d_2) p1, (j_2) p2, ((Number) p3).intValue());
+        invoke((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

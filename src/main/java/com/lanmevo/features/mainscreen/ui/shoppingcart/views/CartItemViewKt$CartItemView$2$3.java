@@ -2,7 +2,7 @@ package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.n5_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -13,7 +13,7 @@ import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductMode;
 
-import d2.d0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.g_2;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
-import w.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of the tag. It is composed only when the mode and bid checks in the parent turn the tag
@@ -37,7 +37,7 @@ final class CartItemViewKt$CartItemView$2$3 extends Lambda implements Function3 
     public final List<Translation> $strings;
     public final ProductMode $productMode;
 
-    public final void invoke(d_2 $this$AnimatedVisibility, j_2 composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         Function3 groupMarker = s_2.a_5;
         List<Translation> list = $strings;
@@ -50,12 +50,12 @@ final class CartItemViewKt$CartItemView$2$3 extends Lambda implements Function3 
                 mode == normalMode ? com.lanmevo.libraries.uicomponents.R.string.bid_winning_label
                 : com.lanmevo.libraries.uicomponents.R.string.label_premium_prices, composer, 8);
         Function3 groupMarker2 = s_2.a_5;
-        d0_2 labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.G(n5_2.a_5));
+        TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.consume(n5_2.a_5));
         long textColor = $productMode == normalMode ? ColorKt.getSuccessDark() : ColorKt.getPending();
-        int modifierFlag = e_2.a_5;
+        int modifierFlag = 0;
         // The content is wrapped, then given a background with corners of radius 20, then padded
         // by 4 and 2 inside that background.
-        e_2 tagBackground = androidx.compose.foundation.e_2.b(f_2.s(e_2.a_2.c, null, false, 3),
+        Modifier tagBackground = androidx.compose.foundation.e_2.b(f_2.s(Modifier.Companion, null, false, 3),
                 $productMode == normalMode ? ColorKt.getSuccessLight() : ColorKt.getPendingLight(),
                 g_2.b(RadiusSizeDimens.INSTANCE.getDim_20_D9Ej5fM()));
         PaddingDimens dimens = PaddingDimens.INSTANCE;
@@ -72,7 +72,7 @@ final class CartItemViewKt$CartItemView$2$3 extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((d_2) p1, (j_2) p2, ((Number) p3).intValue());
+        invoke((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

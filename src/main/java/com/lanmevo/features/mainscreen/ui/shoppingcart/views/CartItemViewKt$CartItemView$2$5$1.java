@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 
 /**
@@ -15,16 +15,16 @@ import v2.o0_2;
  * up with the image. The quantity row is linked to this reference.
  */
 final class CartItemViewKt$CartItemView$2$5$1 extends Lambda implements Function1 {
-    public final e_2 $name;
-    public final e_2 $image;
+    public final ConstrainedLayoutReference $name;
+    public final ConstrainedLayoutReference $image;
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        d0_2.a_2.a($this$constrainAs.e, $name.e, 0.0F, 0.0F, 6, null);
-        o0_2.a_2.a($this$constrainAs.d, $image.d, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $name.getBottom(), 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $image.getEnd(), 0.0F, 0.0F, 6, null);
     }
 
-    public CartItemViewKt$CartItemView$2$5$1(e_2 name, e_2 image) {
+    public CartItemViewKt$CartItemView$2$5$1(ConstrainedLayoutReference name, ConstrainedLayoutReference image) {
         super(1);
         $name = name;
         $image = image;
@@ -32,7 +32,7 @@ final class CartItemViewKt$CartItemView$2$5$1 extends Lambda implements Function
 
     @Override
     public Object invoke(Object p1) {
-        invoke((d_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import android.content.Context;
 import androidx.activity.r_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.material3.l5_2;
-import androidx.compose.material3.m5_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.n5_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.n0_2;
 
 import b0.r1_2;
 import b0.s1_2;
-import b0.u1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import b2.a0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import b2.o_2;
 
 import bm.f_2;
@@ -37,8 +37,8 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductMode;
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt;
 import com.lanmevo.libraries.uicomponents.utils.UtilsKt;
 
-import d2.c_2;
-import d2.d0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 import h1.g0_2;
 
@@ -58,18 +58,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
-import q0.k1_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
-import q0.y1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import v2.i0_2;
-import v2.k_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Draws one shopping cart row. Top to bottom it shows the image, an optional tag, the name, the
@@ -94,14 +94,14 @@ public final class CartItemViewKt {
      * nothing either.
      */
     public static final void CartItemView(CartItemVM cartItem, Function0<Unit> onClickAction,
-                List<Translation> strings, ShoppingCartViewModel viewModel, j_2 composer, int $changed) {
+                List<Translation> strings, ShoppingCartViewModel viewModel, Composer composer, int $changed) {
 
         Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        j_2 composer1 = composer.u(1920300794);
+        Composer composer1 = composer.startRestartGroup(1920300794);
         Function3 groupMarker = s_2.a_5;
 
         // A new lazy delegate is made on every call of this function. The two fraction settings
@@ -112,52 +112,52 @@ public final class CartItemViewKt {
         // example, 12.5 prints as "12.50", 3.456 as "3.46" and 1234.5 as "1,234.50".
         CartItemView$lambda$0(formatter$delegate$).setMinimumFractionDigits(2);
         CartItemView$lambda$0(formatter$delegate$).setMaximumFractionDigits(2);
-        Context context_ = composer1.G(n0_2.b_4);
+        Context context_ = composer1.consume(n0_2.b_4);
         // Only an explicit TRUE selects PriceListProductWithTag. Both false and null fall back to
         // Normal.
         ProductMode productMode$iv = Intrinsics.areEqual(cartItem.isPriceListProduct(), Boolean.TRUE)
                 ? ProductMode.PriceListProductWithTag : ProductMode.Normal;
-        composer1.g(-1981456287);
+        composer1.startReplaceableGroup(-1981456287);
         // Unit price followed by the currency label, each with its own style.
-        c_2.a_2 localBuilder = new c_2.a_2(0, 1, null);
+        AnnotatedString.Builder localBuilder = new AnnotatedString.Builder(16);
         Function3 groupMarker2 = s_2.a_5;
         // Each style push is closed in a finally block. The builder's style nesting then stays
         // balanced even if formatting or the translation lookup throws.
-        int priceStyleIndex = localBuilder.h(TypeKt.getBodyLargeStyleWithMediumFontWeight(composer1.G(n5_2.a_5)).a);
+        int priceStyleIndex = localBuilder.pushStyle(TypeKt.getBodyLargeStyleWithMediumFontWeight(composer1.consume(n5_2.a_5)).toSpanStyle());
         try {
             // The trailing space keeps the number apart from the currency label that follows, for
             // example "1,234.50 " and then the translated label.
-            localBuilder.d(CartItemView$lambda$0(formatter$delegate$).format(cartItem.getUnitPriceValue()) + " ");
+            localBuilder.append(CartItemView$lambda$0(formatter$delegate$).format(cartItem.getUnitPriceValue()) + " ");
         } finally {
-            localBuilder.f(priceStyleIndex);
+            localBuilder.pop(priceStyleIndex);
         }
         Function3 groupMarker3 = s_2.a_5;
-        int labelStyleIndex = localBuilder.h(TypeKt.getLabelXSmallStyle(composer1.G(n5_2.a_5)).a);
+        int labelStyleIndex = localBuilder.pushStyle(TypeKt.getLabelXSmallStyle(composer1.consume(n5_2.a_5)).toSpanStyle());
         try {
-            localBuilder.d(TranslationManagerKt.getTranslationValue(strings,
+            localBuilder.append(TranslationManagerKt.getTranslationValue(strings,
                     com.lanmevo.libraries.uicomponents.R.string.sar_label, composer1, 8));
         } finally {
-            localBuilder.f(labelStyleIndex);
+            localBuilder.pop(labelStyleIndex);
         }
-        c_2 unitPriceAnnotatedString = localBuilder.i();
+        AnnotatedString unitPriceAnnotatedString = localBuilder.toAnnotatedString();
         // Closes the group opened just before the builder. Every composer1.g call in this function
         // is paired with a later composer1.Q in reverse order.
-        composer1.Q();
+        composer1.endReplaceableGroup();
 
         // The alpha is 0.5 while removal is loading and 1.0 otherwise. The white background is
         // applied after the alpha modifier.
-        e_2 baseModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.f_2.g(f_2.g(e_2.a_2.c,
+        Modifier baseModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.f_2.g(f_2.g(Modifier.Companion,
                 ((Boolean) cartItem.getRemoveLoading().getValue()).booleanValue() ? 0.5F : 1.0F), 0.0F, 1),
                 ColorKt.getWhite(), null, 2);
 
-        composer1.g(511388516);
+        composer1.startReplaceableGroup(511388516);
         // The click lambda captures cartItem and onClickAction. It is rebuilt only when one of
         // them changed or nothing is stored yet; otherwise the stored instance is reused.
-        boolean invalid = composer1.T(cartItem) | composer1.T(onClickAction);
+        boolean invalid = composer1.changed(cartItem) | composer1.changed(onClickAction);
 
-        Object onClick = composer1.i();
+        Object onClick = composer1.rememberedValue();
 
-        if (invalid || onClick == j_2.a_2.b) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             final class CartItemViewKt$CartItemView$1$1 extends Lambda implements Function0 {
                 public final CartItemVM $cartItem;
                 public final Function0<Unit> $onClickAction;
@@ -185,11 +185,11 @@ public final class CartItemViewKt {
             }
             onClick = new CartItemViewKt$CartItemView$1$1(cartItem, onClickAction);
 
-            composer1.M(onClick);
+            composer1.updateRememberedValue(onClick);
         }
 
-        composer1.Q();
-        e_2 layoutModifier = androidx.compose.foundation.layout
+        composer1.endReplaceableGroup();
+        Modifier layoutModifier = androidx.compose.foundation.layout
                 .e_2.k(ExtensionsKt.clickWithoutRippleEffect(
                 baseModifier,
                 false,
@@ -199,73 +199,73 @@ public final class CartItemViewKt {
                 1
         ), 0.0F, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 1);
 
-        composer1.g(-270267499);
-        composer1.g(-3687241);
+        composer1.startReplaceableGroup(-270267499);
+        composer1.startReplaceableGroup(-3687241);
 
         // The measurer, the scope and a Boolean state that starts as false are each created only
         // when their slot is empty, and reused on later passes.
-        Object value$iv = composer1.i();
-        Object empty = j_2.a_2.b;
+        Object value$iv = composer1.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
 
         Object measurerSlot = value$iv == empty
                 ? com.lanmevo.features.mainscreen.ui.brands.brandscreen.ConstraintMeasurerFactory.create(composer1)
                 : value$iv;
-        composer1.Q();
+        composer1.endReplaceableGroup();
 
-        i0_2 measurer = (i0_2) measurerSlot;
-        composer1.g(-3687241);
+        Measurer measurer = (Measurer) measurerSlot;
+        composer1.startReplaceableGroup(-3687241);
 
-        Object value$iv_2 = composer1.i();
+        Object value$iv_2 = composer1.rememberedValue();
         Object scopeSlot = value$iv_2 == empty ? s1_2.a(composer1) : value$iv_2;
-        composer1.Q();
+        composer1.endReplaceableGroup();
 
-        k_2 cScope_ = (k_2) scopeSlot;
-        composer1.g(-3687241);
+        ConstraintLayoutScope cScope_ = (ConstraintLayoutScope) scopeSlot;
+        composer1.startReplaceableGroup(-3687241);
 
-        Object value$iv_3 = composer1.i();
+        Object value$iv_3 = composer1.rememberedValue();
         if (value$iv_3 == empty) {
             value$iv_3 = d1_2.T(Boolean.FALSE, null, 2, null);
-            composer1.M(value$iv_3);
+            composer1.updateRememberedValue(value$iv_3);
         }
-        composer1.Q();
+        composer1.endReplaceableGroup();
 
         // The first item of the pair is the measure policy for the layout. The second is kept as
         // onHelpersChanged and handed to the content lambda.
-        Pair measurePolicyPair = v2.i_2.e(257,
+        Pair measurePolicyPair = v2.ConstraintLayoutKt.e(257,
                 cScope_,
-                (k1_2) value$iv_3,
+                (MutableState) value$iv_3,
                 measurer,
                 composer1, 4544);
 
-        f0_2 measurePolicy = (f0_2) measurePolicyPair.getFirst();
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
         Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
 
         final class CartItemViewKt$CartItemView$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
-            public final i0_2 $measurer;
+            public final Measurer $measurer;
 
-            public CartItemViewKt$CartItemView$$inlined$ConstraintLayout$1(i0_2 measurer) {
+            public CartItemViewKt$CartItemView$$inlined$ConstraintLayout$1(Measurer measurer) {
                 super(1);
                 $measurer = measurer;
             }
 
             @Override
             public Object invoke(Object p1) {
-                invoke((a0_2) p1);
+                invoke((SemanticsPropertyReceiver) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(a0_2 $this$semantics) {
+            public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 v2.n0_2.a($this$semantics, $measurer);
             }
         }
 
         final class CartItemViewKt$CartItemView$$inlined$ConstraintLayout$2 extends Lambda implements Function2 {
-            public final k_2 $scope;
+            public final ConstraintLayoutScope $scope;
             public final Function0 $onHelpersChanged;
             public final CartItemVM $cartItem$inlined;
             public final ProductMode $productMode$inlined;
-            public final c_2 $unitPriceAnnotatedString$inlined;
+            public final AnnotatedString $unitPriceAnnotatedString$inlined;
             public final List $strings$inlined;
             public final ShoppingCartViewModel $viewModel$inlined;
             public final int $$dirty$inlined;
@@ -273,9 +273,9 @@ public final class CartItemViewKt {
             public final Context $context$inlined;
             public final int $$changed;
 
-            public CartItemViewKt$CartItemView$$inlined$ConstraintLayout$2(k_2 scope, int changed,
+            public CartItemViewKt$CartItemView$$inlined$ConstraintLayout$2(ConstraintLayoutScope scope, int changed,
                     Function0 onHelpersChanged, CartItemVM cartItem, ProductMode productMode,
-                    c_2 unitPriceAnnotatedString, List strings, ShoppingCartViewModel viewModel, int dirty,
+                    AnnotatedString unitPriceAnnotatedString, List strings, ShoppingCartViewModel viewModel, int dirty,
                     Lazy formatterDelegate, Context context) {
                 super(2);
                 $scope = scope;
@@ -293,28 +293,28 @@ public final class CartItemViewKt {
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((j_2) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(j_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // The & operator binds tighter than ^, so this test is (changed & 0xb) == 2. Only
-                // then, and if composer.x() holds, is the body skipped.
-                if ((changed & 0xb ^ 2) == 0 && composer.x()) {
-                    composer.E();
+                // then, and if composer.getSkipping() holds, is the body skipped.
+                if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    $scope.e();
-                    k_2 scope = $scope;
-                    k_2.b_2 refs = scope.d();
+                    $scope.reset();
+                    ConstraintLayoutScope scope = $scope;
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
 
-                    v2.e_2 image = refs.a();
-                    v2.e_2 tag = refs.b();
-                    v2.e_2 name = refs.c();
-                    v2.e_2 unitPrice = refs.d();
-                    v2.e_2 discount = refs.e();
-                    v2.e_2 quantityAndSubTotal = refs.f();
-                    v2.e_2 wishListAndRemove = refs.this$0.c();
-                    v2.e_2 divider = refs.this$0.c();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference image = refs.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference tag = refs.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference name = refs.component3();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference unitPrice = refs.component4();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference discount = refs.component5();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference quantityAndSubTotal = refs.component6();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference wishListAndRemove = refs.component7();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference divider = refs.component8();
 
                     String imageUrl = $cartItem$inlined.getImageUrl();
 
@@ -323,19 +323,19 @@ public final class CartItemViewKt {
                     // arguments.
                     int placeholderRes = com.lanmevo.libraries.uicomponents.R.drawable.ic_category_placehoder;
 
-                    n6.c_2 painter = d_2.j(imageUrl_2, b_2.a(placeholderRes, composer, 0),
+                    coil.compose.AsyncImagePainter painter = d_2.j(imageUrl_2, b_2.a(placeholderRes, composer, 0),
                             b_2.a(placeholderRes, composer, 0), null, null, null, null, null, 0,
                             composer, 576, 504);
 
                     int filterQuality = g0_2.d;
-                    u1.f_2 contentScale = u1.f_2.a_2.c;
-                    e_2.a_2 modifierCompanion = e_2.a_2.c;
+                    androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.c;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
 
                     // The size modifier is applied before the image is constrained. The image
                     // reference is the anchor that the tag, name, unit price, quantity and actions
                     // rows link to.
                     n6.l_2.a(imageUrl, "cart item image",
-                            scope.b(androidx.compose.foundation.layout.f_2.l(modifierCompanion,
+                            scope.constrainAs(androidx.compose.foundation.layout.f_2.l(modifierCompanion,
                             ViewSizes.INSTANCE.getCartItemImageSize_chRvn1I(composer, ViewSizes.$stable)), image,
                             CartItemViewKt$CartItemView$2$1.INSTANCE), null, painter, null, null, null, null, null,
                             contentScale, 0.0F, null, filterQuality, composer, 48, 6, 7144);
@@ -360,17 +360,17 @@ public final class CartItemViewKt {
 
                     // Each constraint lambda is cached against the references it captures. It is
                     // rebuilt only when one of those references changes or the slot is empty.
-                    composer.g(1157296644);
-                    boolean tagChanged = composer.T(image);
-                    Object tagConstraints = composer.i();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean tagChanged = composer.changed(image);
+                    Object tagConstraints = composer.rememberedValue();
 
-                    if (tagChanged || tagConstraints == j_2.a_2.b) {
+                    if (tagChanged || tagConstraints == Composer.Companion.getEmpty()) {
                         tagConstraints = new CartItemViewKt$CartItemView$2$2$1(image);
-                        composer.M(tagConstraints);
+                        composer.updateRememberedValue(tagConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
-                    e_2 tagModifier = scope.b(modifierCompanion, tag, (Function1) tagConstraints);
+                    Modifier tagModifier = scope.constrainAs(modifierCompanion, tag, (Function1) tagConstraints);
                     PaddingDimens var37_9 = PaddingDimens.INSTANCE;
 
                     w.c_2.d(isBid,
@@ -385,29 +385,29 @@ public final class CartItemViewKt {
                     String productNameText = productName == null ? "" : productName;
 
                     Function3 groupMarker = s_2.a_5;
-                    y1_2<m5_2> line_1 = n5_2.a_5;
+                    ProvidableCompositionLocal<Typography> line_1 = n5_2.a_5;
 
-                    d0_2 bodyLargeStyleWithMediumFontWeight =
-                            TypeKt.getBodyLargeStyleWithMediumFontWeight(composer.G(line_1));
+                    TextStyle bodyLargeStyleWithMediumFontWeight =
+                            TypeKt.getBodyLargeStyleWithMediumFontWeight(composer.consume(line_1));
 
                     long gray900 = ColorKt.getGray900();
 
-                    composer.g(511388516);
-                    boolean nameChanged = composer.T(tag) | composer.T(image);
-                    Object nameConstraints = composer.i();
+                    composer.startReplaceableGroup(511388516);
+                    boolean nameChanged = composer.changed(tag) | composer.changed(image);
+                    Object nameConstraints = composer.rememberedValue();
 
-                    if (nameChanged || nameConstraints == j_2.a_2.b) {
+                    if (nameChanged || nameConstraints == Composer.Companion.getEmpty()) {
                         nameConstraints = new CartItemViewKt$CartItemView$2$4$1(tag, image);
-                        composer.M(nameConstraints);
+                        composer.updateRememberedValue(nameConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
                     Modifier_ignore:
                     {
                     }
 
                     LanmevoTextKt.LanmevoText_YJnbGFw(
-                            androidx.compose.foundation.layout.e_2.m(scope.b(modifierCompanion, name,
+                            androidx.compose.foundation.layout.e_2.m(scope.constrainAs(modifierCompanion, name,
                                     (Function1) nameConstraints), var37_9.getDim_12_D9Ej5fM(),
                                     var37_9.getDim_4_D9Ej5fM(), 0.0F, 0.0F, 12),
                             productNameText,
@@ -419,21 +419,21 @@ public final class CartItemViewKt {
 
                     long unitPriceColor = ColorKt.getGray900();
 
-                    e_2 wrapContentModifier = androidx.compose.foundation.layout.f_2.s(
+                    Modifier wrapContentModifier = androidx.compose.foundation.layout.f_2.s(
                             modifierCompanion, null, false, 3);
 
-                    composer.g(511388516);
-                    boolean unitPriceChanged = composer.T(name) | composer.T(image);
-                    Object unitPriceConstraints = composer.i();
+                    composer.startReplaceableGroup(511388516);
+                    boolean unitPriceChanged = composer.changed(name) | composer.changed(image);
+                    Object unitPriceConstraints = composer.rememberedValue();
 
-                    if (unitPriceChanged || unitPriceConstraints == j_2.a_2.b) {
+                    if (unitPriceChanged || unitPriceConstraints == Composer.Companion.getEmpty()) {
                         unitPriceConstraints = new CartItemViewKt$CartItemView$2$5$1(name, image);
-                        composer.M(unitPriceConstraints);
+                        composer.updateRememberedValue(unitPriceConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
-                    e_2 mod_of_disply_ =
-                            androidx.compose.foundation.layout.e_2.m(scope.b(wrapContentModifier, unitPrice,
+                    Modifier mod_of_disply_ =
+                            androidx.compose.foundation.layout.e_2.m(scope.constrainAs(wrapContentModifier, unitPrice,
                                             (Function1) unitPriceConstraints),
                                     var37_9.getDim_12_D9Ej5fM(), var37_9.getDim_16_D9Ej5fM(),
                                     0.0F,
@@ -444,24 +444,24 @@ public final class CartItemViewKt {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                             composer, 0, 0, 262136);
 
-                    e_2 mod_of_mutil = androidx.compose.foundation.layout
+                    Modifier mod_of_mutil = androidx.compose.foundation.layout
                             .e_2.m(modifierCompanion,
                                     var37_9
                                             .getDim_10_D9Ej5fM(),
                                     0.0F,
                                     0.0F, 0.0F, 14);
 
-                    composer.g(1157296644);
-                    boolean discountChanged = composer.T(unitPrice);
-                    Object discountConstraints = composer.i();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean discountChanged = composer.changed(unitPrice);
+                    Object discountConstraints = composer.rememberedValue();
 
-                    if (discountChanged || discountConstraints == j_2.a_2.b) {
+                    if (discountChanged || discountConstraints == Composer.Companion.getEmpty()) {
                         discountConstraints = new CartItemViewKt$CartItemView$2$6$1(unitPrice);
-                        composer.M(discountConstraints);
+                        composer.updateRememberedValue(discountConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
-                    e_2 mod_of_unit = scope.b(mod_of_mutil, discount, (Function1) discountConstraints);
+                    Modifier mod_of_unit = scope.constrainAs(mod_of_mutil, discount, (Function1) discountConstraints);
 
                     // The discount line appears only in Normal mode, and only when
                     // UtilsKt.haveDiscount accepts the current and old unit price.
@@ -474,17 +474,17 @@ public final class CartItemViewKt {
                                     new CartItemViewKt$CartItemView$2$7($cartItem$inlined,
                                             $formatter$delegate$inlined, $strings$inlined)), composer, 196608, 28);
 
-                    composer.g(511388516);
-                    boolean quantityChanged = composer.T(unitPrice) | composer.T(image);
-                    Object quantityConstraints = composer.i();
+                    composer.startReplaceableGroup(511388516);
+                    boolean quantityChanged = composer.changed(unitPrice) | composer.changed(image);
+                    Object quantityConstraints = composer.rememberedValue();
 
-                    if (quantityChanged || quantityConstraints == j_2.a_2.b) {
+                    if (quantityChanged || quantityConstraints == Composer.Companion.getEmpty()) {
                         quantityConstraints = new CartItemViewKt$CartItemView$2$8$1(unitPrice, image);
-                        composer.M(quantityConstraints);
+                        composer.updateRememberedValue(quantityConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
-                    e_2 mod_of_49 = androidx.compose.foundation.layout.e_2.m(scope.b(modifierCompanion,
+                    Modifier mod_of_49 = androidx.compose.foundation.layout.e_2.m(scope.constrainAs(modifierCompanion,
                                     quantityAndSubTotal, (Function1) quantityConstraints),
                             var37_9.getDim_12_D9Ej5fM(), var37_9.getDim_16_D9Ej5fM(), 0.0F, 0.0F, 12);
 
@@ -497,69 +497,69 @@ public final class CartItemViewKt {
                             $cartItem$inlined, format, $viewModel$inlined, composer,
                             $$dirty$inlined << 6 & 0x380 | 0x9040, 0);
 
-                    composer.g(511388516);
-                    boolean actionsChanged = composer.T(quantityAndSubTotal) | composer.T(image);
-                    Object actionsConstraints = composer.i();
+                    composer.startReplaceableGroup(511388516);
+                    boolean actionsChanged = composer.changed(quantityAndSubTotal) | composer.changed(image);
+                    Object actionsConstraints = composer.rememberedValue();
 
-                    if (actionsChanged || actionsConstraints == j_2.a_2.b) {
+                    if (actionsChanged || actionsConstraints == Composer.Companion.getEmpty()) {
                         actionsConstraints = new CartItemViewKt$CartItemView$2$9$1(quantityAndSubTotal, image);
-                        composer.M(actionsConstraints);
+                        composer.updateRememberedValue(actionsConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
-                    e_2 mute_value =
-                            androidx.compose.foundation.layout.e_2.m(scope.b(modifierCompanion,
+                    Modifier mute_value =
+                            androidx.compose.foundation.layout.e_2.m(scope.constrainAs(modifierCompanion,
                                             wishListAndRemove, (Function1) actionsConstraints),
                                     var37_9.getDim_12_D9Ej5fM(), var37_9.getDim_24_D9Ej5fM(),
                                     0.0F, 0.0F, 12);
 
                     // Row holding the wish list and remove actions.
-                    composer.g(693286680);
-                    b0.f_2 arrangement = b0.f_2.a;
-                    b0.f_2.e_2 horizontalArrangement = b0.f_2.b;
-                    f0_2 rowMeasurePolicy = r1_2.a(horizontalArrangement, c1.a_2.a_3.j, composer, 0);
+                    composer.startReplaceableGroup(693286680);
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b0.f_2.b;
+                    MeasurePolicy rowMeasurePolicy = r1_2.a(horizontalArrangement, c1.a_2.a_3.j, composer, 0);
 
-                    composer.g(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = r_2.l(composer, 0);
-                    q0.a0_2 localMap = composer.J();
-                    Function0<androidx.compose.ui.node.c_2> nodeFactory = androidx.compose.ui.node.c_2.a_2.b_4;
-                    Function3<r2_2<androidx.compose.ui.node.c_2>, j_2, Integer, Unit> materializer =
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer =
                             v_2.c(mute_value);
-                    // The row node is emitted only when composer.z() is a q0.d_2. In any other
+                    // The row node is emitted only when composer.getApplier() is a q0.d_2. In any other
                     // case the throw null statement raises a NullPointerException if r_2.p()
                     // returns.
-                    if (!(composer.z() instanceof q0.d_2)) {
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         r_2.p();
                         throw null;
                     }
-                    composer.w();
-                    if (composer.q()) {
-                        composer.U(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.L();
+                        composer.useNode();
                     }
-                    bl.q_2.x(composer, rowMeasurePolicy, androidx.compose.ui.node.c_2.a_2.f_4);
-                    bl.q_2.x(composer, localMap, androidx.compose.ui.node.c_2.a_2.e_4);
-                    Function2<androidx.compose.ui.node.c_2, Integer, Unit> setCompositeKeyHash =
-                            androidx.compose.ui.node.c_2.a_2.i;
-                    // The composite key hash is written again only when composer.q() holds or the
+                    bl.q_2.x(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    bl.q_2.x(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> setCompositeKeyHash =
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key hash is written again only when composer.getInserting() holds or the
                     // stored value differs from compositeKeyHash.
-                    if (composer.q() || !Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         android.support.v4.media.a_2.f(compositeKeyHash, composer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
-                    r2_2 skippableUpdater = new r2_2<>(composer);
+                    SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
                     Integer zero = 0;
-                    ((x0.b_2) (Object) materializer).invoke(skippableUpdater, composer, zero);
-                    composer.g(2058660585);
-                    u1_2 rowScope = u1_2.a;
+                    ((Function3) (Object) materializer).invoke(skippableUpdater, composer, zero);
+                    composer.startReplaceableGroup(2058660585);
+                    RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
                     // The wish list action is always shown. Its label and icon follow the item's
                     // wish list state.
                     LanmevoTextKt.LanmevoTextWithIcon_3i8tEaY(null,
                             TranslationManagerKt.getTranslationValue($strings$inlined,
                             com.lanmevo.libraries.uicomponents.R.string.add_to_my_list_action, composer, 8),
-                            TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.G(line_1)),
+                            TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.consume(line_1)),
                             ColorKt.getGray800(), false,
                             true, 0, 0,
                             new CartItemViewKt$CartItemView$2$10$1($cartItem$inlined, $viewModel$inlined,
@@ -576,23 +576,23 @@ public final class CartItemViewKt {
                             $viewModel$inlined)), composer, 1572870, 30);
                     // These four closings match the four openings of the row in reverse order.
                     // Dropping or reordering any one of them unbalances the groups.
-                    composer.Q();
-                    composer.R();
-                    composer.Q();
-                    composer.Q();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
-                    composer.g(1157296644);
-                    boolean dividerChanged = composer.T(wishListAndRemove);
-                    Object dividerConstraints = composer.i();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean dividerChanged = composer.changed(wishListAndRemove);
+                    Object dividerConstraints = composer.rememberedValue();
 
-                    if (dividerChanged || dividerConstraints == j_2.a_2.b) {
+                    if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                         dividerConstraints = new CartItemViewKt$CartItemView$2$11$1(wishListAndRemove);
-                        composer.M(dividerConstraints);
+                        composer.updateRememberedValue(dividerConstraints);
                     }
-                    composer.Q();
+                    composer.endReplaceableGroup();
 
                     // The divider has only a top padding of 16 and no horizontal padding.
-                    e_2 dividerModifier = androidx.compose.foundation.layout.e_2.m(scope.b(modifierCompanion,
+                    Modifier dividerModifier = androidx.compose.foundation.layout.e_2.m(scope.constrainAs(modifierCompanion,
                             divider, (Function1) dividerConstraints), 0.0F,
                             var37_9.getDim_16_D9Ej5fM(), 0.0F, 0.0F, 13);
                     long gray300 = ColorKt.getGray300();
@@ -609,10 +609,10 @@ public final class CartItemViewKt {
                 new CartItemViewKt$CartItemView$$inlined$ConstraintLayout$2(cScope_, 0, onHelpersChanged,
                 cartItem, productMode$iv, unitPriceAnnotatedString, strings, viewModel, $changed,
                 formatter$delegate$, context_)), measurePolicy, composer1, 48, 0);
-        composer1.Q();
+        composer1.endReplaceableGroup();
         // When a restart scope exists, it re-invokes CartItemView with the same item, callback,
         // strings and view model.
-        p2_2 scopeUpdate = composer1.C();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
 
         if (scopeUpdate != null) {
             final class CartItemViewKt$CartItemView$3 extends Lambda implements Function2 {
@@ -634,16 +634,16 @@ public final class CartItemViewKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((j_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     CartItemViewKt.CartItemView($cartItem, $onClickAction, $strings, $viewModel, composer,
                             j.b_2.D($$changed | 1));
                 }
             }
-            scopeUpdate.a(new CartItemViewKt$CartItemView$3(cartItem, onClickAction, strings, viewModel, $changed));
+            scopeUpdate.updateScope(new CartItemViewKt$CartItemView$3(cartItem, onClickAction, strings, viewModel, $changed));
         }
     }
 

@@ -1,15 +1,15 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.u0_2;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the shimmer LazyColumn, shared as one static instance because it captures nothing.
@@ -24,7 +24,7 @@ final class CartShimmerViewKt$CartShimmerView$1$1 extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         invoke((LazyListScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

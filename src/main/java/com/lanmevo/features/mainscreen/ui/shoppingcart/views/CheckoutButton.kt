@@ -39,9 +39,9 @@ import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimensDp as RadiusSizeDimens
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp as ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.dim_large
 import com.lanmevo.libraries.uicomponents.theme.dim_small
 import com.lanmevo.libraries.uicomponents.theme.labelLargeStyle
@@ -97,7 +97,7 @@ fun CheckoutButton(
         null,
         onClickPositiveAction = {
             showUnVerifiedUserDialog = false
-            context.intercomDisplayMessenger()
+            intercomDisplayMessenger(context)
         },
         onDismiss = {
             showUnVerifiedUserDialog = false

@@ -2,14 +2,14 @@ package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
 import a2.b_2;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 import y.ImageKt;
@@ -27,14 +27,14 @@ final class ComposableSingletons$CartItemViewKt$1 extends Lambda implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // The icon is skipped only when the parameter bits report no change and the composer
         // allows skipping.
-        if ((changed & 0xb) == 2 && composer.x()) {
-            composer.E();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 groupCallback = s_2.a_5;
             // The content description is a fixed English string and does not go through the

@@ -1,10 +1,10 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x0.ComposableLambdaKt;
 

@@ -1,22 +1,22 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import b0.SizeKt;
+import b0.SpacerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.uicomponents.theme.PaddingDimens;
 
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**
@@ -32,22 +32,22 @@ final class ComposableSingletons$CartShimmerViewKt$1 extends Lambda implements F
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.g($this$items, "$this$items");
         // The mask keeps only the bits the body depends on; the index is ignored, so every row is
         // identical and a row is skipped when nothing it uses changed.
-        if ((changed & 0x281) == 128 && composer.x()) {
-            composer.E();
+        if ((changed & 0x281) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 groupCallback = s_2.a_5;
             CartItemShimmerKt.CartItemShimmer(composer, 0);
-            int modifierStable = Modifier.a_5;
+            int modifierStable = 0;
             // The spacer sits after every row, the last one included, so the list ends with 16 of
             // empty space.
-            SpacerKt.a(SizeKt.h(Modifier.Companion.c, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), composer, 0);
+            SpacerKt.a(SizeKt.h(Modifier.Companion, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), composer, 0);
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import y.BackgroundKt;
+import b0.PaddingKt;
+import b0.SizeKt;
+import b0.SpacerKt;
 import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 
 import bl.c0_2;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -25,28 +25,28 @@ import com.lanmevo.libraries.uicomponents.theme.PaddingDimens;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o2.TextAlign;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import y.ImageKt;
 
@@ -60,53 +60,53 @@ public final class EmptyCartViewKt {
         Intrinsics.g(strings, "strings");
         // This body has no skip branch, so it runs on every call even when strings has not
         // changed.
-        Composer startedComposer = composer.u(970566058);
+        Composer startedComposer = composer.startRestartGroup(970566058);
         Function3 groupCallback = s_2.a_5;
-        Modifier.Companion modifierCompanion = Modifier.Companion.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier background = BackgroundKt.c(SizeKt.e(modifierCompanion, 0.0F, 1), ColorKt.getWhite(), null, 2);
         PaddingDimens dimens = PaddingDimens.INSTANCE;
         // Only horizontal padding is applied; the zero vertical value is left at its default
         // through the mask.
         Modifier columnModifier = PaddingKt.k(background,
                 dimens.getViewHorizontalPadding_chRvn1I(startedComposer, PaddingDimens.$stable), 0.0F, 2);
-        Alignment.Horizontal centerHorizontally = Alignment.Companion.n;
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.HorizontalOrVertical center = Arrangement.f;
+        Alignment.Horizontal centerHorizontally = c1.a_2.a_3.n;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical center = b0.f_2.f;
         // Column layout node holding the image and the texts
-        startedComposer.g(-483455358);
+        startedComposer.startReplaceableGroup(-483455358);
         // Content is centered both vertically and horizontally, so the block stays in the middle
         // of the full-size background.
         MeasurePolicy measurePolicy = ColumnKt.a(center, centerHorizontally, startedComposer, 54);
-        startedComposer.g(-1323940314);
+        startedComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.J();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
         // Only a composer whose applier builds UI nodes can emit this column; any other applier
         // ends composition here.
-        if (!(startedComposer.z() instanceof Applier)) {
+        if (!(startedComposer.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        startedComposer.w();
+        startedComposer.startReusableNode();
         // A new node is created while inserting; otherwise the existing one is reused and only its
         // properties are updated.
-        if (startedComposer.q()) {
-            startedComposer.U(constructor);
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(constructor);
         } else {
-            startedComposer.L();
+            startedComposer.useNode();
         }
-        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.f_4);
-        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.e_4);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when the stored value differs.
-        if (startedComposer.q() || !Intrinsics.b(startedComposer.i(), compositeKeyHash)) {
+        if (startedComposer.getInserting() || !Intrinsics.b(startedComposer.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater<ComposeUiNode> skippableUpdater = new SkippableUpdater<>(startedComposer);
+        SkippableUpdater<ComposeUiNode> skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(startedComposer);
         Integer noChanges = 0;
         materializer.invoke(skippableUpdater, startedComposer, noChanges);
-        startedComposer.g(2058660585);
+        startedComposer.startReplaceableGroup(2058660585);
         ImageKt.a(a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_empty_cart, startedComposer, 0), "empty cart image", null,
                 null, null, 0.0F, null, startedComposer, 56, 124);
         SpacerKt.a(SizeKt.h(modifierCompanion, dimens.getDim_24_D9Ej5fM()), startedComposer, 0);
@@ -116,7 +116,7 @@ public final class EmptyCartViewKt {
                 com.lanmevo.libraries.uicomponents.R.string.lable_cart_is_empty, startedComposer, 8);
         Function3 groupCallback1 = s_2.a_5;
         LanmevoTextKt.LanmevoText_YJnbGFw(null, translationValue,
-                TypeKt.getBodyMediumStyleWithMediumFontWeight(startedComposer.G(n5_2.a_5)), ColorKt.getGray900(), false, false, 0,
+                TypeKt.getBodyMediumStyleWithMediumFontWeight(startedComposer.consume(n5_2.a_5)), ColorKt.getGray900(), false, false, 0,
                 0, null, startedComposer, 0, 497);
         SpacerKt.a(SizeKt.h(modifierCompanion, dimens.getDim_6_D9Ej5fM()), startedComposer, 0);
         String translationValue1 = TranslationManagerKt.getTranslationValue(strings,
@@ -124,7 +124,7 @@ public final class EmptyCartViewKt {
         Function3 groupCallback2 = s_2.a_5;
         // The title fills the width so the center text alignment applies across the whole line,
         // while the first text is centered by the column alone.
-        TextStyle titleLargeStyle = TypeKt.getTitleLargeStyle(startedComposer.G(n5_2.a_5));
+        TextStyle titleLargeStyle = TypeKt.getTitleLargeStyle(startedComposer.consume(n5_2.a_5));
         long black = ColorKt.getBlack();
         Modifier fillMaxWidth = SizeKt.g(modifierCompanion, 0.0F, 1);
         LanmevoTextKt.LanmevoText_YJnbGFw(fillMaxWidth, translationValue1, titleLargeStyle, black, false, false, TextAlign.e, 0, null,
@@ -147,14 +147,14 @@ public final class EmptyCartViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
                     EmptyCartViewKt.EmptyCartView($strings, composer, j.b_2.D($$changed | 1));
                 }
             }
-            scopeUpdateScope.a(new _EmptyCartView$2(strings, changed));
+            scopeUpdateScope.updateScope(new _EmptyCartView$2(strings, changed));
         }
     }
 
@@ -163,14 +163,14 @@ public final class EmptyCartViewKt {
      * stable.
      */
     public static final void EmptyCartViewPreview(Composer composer, int changed) {
-        Composer startedComposer = composer.u(1104543752);
-        if (changed != 0 || !startedComposer.x()) {
+        Composer startedComposer = composer.startRestartGroup(1104543752);
+        if (changed != 0 || !startedComposer.getSkipping()) {
             Function3 groupCallback = s_2.a_5;
             EmptyCartView(c0_2.a_5, startedComposer, Translation.$stable | 6);
         } else {
-            startedComposer.E();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = startedComposer.C();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class _EmptyCartViewPreview$1 extends Lambda implements Function2 {
                 public final int $$changed;
@@ -183,14 +183,14 @@ public final class EmptyCartViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
                     EmptyCartViewKt.EmptyCartViewPreview(composer, j.b_2.D($$changed | 1));
                 }
             }
-            scopeUpdateScope.a(new _EmptyCartViewPreview$1(changed));
+            scopeUpdateScope.updateScope(new _EmptyCartViewPreview$1(changed));
         }
     }
 }

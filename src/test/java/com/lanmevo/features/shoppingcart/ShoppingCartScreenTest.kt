@@ -1,0 +1,118 @@
+package com.lanmevo.features.shoppingcart
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartScreen
+import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
+import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
+import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
+import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
+import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
+import com.lanmevo.libraries.data.local.LocalCartManagerContract
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.compose.KoinContext
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The cart screen composed through the app's Koin graph against the replacement backend. The cart's view model and the
+ * bottom bar's actions belong to mainScreenModule, which is not in the build yet: this test adds them for its own run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingCartScreenTest {
+    private val cartModule = module {
+        single { BottomBarNavigationActions() }
+        viewModel {
+            ShoppingCartViewModel(get<GetCartUseCase>(), get<UpdateCartUseCase>(), get(), get(), get(),
+                get<AddToWishListUseCase>(), get<UpdateWishListUseCase>(), get())
+        }
+    }
+
+    @After
+    fun stop() = unloadKoinModules(cartModule)
+
+    // Short steps of the paused clock rather than idle(): the loaders animate without end.
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(activity: ComponentActivity, node: (SemanticsNode) -> Boolean) {
+        val target = nodes(activity).first(node)
+        generateSequence(target) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun cartShown(quantity: Int): ComponentActivity {
+        FeatureKoin.start(cartModule)
+        FeatureKoin.loggedInBuyer()
+        runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = quantity)) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            val local = getKoin().get<ProvidableCompositionLocal<NavHostController>>()
+            val bottomBar = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
+            KoinContext { CompositionLocalProvider(local provides nav, bottomBar provides nav) { LanmevoTheme { ShoppingCartScreen() } } }
+        }
+        waitFor("the cart's item") { texts(activity).any { it.startsWith("Bottled Water 330ml x 40") } }
+        return activity
+    }
+
+    @Test
+    fun showsTheItemsAndTheMinimumOrderAlertBelowTheMinimum() {
+        // 2 x 18.50 is under the catalogue's minimum order of 100.
+        val activity = cartShown(2)
+        assertTrue(texts(activity).contains("Minimum amount alert"))
+        assertTrue(texts(activity).contains("Checkout"))
+    }
+
+    @Test
+    fun plusRaisesTheQuantityOnTheServerAndInTheLocalCart() {
+        val activity = cartShown(6)
+        assertTrue(texts(activity).none { it == "Minimum amount alert" })
+        click(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("add icon") }
+        waitFor("quantity 7") { getKoin().get<LocalCartManagerContract>().cartItems.singleOrNull { it.productId == 1 }?.quantity == 7 }
+        assertEquals(7, getKoin().get<LocalCartManagerContract>().cartItems.single { it.productId == 1 }.quantity)
+    }
+}
