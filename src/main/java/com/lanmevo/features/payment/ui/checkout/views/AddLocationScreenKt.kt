@@ -81,7 +81,7 @@ fun AddLocationScreen(screenInputsJson: String?, previousScreen: String) {
 
     // Starts as the flow's current value and recomposes the screen when the view model publishes
     // the requested strings.
-    val translations = checkoutViewModel.screenTranslations.collectAsState().value
+    val translations = checkoutViewModel.screenTranslations.collectAsState().value.orEmpty()
 
     // This registers an observer on every recomposition. Event.getContentIfNotHandled() lets only
     // the first observer that reads a given event show the toast, so one error gives one message.
