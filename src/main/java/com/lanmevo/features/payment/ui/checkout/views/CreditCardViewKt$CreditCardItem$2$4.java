@@ -1,14 +1,14 @@
 package com.lanmevo.features.payment.ui.checkout.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 final class CreditCardViewKt$CreditCardItem$2$4 extends Lambda implements Function1 {
@@ -17,11 +17,11 @@ final class CreditCardViewKt$CreditCardItem$2$4 extends Lambda implements Functi
     /**
      * Puts the card logo's end at the parent's end and centers it vertically.
      */
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     public CreditCardViewKt$CreditCardItem$2$4() {
@@ -30,7 +30,7 @@ final class CreditCardViewKt$CreditCardItem$2$4 extends Lambda implements Functi
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
-        return Unit.a;
+        invoke((ConstrainScope) receiver);
+        return Unit.INSTANCE;
     }
 }

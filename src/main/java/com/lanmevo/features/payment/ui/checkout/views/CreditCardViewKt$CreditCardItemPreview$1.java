@@ -1,10 +1,10 @@
 package com.lanmevo.features.payment.ui.checkout.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class CreditCardViewKt$CreditCardItemPreview$1 extends Lambda implements Function0 {
     public static final CreditCardViewKt$CreditCardItemPreview$1 INSTANCE = new CreditCardViewKt$CreditCardItemPreview$1();
@@ -16,7 +16,7 @@ final class CreditCardViewKt$CreditCardItemPreview$1 extends Lambda implements F
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The preview's click does nothing.

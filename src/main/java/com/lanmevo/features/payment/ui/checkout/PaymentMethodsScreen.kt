@@ -1,0 +1,71 @@
+package com.lanmevo.features.payment.ui.checkout
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.navigation.NavHostController
+import com.lanmevo.features.payment.ui.checkout.views.PaymentMethodsSection
+import com.lanmevo.libraries.translations.getTranslationValue
+import com.lanmevo.libraries.uicomponents.R
+import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.showToast
+import com.lanmevo.libraries.uicomponents.theme.White
+import com.lanmevo.libraries.uicomponents.theme.dim_large
+import com.lanmevo.libraries.uicomponents.ui.components.Header
+import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton
+import org.koin.androidx.compose.get
+import org.koin.androidx.compose.getViewModel
+import org.koin.core.qualifier.named
+
+/**
+ * PAYMENT_METHODS_SCREEN/{orderId}?ORDER_TOTAL_AMOUNT_ID=: changes the payment method of a placed order (order details'
+ * "change" link). The methods are the checkout's own section; the button hands the choice to the checkout view model,
+ * and a changed order goes on to the order result screen.
+ */
+@Composable
+fun PaymentMethodsScreen(orderId: String, orderTotalAmount: String?) {
+    val viewModel = getViewModel<CheckoutViewModel>()
+    val bottomBarCompositionLocal = get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
+    val bottomBarNavigationActions = get<BottomBarNavigationActions>().apply { setController(bottomBarCompositionLocal.current) }
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    LaunchedEffect(orderId) {
+        viewModel.setOrderId(orderId)
+        viewModel.getTranslations(listOf(R.string.payment_method_label, R.string.credit_card_label, R.string.wire_transfer_label,
+            R.string.payment_on_delivery_label, R.string.change_payment_action, R.string.error_generic), context)
+        viewModel.changePaymentMethodSuccess.observe(lifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() == true) bottomBarNavigationActions.navigateToOrderSuccessScreen("FromPaymentMethodChange")
+        }
+        viewModel.showGenericErrorEvent.observe(lifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() == true) context.showToast(getTranslationValue(viewModel.screenTranslations.value, context, R.string.error_generic))
+        }
+    }
+    val translations = viewModel.screenTranslations.collectAsState().value.orEmpty()
+    val loading = viewModel.showSubmitLoading.collectAsState().value
+
+    Column(modifier = Modifier.fillMaxSize().background(White)) {
+        Header(title = getTranslationValue(translations, R.string.payment_method_label), onBack = { bottomBarNavigationActions.popBackStack() })
+        Column(modifier = Modifier.weight(1f).padding(dim_large)) {
+            PaymentMethodsSection(translations, viewModel, openSheetAction = {}, showHeader = false)
+        }
+        LanmevoButton(
+            text = getTranslationValue(translations, R.string.change_payment_action),
+            state = when {
+                loading -> LanmevoButtonStates.LOADING
+                viewModel.selectedPaymentMethod.value == null -> LanmevoButtonStates.DISABLE
+                else -> LanmevoButtonStates.ENABLE
+            },
+            modifier = Modifier.padding(dim_large),
+        ) { viewModel.onChangePaymentMethodClicked(orderTotalAmount?.toDoubleOrNull() ?: 0.0) }
+    }
+}
