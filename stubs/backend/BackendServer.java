@@ -74,6 +74,14 @@ public final class BackendServer {
         }
     }
 
+    /** The product suggestions buyers have sent so far, oldest first (copies). */
+    public static java.util.List<com.google.gson.JsonObject> productSuggestions() {
+        Store s = start().store;
+        synchronized (s) {
+            return s.productSuggestions.stream().map(com.google.gson.JsonObject::deepCopy).toList();
+        }
+    }
+
     /** Creates a card payment as the gateway would when its payment page opens; returns its tran_ref. */
     public static String createPayment(String cartId, double amount, String customerName) {
         Store s = start().store;

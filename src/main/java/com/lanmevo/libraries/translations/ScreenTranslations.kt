@@ -10,3 +10,6 @@ fun getScreenTranslations(context: Context, ids: List<Int>): List<Translation> =
 /** A translation looked up in the given list (callers that pass the list first). */
 @Composable
 fun getTranslationValue(strings: List<Translation>, resource: Int): String = strings.getTranslationValue(resource)
+
+/** A translation looked up in the given list, the context's own string when the list lacks it (callers that pass the list first). */
+fun getTranslationValue(strings: List<Translation>, context: Context, resource: Int): String = strings.getTranslationValue(context, resource)

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import ol.l_2;
 
-import ug.q_2;
+import com.google.zxing.Result;
 
 public final class BarcodeScanningActivity extends AppCompatActivity {
     public static final int $stable = 8;
@@ -56,7 +56,7 @@ public final class BarcodeScanningActivity extends AppCompatActivity {
         }
         // The new formats must also be pushed into a live decoder, because storing them in the
         // field reaches only decoders created later.
-        List<ug.a_2> formats = CodeScanner.K;
+        List<com.google.zxing.BarcodeFormat> formats = CodeScanner.K;
         synchronized (scanner1.a) {
             Objects.requireNonNull(formats);
             scanner1.n = formats;
@@ -64,7 +64,7 @@ public final class BarcodeScanningActivity extends AppCompatActivity {
                 w7.e_2 wrapper = scanner1.s;
                 if (wrapper != null) {
                     Decoder decoder = wrapper.b;
-                    decoder.d.put(ug.e_2.POSSIBLE_FORMATS, formats);
+                    decoder.d.put(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, formats);
                     decoder.a.c(decoder.d);
                 }
             }
@@ -131,13 +131,13 @@ public final class BarcodeScanningActivity extends AppCompatActivity {
         scannerView.setOnClickListener(view -> handleScanClick(this, view));
     }
 
-    private static void handleScanResult(BarcodeScanningActivity activity, q_2 result) {
+    private static void handleScanResult(BarcodeScanningActivity activity, Result result) {
         l_2.g(activity, "this$0");
         l_2.g(result, "it");
         Intent _data = new Intent();
         // The scanned text is returned under SCAN_BARCODE_RESUlt, and the first result ends the
         // activity.
-        _data.putExtra(BarcodeScanningActivityKt.SCAN_BARCODE_RESUlt, result.a);
+        _data.putExtra(BarcodeScanningActivityKt.SCAN_BARCODE_RESUlt, result.getText());
         activity.setResult(Activity.RESULT_OK, _data);
 
         activity.finish();

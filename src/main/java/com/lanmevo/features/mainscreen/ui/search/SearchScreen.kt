@@ -69,7 +69,7 @@ import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetails
 import com.lanmevo.libraries.uicomponents.theme.Gray800
 import com.lanmevo.libraries.uicomponents.theme.Gray900
 import com.lanmevo.libraries.uicomponents.theme.Overlay
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.features.mainscreen.ui.search.SearchPaddingDimens as PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.Warning
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.bodyMediumStyleWithRegularFontWeight
@@ -122,7 +122,7 @@ fun SearchScreen(
         // initialise the screen state once the lifecycle reaches ON_CREATE
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_CREATE) {
-                vm.setTablet(isTablet)
+                vm.isTablet = isTablet
                 // Either argument being non-null is enough to start a filtered search, so the
                 // other JSON string may still be null when it is parsed below.
                 if (searchWithFilter) {
@@ -136,9 +136,9 @@ fun SearchScreen(
                     // The view model's stored inputs are passed back in, so this call runs only
                     // after both setters above.
                     vm.loadScreenData(
-                        brandScreenInput = vm.brandScreenInput,
-                        categoryScreenInput = vm.categoryScreenInput,
-                        currentLang = { context.toString() }
+                        brandScreenInput = vm.getBrandScreenInput(),
+                        categoryScreenInput = vm.getCategoryScreenInput(),
+                        logEventHandling = { context.toString() }
                     )
                 } else if (vm.isSearchFieldEmpty()) {
                     vm.setSearchViewState(SearchViewStates.INIT)
@@ -167,7 +167,7 @@ fun SearchScreen(
     // entry into the composition, not on every recomposition.
     LaunchedEffect(true) {
         vm.getTranslations(
-            listOfKeys = listOf(
+            ids = listOf(
                 R.string.hint_search,
                 R.string.title_recent_searches,
                 R.string.title_trending,
@@ -215,19 +215,19 @@ fun SearchScreen(
         ) {
             // These flows are collected only while the sheet is open, so closed sheets cost no
             // collection.
-            val categories = vm.filterCategories.collectAsState().value
-            val brands = vm.filterBrands.collectAsState().value
+            val categories = vm.getFilterCategories().collectAsState().value
+            val brands = vm.getFilterBrands().collectAsState().value
             val selectedSorting = vm.selectedSortingValue.collectAsState().value
             val searchQuery = vm.searchFieldState.value
             FilterAndSortBottomSheet(
-                sheetState = modalSheetState,
-                strings = translations,
+                modalSheetState = modalSheetState,
+                stringList = translations,
                 categories = categories,
                 brands = brands,
-                selectedSorting = selectedSorting,
-                searchQuery = searchQuery,
-                onApply = {
-                    vm.applyFilters(context)
+                sortByValue = selectedSorting,
+                searchKeyword = searchQuery,
+                onFilterApplied = { sortValue, categoryIds, brandIds ->
+                    vm.applyFilters(sortValue, categoryIds, brandIds, context)
                     coroutineScope.launch { modalSheetState.hide() }.invokeOnCompletion {
                         // The flag is cleared only once the hide animation has finished; if the
                         // sheet is still visible, for example because the hide was interrupted, it
@@ -237,7 +237,7 @@ fun SearchScreen(
                         }
                     }
                 },
-                onDismiss = {
+                closeSheetClickAction = {
                     coroutineScope.launch { modalSheetState.hide() }.invokeOnCompletion {
                         // Same rule as in onApply: the sheet leaves the composition only after it
                         // is fully hidden.
@@ -568,7 +568,7 @@ fun AutoCompleteSection(
                 AutoCompleteResultTypes.Product -> {
                     navigationActions.navigateToProductDetailsScreen(
                         ProductDetailsScreenInput(
-                            productId = item.id.toString(),
+                            id = item.id.toString(),
                         )
                     )
                 }

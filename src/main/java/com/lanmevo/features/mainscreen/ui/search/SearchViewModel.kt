@@ -7,13 +7,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmevo.features.mainscreen.ui.categories.categoryProducts.CategoriesViewStates
 import com.lanmevo.features.mainscreen.ui.home.BrandItemVM
+import com.lanmevo.libraries.data.AnalyticsLoggingManager
+import com.lanmevo.libraries.data.EventsTypes
 import com.lanmevo.features.mainscreen.ui.home.BusinessTypeVM
 import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM
 import com.lanmevo.features.mainscreen.ui.home.FilteredItemVM
-import com.lanmevo.features.mainscreen.ui.home.businessTypes
+import com.lanmevo.features.mainscreen.ui.home.ModelsKt.getBusinessTypes
 import com.lanmevo.features.mainscreen.ui.mapOldProductToProductVM
 import com.lanmevo.features.mainscreen.ui.mapProductToProductVM
-import com.lanmevo.features.mainscreen.ui.mapToCategoryItemVMList
+import com.lanmevo.features.mainscreen.ui.CatalogMapperKt.mapToCategoryItemVMList
 import com.lanmevo.libraries.data.domain.UseCase
 import com.lanmevo.libraries.data.domain.catalog.AutoCompleteResultTypes
 import com.lanmevo.libraries.data.domain.catalog.AutoCompleteSearchResult
@@ -49,16 +51,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    private val recentlySearchUseCase: UseCase<Any, RecentlySearchedKeywordsResponse>,
-    private val trendingSearchUseCase: UseCase<Any, TrendingKeywordsResponse>,
-    private val searchAutoCompleteUseCase: UseCase<String, List<AutoCompleteSearchResult>>,
-    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, SearchProductsResponse>,
-    private val getBestSellerUseCase: UseCase<GetBestSellerUseCase.Params, List<OldProduct>>,
+    private val recentlySearchUseCase: UseCase<Any, Result<RecentlySearchedKeywordsResponse>>,
+    private val trendingSearchUseCase: UseCase<Any, Result<TrendingKeywordsResponse>>,
+    private val searchAutoCompleteUseCase: UseCase<String, Result<List<AutoCompleteSearchResult>>>,
+    private val searchProductsUseCase: UseCase<SearchProductsUseCase.Params, Result<SearchProductsResponse>>,
+    private val getBestSellerUseCase: UseCase<GetBestSellerUseCase.Params, Result<List<OldProduct>>>,
     private val localCartManager: LocalCartManagerContract,
-    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, BrandsResponse>,
-    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, CategoriesResponse>,
-    private val getLanmevoDBCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, CategoriesResponse>,
-    private val updateCartUseCase: UseCase<UpdateCartUseCase.Params, ShoppingCartResponse>,
+    private val getAllBrandsUseCase: UseCase<GetAllBrandsUseCase.Params, Result<BrandsResponse>>,
+    private val getAllCategoriesUseCase: UseCase<GetAllCategoriesUseCase.Params, Result<CategoriesResponse>>,
+    private val getLanmevoDBCategoriesUseCase: UseCase<GetLanmevoDBCategoriesUseCase.Params, Result<CategoriesResponse>>,
+    private val updateCartUseCase: UseCase<UpdateCartUseCase.Params, Result<ShoppingCartResponse>>,
     private val userDataManager: UserDataManager,
 ) : ViewModel() {
     private val _loading = MutableStateFlow(false)
@@ -145,6 +147,7 @@ class SearchViewModel(
                         // is.
                         searchViewState.value = SearchViewStates.AUTO_COMPLETE
                     }
+                    is Result.Loading -> Unit
                 }
             }
         } else {
@@ -234,6 +237,7 @@ class SearchViewModel(
                     _recentSearchesWordsLoading.value = false
                     _recentWords.value = searchAutoCompleteResult.data?.items?.toList() ?: listOf()
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -253,6 +257,7 @@ class SearchViewModel(
                         _trendingWordsLoading.value = false
                     }
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -365,11 +370,11 @@ class SearchViewModel(
         // after this call therefore do not affect this request.
         val params = SearchProductsUseCase.Params(
             isTablet = isTablet,
-            searchWord = searchWord,
-            categoriesIds = categoriesIds,
-            brandsIds = brandsIds,
-            sortingValue = selectedSortingValue.value,
-            pageNum = pageInfo.pageNum,
+            keyword = searchWord,
+            categoryFilterIds = categoriesIds,
+            brandFilterIds = brandsIds,
+            orderBy = selectedSortingValue.value,
+            pageNumber = pageInfo.pageNum,
         )
         viewModelScope.launch {
             // The first page shows a shimmer, later pages show the paging loader.
@@ -419,6 +424,7 @@ class SearchViewModel(
                         }
                     }
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -443,7 +449,7 @@ class SearchViewModel(
                 is Result.Success -> {
                     result.data?.let {
                         _categories.emit(
-                            it.mapToCategoryItemVMList()
+                            mapToCategoryItemVMList(it)
                                 .take(6)
                         )
                         _categoriesViewState.emit(CategoriesViewStates.CATEGORIES_RESULTS)
@@ -455,6 +461,7 @@ class SearchViewModel(
                     // On failure the category view goes back to INIT, not to an error state.
                     _categoriesViewState.emit(CategoriesViewStates.INIT)
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -471,7 +478,7 @@ class SearchViewModel(
                 when (val result = searchProductsUseCase.execute(
                     SearchProductsUseCase.Params(
                         isTablet = isTablet,
-                        businessTypeIds = selectedBusinessTypeIds
+                        businessTypeFilterIds = selectedBusinessTypeIds
                     )
                 )) {
                     is Result.Success -> {
@@ -494,6 +501,7 @@ class SearchViewModel(
                         _suggestedProductsLoading.value = false
                         _suggestedProducts.value = listOf()
                     }
+                    is Result.Loading -> Unit
                 }
             } else {
                 when (val result = getBestSellerUseCase.execute(GetBestSellerUseCase.Params(isTablet = isTablet))) {
@@ -516,6 +524,7 @@ class SearchViewModel(
                         _suggestedProductsLoading.value = false
                         _suggestedProducts.value = listOf()
                     }
+                    is Result.Loading -> Unit
                 }
             }
         }
@@ -616,6 +625,7 @@ class SearchViewModel(
                     }
                     _showGenericErrorEvent.value = true
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -681,7 +691,7 @@ class SearchViewModel(
             when (val searchAutoCompleteResult =
                 getAllBrandsUseCase.execute(
                     GetAllBrandsUseCase.Params(
-                        brandFilterIDs = brandsIds
+                        brandsIds = brandsIds
                     )
                 )) {
                 is Result.Error -> {
@@ -699,6 +709,7 @@ class SearchViewModel(
                         )
                     } ?: listOf()
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -708,7 +719,7 @@ class SearchViewModel(
             when (val searchAutoCompleteResult =
                 getAllCategoriesUseCase.execute(
                     GetAllCategoriesUseCase.Params(
-                        categoryFilterIDs = categoriesIds
+                        categoryFilter = categoriesIds
                     )
                 )) {
                 is Result.Error -> {
@@ -726,6 +737,7 @@ class SearchViewModel(
                         )
                     } ?: listOf()
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -777,10 +789,32 @@ class SearchViewModel(
     fun getSelectedBusinessTypes(): List<BusinessTypeVM> {
         // Profile business types with no matching entry in the known list are dropped.
         return userDataManager.getUserProfile().businessTypes?.mapNotNull {
-            businessTypes.find { businessTypeVM ->
-                businessTypeVM.id == it.businessTypeId
+            getBusinessTypes().find { businessTypeVM ->
+                businessTypeVM.id == it.BusinessTypeId
             }
         } ?: listOf()
+    }
+
+    /** A recent keyword tapped: logged as such, then searched (the search itself logs Search). */
+    fun onRecentWordClicked(word: String, context: Context) {
+        AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Recently_Searched.name)
+        startSearchByWord(word) { AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Search.name) }
+    }
+
+    /** A trending keyword tapped: logged as such, then searched (the search itself logs Search). */
+    fun onTrendingWordClicked(word: String, context: Context) {
+        AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Trending.name)
+        startSearchByWord(word) { AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Search.name) }
+    }
+
+    /** The filter sheet's choices: sorting, categories and brands are stored, then the results reload. */
+    fun applyFilters(sortValue: String, categoryIds: List<Int>, brandIds: List<Int>, context: Context) {
+        setSelectedSortingValue(sortValue)
+        selectCategories(categoryIds)
+        selectBrands(brandIds)
+        loadScreenData(brandScreenInput, categoryScreenInput) {
+            AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Search.name)
+        }
     }
 
     fun getTranslations(ids: List<Int>, context: Context) {

@@ -338,3 +338,16 @@ fun OnBoardingCategoryView(text: String, state: BusinessTypeViewStates, windowSi
 @Composable
 fun OnBoardingCategoryShimmerView(windowSizeInfo: com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo) =
     OnBoardingCategoryViewKt.OnBoardingCategoryShimmerView(windowSizeInfo, currentComposer, 0)
+
+@Composable
+fun KeywordsSectionShimmer() = KeywordViewKt.KeywordsSectionShimmer(currentComposer, 0)
+
+@Composable
+fun FullScreenLoader() = FullScreenLoaderKt.FullScreenLoader(currentComposer, 0)
+
+// LanmevoTextField as the suggest-product screen calls it: its focus listener takes the flag, and showTrailingIcon
+// (which the Java field lacks) shows the trailing icon or not.
+@Composable
+@JvmName("LanmevoTextFieldForSuggestion")
+fun LanmevoTextField(textFiled: MutableState<String>, hint: String, error: String, state: LanmevoTextFieldStates? = null, trailingIcon: (@Composable () -> Unit)? = null, onFocusChanged: (Boolean) -> Unit, showTrailingIcon: Boolean, onValueChanged: (() -> Unit)? = null) =
+    javaLanmevoTextField(null, textFiled, hint, null, null, error, state, trailingIcon?.takeIf { showTrailingIcon }, { onFocusChanged(it.isFocused) }, null, null, null, onValueChanged)

@@ -86,15 +86,15 @@ fun FilterAndSortBottomSheet(
 
     // These setters run on every recomposition of the sheet, so the view model is re-fed the
     // current keyword, categories and brands each time the parent passes new values.
-    viewModel.setSearchKeyword(searchKeyword)
-    viewModel.setCategories(categoriesList = categories)
-    viewModel.setBrands(brands = brands)
+    viewModel.searchKeyword = searchKeyword
+    viewModel.setCategories(categories)
+    viewModel.setBrands(brands)
 
     // Keyed on the sheet's current value, so the sort choice is reset to the caller's sortByValue
     // each time the sheet changes state (opens or hides); a sort picked but not applied is dropped
     // on reopen.
     LaunchedEffect(key1 = modalSheetState.currentValue) {
-        viewModel.setSortValue(sortByValue = sortByValue)
+        viewModel.setSortValue(sortByValue)
     }
 
     Column(
@@ -194,7 +194,7 @@ fun FilterAndSortBottomSheetContent(
                 stringList,
                 viewModel.sortingList.value,
                 sortingSectionExpanded,
-                onSortItemSelected = {
+                onItemClick = {
                     it.sortValue?.let { it1 -> viewModel.setSortValue(it1) }
                 }
             ) {
@@ -257,8 +257,8 @@ fun FilterAndSortBottomSheetContent(
     // Placed after the content column, so it is laid out below it in the caller's layout rather
     // than inside the scrolling area.
     LanmevoButton(
-        buttonText = getTranslationValue(stringList, R.string.action_apply_filter).uppercase(),
-        buttonState = if (viewModel.applyButtonVisibility.value) LanmevoButtonStates.ENABLE else LanmevoButtonStates.DISABLE,
+        text = getTranslationValue(stringList, R.string.action_apply_filter).uppercase(),
+        state = if (viewModel.applyButtonVisibility.value) LanmevoButtonStates.ENABLE else LanmevoButtonStates.DISABLE,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -272,9 +272,9 @@ fun FilterAndSortBottomSheetContent(
         // brand ids at the moment of the click.
         scope.launch {
             onFilterApplied(
-                viewModel.selectedSortingValue,
-                viewModel.selectedCategories,
-                viewModel.selectedBrands
+                viewModel.getSelectedSortingValue(),
+                viewModel.getSelectedCategories(),
+                viewModel.getSelectedBrands()
             )
         }
     }

@@ -61,12 +61,12 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
 import com.lanmevo.features.mainscreen.ui.search.AttachmentModes
-import com.lanmevo.features.mainscreen.ui.search.barcodescanner.BarcodeScannerActivity
+import com.lanmevo.features.mainscreen.ui.BarcodeScanningActivity
 import com.lanmevo.libraries.data.domain.catalog.AutoCompleteSuggestionResultTypes
 import com.lanmevo.libraries.translations.data.local.Translation
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
-import com.lanmevo.libraries.uicomponents.log
+import com.lanmevo.libraries.uicomponents.utils.log
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
 import com.lanmevo.libraries.uicomponents.models.LanmevoTextFieldStates
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
@@ -258,7 +258,7 @@ fun SuggestProductScreen() {
                             LanmevoButtonStates.ENABLE
                         }
                     },
-                    onButtonClick = { coroutineScope.launch { viewModel.sendSuggestion(context) } },
+                    onClick = { coroutineScope.launch { viewModel.sendSuggestion(context) } },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -356,10 +356,10 @@ fun SuggestProductScreenContent(
         // dismiss is what closes the dialog.
         if (showPicker != null) {
             FilePicker(
-                fileExtentions = showPicker,
-                onDismissDialog = { viewModel.showPickerDialog.value = null },
-                multiSelect = true,
-                onDone = { uris ->
+                title = showPicker,
+                hideDialog = { viewModel.showPickerDialog.value = null },
+                imagesOnly = true,
+                onResult = { uris ->
                     uris.getOrNull(0)?.let { uri ->
                         viewModel.addProductAttachment(uri)
                         // The attachment is added before the upload starts, so the preview can
@@ -391,7 +391,7 @@ fun SuggestProductScreenContent(
                                 Manifest.permission.CAMERA
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            codeScannerLauncher.launch(Intent(context, BarcodeScannerActivity::class.java))
+                            codeScannerLauncher.launch(Intent(context, BarcodeScanningActivity::class.java))
                         } else {
                             showRationalAlertDialog.value = true
                         }
@@ -535,9 +535,9 @@ fun SuggestProductScreenContent(
                                     .padding(top = dim_small.dp, end = dim_small.dp)
                             ) {
                                 AttachmentImage(
-                                    uri = productImage.value.uri,
+                                    imageUri = productImage.value.uri,
 
-                                    onClick = {},
+                                    onViewClicked = {},
                                     modifier = Modifier
                                         .width(dim_80.dp)
                                         .height(dim_75.dp)

@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.search.suggestproduct;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -26,31 +26,30 @@ import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButtonKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o2.h_2;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
 
 public final class SuggestProductViewKt {
     /**
@@ -61,58 +60,58 @@ public final class SuggestProductViewKt {
     public static final void SuggestProductView(List<Translation> strings, Function0<Unit> onClickAction, Composer composer, int i) {
         Intrinsics.g(strings, "strings");
         Intrinsics.g(onClickAction, "onClickAction");
-        Composer startedComposer = composer.u(-1539092067);
+        Composer startedComposer = composer.startRestartGroup(-1539092067);
         Function3 groupOperation = s_2.a_5;
         // The context is read from the composition here, not passed in. The click lambda keeps it
         // so it can log the analytics event later, outside composition.
-        Context context = startedComposer.G(n0_2.b_4);
-        Modifier.Companion companion = Modifier.Companion.c;
+        Context context = (Context) startedComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = f_2.r(f_2.g(companion, 0.0F, 1), null, false, 3);
-        Objects.requireNonNull(c1.Alignment.a);
-        c1.Alignment.Horizontal horizontalAlignment = c1.Alignment.Companion.n;
-        startedComposer.g(-483455358);
-        b0.Arrangement arrangement = b0.Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = t.a(b0.Arrangement.d, horizontalAlignment, startedComposer, 48);
-        startedComposer.g(-1323940314);
+        Objects.requireNonNull(androidx.compose.ui.Alignment.Companion);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        startedComposer.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        MeasurePolicy measurePolicy = t.a(arrangement.getTop(), horizontalAlignment, startedComposer, 48);
+        startedComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.J();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
         // A node can only be emitted by a composer whose applier is a real Applier. In any other
         // case the helper throws and the column is never built.
-        if (!(startedComposer.z() instanceof Applier)) {
+        if (!(startedComposer.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        startedComposer.w();
+        startedComposer.startReusableNode();
         // While inserting, the node is created from the constructor. On recomposition the existing
         // node is reused instead, so no duplicate is emitted.
-        if (startedComposer.q()) {
-            startedComposer.U(constructor);
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(constructor);
         } else {
-            startedComposer.L();
+            startedComposer.useNode();
         }
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.f_4);
+        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.e_4);
+        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insert or when it has changed. This skips a
         // redundant node update on every recomposition.
-        if (startedComposer.q() || !Intrinsics.b(startedComposer.i(), compositeKeyHash)) {
+        if (startedComposer.getInserting() || !Intrinsics.b(startedComposer.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater updater = new SkippableUpdater<>(startedComposer);
+        Object updater = compose.ComposeShims.skippableUpdater(startedComposer);
         Integer integer = 0;
-        ((b_2) (Object) materializer).invoke(updater, startedComposer, integer);
-        startedComposer.g(2058660585);
+        ((Function3) materializer).invoke(updater, startedComposer, integer);
+        startedComposer.startReplaceableGroup(2058660585);
         String translationValue = TranslationManagerKt.getTranslationValue(strings,
                 com.lanmevo.libraries.uicomponents.R.string.suggest_product_label, startedComposer, 8);
         Function3 groupOperation2 = s_2.a_5;
-        TextStyle labelMediumStyleWithMediumFontWeight = TypeKt.getLabelMediumStyleWithMediumFontWeight(startedComposer.G(n5_2.a_5));
+        TextStyle labelMediumStyleWithMediumFontWeight = TypeKt.getLabelMediumStyleWithMediumFontWeight((androidx.compose.material3.Typography) startedComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
         long gray900 = ColorKt.getGray900();
         Objects.requireNonNull(h_2.b);
         int textAlign = h_2.e;
@@ -177,7 +176,7 @@ public final class SuggestProductViewKt {
                     SuggestProductViewKt.SuggestProductView($strings, $onClickAction, composer, j.b_2.D($$changed | 1));
                 }
             }
-            scope.a(new SuggestProductViewRestart(strings, onClickAction, i));
+            scope.updateScope(new SuggestProductViewRestart(strings, onClickAction, i));
         }
     }
 
@@ -186,16 +185,16 @@ public final class SuggestProductViewKt {
      * view.
      */
     public static final void SuggestProductViewPreview(Composer composer, int i) {
-        Composer startedComposer = composer.u(-1004605933);
+        Composer startedComposer = composer.startRestartGroup(-1004605933);
         // With no changed flags and skipping allowed, the previous output is kept and nothing is
         // re-emitted.
-        if (i == 0 && startedComposer.x()) {
-            startedComposer.E();
+        if (i == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             Function3 groupOperation = s_2.a_5;
             SuggestProductView(c0_2.a_5, SuggestProductViewPreviewAction.INSTANCE, startedComposer, Translation.$stable | 54);
         }
-        ScopeUpdateScope scope = startedComposer.C();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs the preview when its restart scope is invalidated.
             final class PreviewRestart extends Lambda implements Function2 {
@@ -216,7 +215,7 @@ public final class SuggestProductViewKt {
                     SuggestProductViewKt.SuggestProductViewPreview(composer, j.b_2.D($$changed | 1));
                 }
             }
-            scope.a(new PreviewRestart(i));
+            scope.updateScope(new PreviewRestart(i));
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmevo.features.mainscreen.ui.search.AttachmentModes
+import com.lanmevo.libraries.data.AnalyticsLoggingManager
+import com.lanmevo.libraries.data.EventsTypes
 import com.lanmevo.libraries.data.RapidApiProductNotFoundError
 import com.lanmevo.libraries.data.domain.UploadFileUseCase
 import com.lanmevo.libraries.data.domain.UseCase
@@ -27,11 +29,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SuggestProductViewModel(
-    private val uploadFileUseCase: UseCase<UploadFileUseCase.Params, String>,
-    private val suggestProductUseCase: UseCase<SuggestProductUseCase.Params, Any>,
-    private val autoCompleteUseCase: UseCase<String, List<AutoCompleteSuggestionSearchResult>>,
-    private val getLanmevoProductByBarcodeUseCase: UseCase<String, GetLanmevoProductByBarCodeResponse>,
-    private val getAnyProductByBarcodeUseCase: UseCase<String, RapidProductByBarcodeResponse>
+    private val uploadFileUseCase: UseCase<UploadFileUseCase.Params, Result<String>>,
+    private val suggestProductUseCase: UseCase<SuggestProductUseCase.Params, Result<*>>,
+    private val autoCompleteUseCase: UseCase<String, Result<List<AutoCompleteSuggestionSearchResult>>>,
+    private val getLanmevoProductByBarcodeUseCase: UseCase<String, Result<GetLanmevoProductByBarCodeResponse>>,
+    private val getAnyProductByBarcodeUseCase: UseCase<String, Result<RapidProductByBarcodeResponse>>
 ) : ViewModel() {
 
     // MutableStateFlow-s
@@ -265,9 +267,9 @@ class SuggestProductViewModel(
                     SuggestProductUseCase.Params(
                         productId = _selectedProduct.value?.id,
                         productName = productNameState.value.trim(),
-                        imageLink = productAttachmentState.value.url,
-                        productShop = if (productNoteState.value.isNotEmpty()) productNoteState.value.trim() else null,
-                        productDeliveryDate = productQuantityState.value.toIntOrNull()
+                        productImage = productAttachmentState.value.url,
+                        ProductNote = if (productNoteState.value.isNotEmpty()) productNoteState.value.trim() else null,
+                        productQuantity = productQuantityState.value.toIntOrNull()
                     )
                 )
 
@@ -283,6 +285,12 @@ class SuggestProductViewModel(
         } else {
             setShowProductNotFoundError(true)
         }
+    }
+
+    /** The send button: the confirm event is logged, then the suggestion is sent. */
+    fun sendSuggestion(context: Context) {
+        AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Confirm_Product_Suggestion.name)
+        sendProductSuggestion()
     }
 
     override fun onCleared() {

@@ -43,7 +43,7 @@ public final class SearchResultsViewKt {
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int pushStyle = builder.pushStyle(d0_2.c(TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(restartComposer.consume(n5_2.a_5)), ColorKt.getGray900(), 0L,
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
-                null, null, null, null, 16777214).a);
+                null, null, null, null, 16777214).toSpanStyle());
         try {
             builder.append((String) viewModel.getSearchFieldState().getValue());
         } finally {
@@ -51,7 +51,7 @@ public final class SearchResultsViewKt {
         }
         int pushStyle2 = builder.pushStyle(d0_2.c(TypeKt.getBodySmallStyle(restartComposer.consume(n5_2.a_5)), ColorKt.getGray500(), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
-                null, 16777214).a);
+                null, 16777214).toSpanStyle());
         try {
             // The count label is shown in brackets after the search text in smaller gray type,
             // e.g. the suffix  (12 products) when the label text reads that way.

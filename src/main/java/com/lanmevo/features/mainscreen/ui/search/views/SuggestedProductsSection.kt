@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
 import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductView
 import com.lanmevo.libraries.translations.data.local.Translation
@@ -27,7 +28,7 @@ import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput
 import com.lanmevo.libraries.uicomponents.showToast
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.features.mainscreen.ui.search.SearchPaddingDimens as PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.titleLargeStyle
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductMode
@@ -51,7 +52,7 @@ fun SuggestedProductsSection(
                 R.string.title_suggested_products
             ),
             style = MaterialTheme.typography.titleLargeStyle,
-            fontColor = Gray900
+            color = Gray900
         )
         Spacer(modifier = Modifier.height(PaddingDimens.Dim_16))
 
@@ -59,7 +60,7 @@ fun SuggestedProductsSection(
         // While loading, the shimmer replaces the results, the suggest-product entry and the
         // trailing spacers together.
         if (suggestedProductsLoading) {
-            SuggestedProductsSectionShimmer(viewModel.isTablet())
+            SuggestedProductsSectionShimmer(viewModel.isTablet)
         } else {
             SuggestedProductsSectionResults(viewModel, strings, bottomBarNavigationActions)
             Spacer(modifier = Modifier.height(PaddingDimens.Dim_24))
@@ -80,7 +81,7 @@ fun SuggestedProductsSectionResults(viewModel: SearchViewModel, stringList: List
     val context = LocalContext.current
 
     val products by viewModel.suggestedProducts.collectAsState()
-    val isTablet = viewModel.isTablet()
+    val isTablet = viewModel.isTablet
     // The column counts (5 on tablet, 3 otherwise) and the 24dp and 14dp spacings are repeated in
     // the shimmer, so placeholders line up with the results they stand in for.
     val columns = if (isTablet) 5 else 3
@@ -125,11 +126,11 @@ fun SuggestedProductsSectionResults(viewModel: SearchViewModel, stringList: List
         items(products.size) {
             ProductItem(
                 product = products[it],
-                productMode = if (products[it].isPriceListProduct() == true) ProductMode.PriceListProductWithTag else ProductMode.Normal,
-                translationsList = stringList,
-                modeChanged = {
+                mode = if (products[it].isPriceListProduct == true) ProductMode.PriceListProductWithTag else ProductMode.Normal,
+                stringList = stringList,
+                onclick = {
                     bottomBarNavigationActions.navigateToProductDetailsScreen(
-                        ProductDetailsScreenInput(position = it.toString())
+                        ProductDetailsScreenInput(id = it.toString())
                     )
                 },
                 false

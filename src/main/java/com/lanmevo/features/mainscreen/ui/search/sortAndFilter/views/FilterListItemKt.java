@@ -102,7 +102,7 @@ public final class FilterListItemKt {
         if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             android.support.v4.media.a_2.f(iCurrentCompositeKeyHash, composerStartRestartGroup, iCurrentCompositeKeyHash, setCompositeKeyHash);
         }
-        functor.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        ((Function3) functor).invoke(compose.ComposeShims.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         int iconRes;
         // Each branch opens its own replaceable group with a distinct key, so switching selection

@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.search.sortAndFilter.views;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.MutableInteractionSourceImpl;
 
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.LayoutGroupsKt;
 import layout.NodeUpdateHelper;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import collections.CollectionUtilsKt;
 import collections.NodeUpdater;
@@ -33,47 +33,47 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import animation.AnimateSizeKt;
+import androidx.compose.animation.AnimationModifierKt;
 
-import draw.RotateKt;
+import androidx.compose.ui.draw.RotateKt;
 
 import groups.ListGroupsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import recompose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import resources.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import visibility.AnimatedVisibilityKt;
-import visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import animate.AnimateAsStateKt;
-import animate.AnimationSpecKt;
-import animate.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable for one collapsible filter section: a clickable header with a title and a rotating
@@ -136,7 +136,7 @@ public final class FiltersSectionKt {
     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
       KeyHashUpdater.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
     }
-    materializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+    ((Function3) materializer).invoke(compose.ComposeShims.skippableUpdater($composer2), $composer2, 0);
     $composer2.startReplaceableGroup(2058660585);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     SpacerKt.Spacer(SizeKt.height(modifierCompanion, DimenKt.getDim_large()), $composer2, 0);
@@ -214,9 +214,9 @@ public final class FiltersSectionKt {
     if (NodeUpdateHelper.setMeasurePolicyAndLocals(nodeCompanion, $composer2, rowMeasurePolicy, setMeasurePolicy, nodeCompanion, $composer2, rowLocalMap, setLocals, nodeCompanion) || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
       KeyHashUpdater.setCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
     }
-    rowMaterializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+    ((Function3) rowMaterializer).invoke(compose.ComposeShims.skippableUpdater($composer2), $composer2, 0);
     $composer2.startReplaceableGroup(2058660585);
-    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle($composer2.consume(TypographyKt.LocalTypography)), ColorKt.getGray900(), false, false, 0, 0, null, $composer2, $changed & 112, 497);
+    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle($composer2.consume(TypographyKt.getLocalTypography())), ColorKt.getGray900(), false, false, 0, 0, null, $composer2, $changed & 112, 497);
     // The arrow rotation follows rotationState, so the arrow turns 180 degrees over the animation
     // rather than flipping at once.
     ImageKt.Image(PainterResourcesKt.painterResource(com.lanmevo.libraries.uicomponents.R.drawable.ic_dark_arrow_down, $composer2, 0), "arrow down", RotateKt.rotate(modifierCompanion, FiltersSection$lambda$0(rotationState)), null, null, 0.0f, null, $composer2, 56, 120);
@@ -260,7 +260,7 @@ public final class FiltersSectionKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
           KeyHashUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+        ((Function3) materializer).invoke(compose.ComposeShims.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(2029351868);
         // Each item is separated by a medium spacer placed before every item except the first. An

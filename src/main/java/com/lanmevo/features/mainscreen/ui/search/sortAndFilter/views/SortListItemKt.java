@@ -13,10 +13,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangement;
-import layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import collections.NodeUpdater;
 
@@ -26,30 +26,30 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import recompose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import resources.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 public final class SortListItemKt {
   /**
@@ -131,7 +131,7 @@ public final class SortListItemKt {
       if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
         KeyHashUpdater.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
       }
-      materializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+      ((Function3) materializer).invoke(compose.ComposeShims.skippableUpdater($composer2), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       int iconRes;
       // Each icon branch gets its own group key, so switching selection swaps the group and the
@@ -150,7 +150,7 @@ public final class SortListItemKt {
       // String.valueOf turns a null title into the text "null" instead of throwing.
       String valueOf = String.valueOf(sortItemVM.getTitle());
       long gray800 = ColorKt.getGray800();
-      LanmevoTextKt.LanmevoText_YJnbGFw(null, valueOf, TypeKt.getTitleMediumStyle($composer2.consume(TypographyKt.LocalTypography)), gray800, false, false, 0, 0, null, $composer2, 0, 497);
+      LanmevoTextKt.LanmevoText_YJnbGFw(null, valueOf, TypeKt.getTitleMediumStyle($composer2.consume(TypographyKt.getLocalTypography())), gray800, false, false, 0, 0, null, $composer2, 0, 497);
       // Closes the row and its enclosing groups, matching the groups opened before the node.
       ComposeGroupHelper.endLayoutGroups($composer2);
     }

@@ -117,7 +117,7 @@ fun SortingSection(
                     // Each item's label is replaced by a translated name chosen from its sort
                     // value; the item passed in is left unchanged.
                     val localizedSortItem = sortItem.copy(
-                        label = getSortingOptionName(sortItem.sortValue,strings)
+                        title = getSortingOptionName(sortItem.sortValue.orEmpty(),strings)
                     )
                     SortListItem(localizedSortItem) {
                         onItemClick.invoke(it)

@@ -23,3 +23,7 @@ fun NeededQuantityDialog(
 ) {
     NeededQuantityDialogKt.NeededQuantityDialog(strings, discountMaximumQuantity, showDialogEnterQuantityError, showDialogReachedMaxQuantity, showDialogLoading, dialogQuantity, onChangeCartQuantity, onDismiss, onAddToCart, currentComposer, 0)
 }
+
+@Composable
+fun ProductListingShimmerScreen(isTablet: Boolean, showProductCountShimmer: Boolean) =
+    ProductListingShimmerScreenKt.ProductListingShimmerScreen(isTablet, showProductCountShimmer, currentComposer, 0, 0)
