@@ -36,17 +36,18 @@ class SearchJobTest {
     @Test
     fun searchesByKeywordPagesAndLowersACartLineOverTheOffersMaximum() {
         FeatureKoin.loggedInBuyer()
-        // Tuna's offer allows 3 a buyer: a cart line of 5 is lowered to 3 when a search shows the product.
-        runBlocking { getKoin().get<UpdateCartUseCase>().execute(UpdateCartUseCase.Params(productId = 14, productPrice = 10.0, quantity = 5)) }
+        // Tuna's offer allows 3 a buyer. The device still holds a cart line of 5 from before the offer's maximum
+        // dropped: a search showing the product lowers the line to 3.
+        runBlocking { getKoin().get<UpdateCartUseCase>().execute(UpdateCartUseCase.Params(productId = 14, productPrice = 10.0, quantity = 3)) }
+        val cart = getKoin().get<LocalCartManagerContract>()
+        cart.updateCartItem(cart.getCartItems().first { it.productId == 14 }.copy(quantity = 5))
         val vm = getKoin().get<SearchViewModel>()
         search(vm, "tuna")
         awaitMain("the results") { vm.searchViewState.value == SearchViewStates.SEARCH_RESULTS }
         assertEquals(listOf(14), vm.searchResults.value.map { it.id })
         assertEquals(1, vm.searchResultsCount.value)
         assertEquals(1, vm.pageInfo.pageNum)
-        awaitMain("the cart line lowered to the maximum") {
-            getKoin().get<LocalCartManagerContract>().getCartItems().any { it.productId == 14 && it.quantity == 3 }
-        }
+        awaitMain("the cart line lowered to the maximum") { cart.getCartItems().any { it.productId == 14 && it.quantity == 3 } }
 
         // The next page is empty: paging stops there and the results stay.
         vm.getSearchResults("tuna", {}, {})

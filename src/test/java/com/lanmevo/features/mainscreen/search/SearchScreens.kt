@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -81,26 +80,10 @@ object SearchScreens {
         return all(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    fun Screen.texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    fun Screen.shows(text: String) = texts().any { it.contains(text) }
-
-    fun Screen.click(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     fun Screen.clickDescribed(description: String) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types into the n-th text field (as the keyboard would), then, when asked, presses its IME action. */
-    fun Screen.type(text: String, field: Int = 0, submit: Boolean = false) {
-        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        if (submit) node.config[SemanticsActions.OnImeAction].action!!.invoke()
-    }
 
-    fun Screen.route(): String? = nav().currentBackStackEntry?.destination?.route
 }

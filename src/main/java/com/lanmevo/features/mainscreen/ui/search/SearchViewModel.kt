@@ -45,6 +45,7 @@ import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.utils.getPriceWithVat
 import com.lanmevo.libraries.uicomponents.utils.paginator.PageInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -571,15 +572,15 @@ class SearchViewModel(
         price: Double?,
         isSearchProduct: Boolean
     ) {
-        // The index is found in the list as it stands at the time of this call, and the same index
-        // is used after the update returns.
+        // Dispatched, not run at once: the callers check while building the list, so the index is looked
+        // up once that list is set, and the same index is used after the update returns.
+        viewModelScope.launch(Dispatchers.Main) {
         var updatedItem = -1
         if (isSearchProduct) {
             updatedItem = _searchResults.value.indexOfFirst { productId == it.id.toString() }
         } else {
             updatedItem = _suggestedProducts.value.indexOfFirst { productId == it.id.toString() }
         }
-        viewModelScope.launch {
             if (isSearchProduct) {
                 _searchResults.value[updatedItem].addToCartButtonState.value =
                     AddToCartButtonStates.UPDATE_WITH_LOADING

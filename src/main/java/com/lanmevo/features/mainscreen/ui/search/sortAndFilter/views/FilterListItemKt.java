@@ -5,6 +5,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.n5_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -69,8 +70,8 @@ public final class FilterListItemKt {
                 onItemClick.invoke(filteredItemVM);
             }
         }
-        Modifier modifierClickable = ClickableKt.c(SizeKt.g(companion, 0.0F, 1), false, null, null, new OnItemClickAction(onItemClick, filteredItemVM), 7);
-        Alignment.Vertical verticalAlignment = Alignment.Companion.k;
+        Modifier modifierClickable = androidx.compose.foundation.g_2.c(f_2.g(companion, 0.0F, 1), false, null, null, new OnItemClickAction(onItemClick, filteredItemVM), 7);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerStartRestartGroup.startReplaceableGroup(693286680);
         // 48 passes a change flag for verticalAlignment to the row measure policy.
         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerStartRestartGroup, 48);
@@ -120,7 +121,7 @@ public final class FilterListItemKt {
         y.l0_2.a(painter, "selected Icon", null, null, null, 0.0F, null, composerStartRestartGroup, 56, 124);
         float dimMed = DimenKt.getDim_med();
         Dp.Companion dpCompanion = Dp.Companion;
-        androidx.compose.foundation.layout.b_2.a(SizeKt.p(companion, dimMed), composerStartRestartGroup, 0);
+        androidx.compose.foundation.layout.b_2.a(f_2.p(companion, dimMed), composerStartRestartGroup, 0);
         // String.valueOf turns a null name into the text "null" instead of failing.
         String name = String.valueOf(filteredItemVM.getName());
         long gray800 = ColorKt.getGray800();

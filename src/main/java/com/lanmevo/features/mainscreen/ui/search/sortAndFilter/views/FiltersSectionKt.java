@@ -10,6 +10,7 @@ import android.support.v4.media.KeyHashUpdater;
 import androidx.activity.ComposeHelper;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import androidx.compose.animation.AnimationModifierKt;
+import animation.AnimateSizeKt;
 
 import androidx.compose.ui.draw.RotateKt;
 
@@ -44,7 +45,7 @@ import java.util.List;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import resources.PainterResourcesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,19 +102,19 @@ public final class FiltersSectionKt {
     String rotationStateLabel = "rotationState";
     // Arrow rotation follows the expanded state
     State<Float> rotationState = AnimateAsStateKt.animateFloatAsState(expanded ? 180.0f : 0.0f, null, 0.0f, rotationStateLabel, null, $composer2, 3072, 22);
-    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+    Modifier.Companion modifierCompanion = Modifier.Companion;
     // Animating the content size makes the column grow and shrink over 300 ms with FastOutSlowIn,
     // instead of jumping when the list appears or disappears.
-    Modifier modifier = AnimateSizeKt.animateContentSize(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1), AnimationSpecKt.tween(300, 0, EasingKt.FastOutSlowIn, 2), null, 2);
+    Modifier modifier = AnimateSizeKt.animateContentSize(f_2.g(modifierCompanion, 0.0f, 1), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), null, 2);
     $composer2.startReplaceableGroup(-483455358);
-    Arrangement.Vertical top = Arrangement.Top;
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, $composer2, 0);
+    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
     $composer2.startReplaceableGroup(-1323940314);
     int compositeKeyHash = ComposeHelper.getCurrentCompositeKeyHash($composer2, 0);
     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
     // Nodes can only be emitted through an Applier. Any other applier fails here before a node is
     // started.
     if (!($composer2.getApplier() instanceof Applier)) {
@@ -126,11 +127,11 @@ public final class FiltersSectionKt {
     } else {
       $composer2.useNode();
     }
-    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     NodeUpdater.set($composer2, measurePolicy, setMeasurePolicy);
-    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     NodeUpdater.set($composer2, localMap, setLocals);
-    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     // The key hash is written on insert, or when it differs from the remembered one, so that an
     // unchanged node is not touched again.
     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
@@ -139,13 +140,13 @@ public final class FiltersSectionKt {
     ((Function3) materializer).invoke(compose.ComposeShims.skippableUpdater($composer2), $composer2, 0);
     $composer2.startReplaceableGroup(2058660585);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-    SpacerKt.Spacer(SizeKt.height(modifierCompanion, DimenKt.getDim_large()), $composer2, 0);
-    Modifier headerModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1), null, false, 3);
+    SpacerKt.Spacer(f_2.h(modifierCompanion, DimenKt.getDim_large()), $composer2, 0);
+    Modifier headerModifier = f_2.s(f_2.g(modifierCompanion, 0.0f, 1), null, false, 3);
     $composer2.startReplaceableGroup(-492369756);
     // One interaction source is kept across recompositions, so the header's press state survives
     // while the section is being redrawn.
     Object rememberedSource = $composer2.rememberedValue();
-    Object empty = Composer.Companion.Empty;
+    Object empty = Composer.Companion.getEmpty();
     if (rememberedSource == empty) {
       rememberedSource = new MutableInteractionSourceImpl();
       $composer2.updateRememberedValue(rememberedSource);
@@ -190,15 +191,15 @@ public final class FiltersSectionKt {
       $composer2.updateRememberedValue(onClick);
     }
     $composer2.endReplaceableGroup();
-    Modifier rowModifier = ClickableKt.clickable(headerModifier, interactionSource, null, false, null, null, (Function0)onClick, 28);
-    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-    Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+    Modifier rowModifier = androidx.compose.foundation.g_2.b(headerModifier, interactionSource, null, false, null, null, (Function0)onClick, 28);
+    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     $composer2.startReplaceableGroup(693286680);
     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer2, 54);
     $composer2.startReplaceableGroup(-1323940314);
     int rowKeyHash = ComposeHelper.getCurrentCompositeKeyHash($composer2, 0);
     CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
     if (!($composer2.getApplier() instanceof Applier)) {
       ComposeHelper.invalidApplier();
       throw null;
@@ -224,7 +225,7 @@ public final class FiltersSectionKt {
     $composer2.endNode();
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
-    SpacerKt.Spacer(SizeKt.height(modifierCompanion, DimenKt.getDim_large()), $composer2, 0);
+    SpacerKt.Spacer(f_2.h(modifierCompanion, DimenKt.getDim_large()), $composer2, 0);
     // Content of the expanded section: one FilterListItem per filter
     final class FilterListContentLambda extends Lambda implements Function3 {
       public final List<FilteredItemVM> filtersList;
@@ -233,17 +234,17 @@ public final class FiltersSectionKt {
 
       public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 0.0f, 1);
+        Modifier listModifier = f_2.g(Modifier.Companion, 0.0f, 1);
         List<FilteredItemVM> list = filtersList;
         Function1<FilteredItemVM, Unit> function1 = onItemClick;
         composer.startReplaceableGroup(-483455358);
-        Arrangement.Vertical top = Arrangement.Top;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposeHelper.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(listModifier);
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(listModifier);
         if (!(composer.getApplier() instanceof Applier)) {
           ComposeHelper.invalidApplier();
           throw null;
@@ -254,9 +255,9 @@ public final class FiltersSectionKt {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
           KeyHashUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
@@ -280,7 +281,7 @@ public final class FiltersSectionKt {
           FilteredItemVM filteredItemVM = (FilteredItemVM)item;
           composer.startReplaceableGroup(404020891);
           if (index != 0) {
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.$$INSTANCE, DimenKt.getDim_med()), composer, 0);
+            SpacerKt.Spacer(f_2.h(Modifier.Companion, DimenKt.getDim_med()), composer, 0);
           }
           composer.endReplaceableGroup();
           composer.startReplaceableGroup(1157296644);
@@ -288,7 +289,7 @@ public final class FiltersSectionKt {
           Object onClick = composer.rememberedValue();
           // The per-item handler depends only on the callback, so it is rebuilt only when
           // onItemClick changes. The item itself is passed in by FilterListItem.
-          if (callbackChanged || onClick == Composer.Companion.Empty) {
+          if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
             final class FilterItemClickLambda extends Lambda implements Function1 {
               public final Function1<FilteredItemVM, Unit> onItemClick;
 
@@ -316,7 +317,7 @@ public final class FiltersSectionKt {
           // A large spacer follows the last item only, which pads the bottom of the expanded list.
           // For a list of 3 items this spacer comes after index 2.
           if (CollectionUtilsKt.getLastIndex(list) == index) {
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.$$INSTANCE, DimenKt.getDim_large()), composer, 0);
+            SpacerKt.Spacer(f_2.h(Modifier.Companion, DimenKt.getDim_large()), composer, 0);
           }
           index = nextIndex;
         }

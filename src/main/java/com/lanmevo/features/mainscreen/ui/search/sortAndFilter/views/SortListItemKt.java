@@ -8,6 +8,7 @@ import androidx.activity.ComposeGroupHelper;
 import androidx.activity.ComposeHelper;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import resources.PainterResourcesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,14 +74,14 @@ public final class SortListItemKt {
     if (((($changed & 112) == 0 ? dirty | ($composer2.changedInstance(onItemClick) ? 32 : 16) : dirty) & 91) == 18 && $composer2.getSkipping()) {
       $composer2.skipToGroupEnd();
     } else {
-      Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-      Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier fillWidth = f_2.g(modifierCompanion, 0.0f, 1);
       $composer2.startReplaceableGroup(511388516);
       // The handler captures both the item and the callback, so it is rebuilt when either one
       // changes.
       boolean invalid = $composer2.changed(onItemClick) | $composer2.changed(sortItemVM);
       Object onClick = $composer2.rememberedValue();
-      if (invalid || onClick == Composer.Companion.Empty) {
+      if (invalid || onClick == Composer.Companion.getEmpty()) {
         // Reports the clicked sort item
         final class ItemClickLambda extends Lambda implements Function0 {
           public final Function1<SortItemVM, Unit> onItemClick;
@@ -106,15 +107,15 @@ public final class SortListItemKt {
         $composer2.updateRememberedValue(onClick);
       }
       $composer2.endReplaceableGroup();
-      Modifier modifier = ClickableKt.clickable(fillWidth, false, null, null, (Function0)onClick, 7);
-      Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+      Modifier modifier = androidx.compose.foundation.g_2.c(fillWidth, false, null, null, (Function0)onClick, 7);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       $composer2.startReplaceableGroup(693286680);
-      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
       $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposeHelper.getCurrentCompositeKeyHash($composer2, 0);
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-      Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+      Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
       if (!($composer2.getApplier() instanceof Applier)) {
         ComposeHelper.invalidApplier();
         throw null;
@@ -125,9 +126,9 @@ public final class SortListItemKt {
       } else {
         $composer2.useNode();
       }
-      NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-      NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-      Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+      NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
         KeyHashUpdater.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
       }
@@ -146,7 +147,7 @@ public final class SortListItemKt {
       Painter painter = PainterResourcesKt.painterResource(iconRes, $composer2, 0);
       $composer2.endReplaceableGroup();
       ImageKt.Image(painter, "selected Icon", null, null, null, 0.0f, null, $composer2, 56, 124);
-      SpacerKt.Spacer(SizeKt.width(modifierCompanion, DimenKt.getDim_med()), $composer2, 0);
+      SpacerKt.Spacer(f_2.p(modifierCompanion, DimenKt.getDim_med()), $composer2, 0);
       // String.valueOf turns a null title into the text "null" instead of throwing.
       String valueOf = String.valueOf(sortItemVM.getTitle());
       long gray800 = ColorKt.getGray800();
