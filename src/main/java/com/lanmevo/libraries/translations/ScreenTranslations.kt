@@ -17,3 +17,7 @@ fun getTranslationValue(strings: List<Translation>?, resource: Int): String = st
 
 /** A translation looked up in the given list, falling back to the context's string (callers outside composition). */
 fun getTranslationValue(strings: List<Translation>?, context: Context, resource: Int): String = strings.orEmpty().getTranslationValue(context, resource)
+fun getTranslationValue(strings: List<Translation>, resource: Int): String = strings.getTranslationValue(resource)
+
+/** A translation looked up in the given list, the context's own string when the list lacks it (callers that pass the list first). */
+fun getTranslationValue(strings: List<Translation>, context: Context, resource: Int): String = strings.getTranslationValue(context, resource)
