@@ -11,4 +11,11 @@ public final class e_2 {
     public static int K0(Parcel parcel, int id) { return SafeParcelWriter.beginObjectHeader(parcel); }
     public static void M0(Parcel parcel, int start) { SafeParcelWriter.finishObjectHeader(parcel, start); }
     public static org.koin.core.qualifier.StringQualifier h0(String name) { return org.koin.core.qualifier.QualifierKt.named(name); }
+    /** K: Koin's getKoinScope for an Android component (the activity's root scope); a: that scope's get(class, qualifier, parameters). */
+    public static KoinScope K(android.content.ComponentCallbacks component) { return new KoinScope(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component)); }
+    public static final class KoinScope {
+        private final org.koin.core.scope.Scope scope;
+        KoinScope(org.koin.core.scope.Scope scope) { this.scope = scope; }
+        public Object a(kotlin.reflect.KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) { return scope.get(clazz, qualifier, parameters); }
+    }
 }

@@ -2,6 +2,7 @@ package com.lanmevo
 
 import android.app.Application
 import com.lanmevo.features.login.di.loginModule
+import com.lanmevo.features.mainscreen.di.mainScreenModule
 import com.lanmevo.features.my_orders.di.myOrdersModule
 import com.lanmevo.features.onboarding.di.onBoardingModule
 import com.lanmevo.features.payment.di.paymentModule
@@ -17,12 +18,23 @@ import com.lanmevo.libraries.uicomponents.di.uiComponentsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import config.ApiSettings
+import io.intercom.android.sdk.Intercom
+import talsano.config.Talsano
 
 /**
  * The app's Application, named in the manifest: starts Koin with the app's modules. The base URLs come from the
  * setting read by configModule (system property lanmevo.baseUrl), which is read when first needed.
  */
 class LanmevoApplication : Application() {
+    companion object {
+        /** The survey SDK's server ("scheme://host:port/") and workspace key: settings the start points at its stand-in. */
+        const val SURVEY_BASE_URL_PROPERTY = "lanmevo.surveyBaseUrl"
+        const val SURVEY_KEY_PROPERTY = "lanmevo.surveyKey"
+        const val INTERCOM_API_KEY = "lanmevo-intercom-key"
+        const val INTERCOM_APP_ID = "lanmevo"
+    }
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -32,7 +44,15 @@ class LanmevoApplication : Application() {
                 ModulesKt.getNetworkTranslationsModule(), ModulesKt.getDataTranslationsModule(), ModulesKt.getDomainTranslationsModule(),
                 uiComponentsModule,
                 splashModule, loginModule, smsVerificationModule, signUpModule, onBoardingModule, paymentModule, myOrdersModule,
+                mainScreenModule,
             )
+        }
+        Intercom.initialize(this, INTERCOM_API_KEY, INTERCOM_APP_ID)
+        // The survey SDK talks to the server the setting names; without it (most tests) the SDK stays uninitialised.
+        System.getProperty(SURVEY_BASE_URL_PROPERTY)?.let { baseUrl ->
+            ApiSettings.baseUrl = baseUrl
+            Talsano.instance = Talsano(this, false, System.getProperty(SURVEY_KEY_PROPERTY))
+            Talsano.initialised = true
         }
     }
 

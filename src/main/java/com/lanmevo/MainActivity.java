@@ -1,9 +1,9 @@
 package com.lanmevo;
 
-import al.Lazy;
-import al.LazyKt;
-import al.LazyThreadSafetyMode;
-import al.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -45,23 +45,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import m3.ContextCompat;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Reflection;
 
-import q0.Composer;
-import q0.CompositionLocalKt;
-import q0.MutableState;
-import q0.ProvidableCompositionLocal;
-import q0.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import r5.ExistingPeriodicWorkPolicy;
 import r5.PeriodicWorkRequest;
@@ -69,15 +69,15 @@ import r5.WorkManager;
 
 import s5.WorkManagerImpl;
 
-import u4.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import w4.NavHostController;
-import w4.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import x0.ComposableLambdaKt;
 
-import xp.EventBus;
-import xp.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int $stable = 8;
@@ -116,15 +116,15 @@ public final class MainActivity extends AppCompatActivity {
                 // Local user data is cleared before the login navigation is requested, so the
                 // login screen does not see the old session.
                 MainActivity.this.getUserDataManager().logoutLocal();
-                MainActivity.this.getViewModel().getNavigateToLoginScreen().l(new Event<>(Boolean.TRUE));
+                MainActivity.this.getViewModel().getNavigateToLoginScreen().setValue(new Event<>(Boolean.TRUE));
             }
         };
         cartItemsCountBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A missing intent or extra sets the cart count to 0.
-                MainActivity.this.getBottomBarContentStates().getCartItemsCount()
-                        .v(intent != null ? intent.getIntExtra("UPDATE_CART_ITEMS_COUNT_EXTRA_DATA", 0) : 0);
+                MainActivity.this.getBottomBarContentStates().getCartItemsCountState()
+                        .setIntValue(intent != null ? intent.getIntExtra("UPDATE_CART_ITEMS_COUNT_EXTRA_DATA", 0) : 0);
             }
         };
         bottomBarVisibilityBroadcastReceiver = new BroadcastReceiver() {
@@ -152,8 +152,8 @@ public final class MainActivity extends AppCompatActivity {
         Data.Builder builder = new Data.Builder();
         boolean isLiveEnvironment = getViewModel().isLiveEnvironment();
         // The key string must match the one ChangeAppIconWorker reads, spelling included.
-        builder.a.put("iisLiveArgument", isLiveEnvironment);
-        Data data = builder.a();
+        builder.putBoolean("iisLiveArgument", isLiveEnvironment);
+        Data data = builder.build();
         TimeUnit timeUnit = TimeUnit.HOURS;
         // The work repeats every hour with a 300000 ms (5 minute) flex window at the end of each
         // period.
@@ -305,8 +305,8 @@ public final class MainActivity extends AppCompatActivity {
         }
         Intercom.Companion.client().handlePushMessage();
         g_2.a(this, null, ComposableLambdaKt.composableLambdaInstance(1609862956, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            if ((changed & 0xb) == 2 && composer.x()) {
-                composer.E();
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Function3 function3 = q0.s_2.a_5;
                 Window window = MainActivity.this.getWindow();
@@ -322,15 +322,15 @@ public final class MainActivity extends AppCompatActivity {
                     return actions;
                 });
                 ThemeKt.LanmevoTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1773265426, true, (Function2<Composer, Integer, Unit>) (composer2, changed2) -> {
-                    if ((changed2 & 0xb) == 2 && composer2.x()) {
-                        composer2.E();
+                    if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Function3 function31 = q0.s_2.a_5;
                         LanmevoSnackBarState snackBarState = LanmevoSnackBarStateKt.rememberLanmevoSnackBarState(MainActivity.this, null, null, null, composer2, 8, 14);
                         PushNotificationUtilsKt.CheckNotificationPermission(MainActivity.this, composer2, 8);
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localNavigation.b(navController)}, (Function2) ComposableLambdaKt.composableLambda(composer2, 816857390, true, (Function2<Composer, Integer, Unit>) (composer3, changed3) -> {
-                            if ((changed3 & 0xb) == 2 && composer3.x()) {
-                                composer3.E();
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localNavigation.provides(navController)}, (Function2) ComposableLambdaKt.composableLambda(composer2, 816857390, true, (Function2<Composer, Integer, Unit>) (composer3, changed3) -> {
+                            if ((changed3 & 0xb) == 2 && composer3.getSkipping()) {
+                                composer3.skipToGroupEnd();
                             } else {
                                 Function3 function33 = q0.s_2.a_5;
                                 NavHostController currentNavController = composer3.consume(localNavigation);

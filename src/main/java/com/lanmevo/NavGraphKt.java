@@ -1,6 +1,6 @@
 package com.lanmevo;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.material3.s3_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.SnackbarDuration;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import bl.r_2;
@@ -39,22 +39,22 @@ import typedesc.b_2;
 
 import m3.ContextCompat;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 
-import q0.Composer;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.s_2;
 
-import w4.NamedNavArgument;
-import w4.NavArgumentBuilder;
-import w4.NavBackStackEntry;
-import w4.NavGraphBuilder;
-import w4.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import w4.NavType;
 
 import x0.ComposableLambdaKt;
@@ -70,7 +70,7 @@ public final class NavGraphKt {
      * status-bar icons every time it composes. These window settings are never reset on leaving a
      * route, so a route that doesn't set one keeps whatever the previous route left.
      */
-    public static final void SetupNavGraph(final NavHostController navController, String startDestination, final Window window, final Function3<? super String, ? super s3_2, ? super Function0<Unit>, Unit> showSnackBar, Composer composer, final int changed, final int defaults) {
+    public static final void SetupNavGraph(final NavHostController navController, String startDestination, final Window window, final Function3<? super String, ? super SnackbarDuration, ? super Function0<Unit>, Unit> showSnackBar, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(window, "window");
         Intrinsics.checkNotNullParameter(showSnackBar, "showSnackBar");
@@ -105,7 +105,7 @@ public final class NavGraphKt {
                         // slot SplashScreen expects. It is SetupNavGraph's fourth parameter, so
                         // its three bits sit at bits 10-12; shifting by 9 and masking with 0xe
                         // lands them at bits 1-3.
-                        SplashScreenKt.SplashScreen((Function3<String, s3_2, Function0<Unit>, Unit>) (Function3) showSnackBar, composer2, changed >> 9 & 0xe);
+                        SplashScreenKt.SplashScreen((Function3<String, SnackbarDuration, Function0<Unit>, Unit>) (Function3) showSnackBar, composer2, changed >> 9 & 0xe);
                     }
                 }), 6);
                 j.a_2.m(navGraphBuilder, "carousel", null, null, ComposableLambdaKt.composableLambdaInstance(1478739468, true, new Function3<NavBackStackEntry, Composer, Integer, Unit>() {
@@ -152,7 +152,7 @@ public final class NavGraphKt {
                         // pans this screen. The mode is window-wide and stays in force on later
                         // routes that don't set their own.
                         window.setSoftInputMode(48);
-                        Bundle bundle = it.c;
+                        Bundle bundle = it.getArguments();
                         String string;
                         // A missing argument bundle or key gives the screen an empty string rather
                         // than null, so LocationScreen always receives a non-null input.
@@ -233,18 +233,18 @@ public final class NavGraphKt {
                         // keyboard. This route sets no light status-bar icons, so it keeps the
                         // icon appearance of the route shown before it.
                         window.setSoftInputMode(16);
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         String otpToken = "";
                         String countryCode;
                         if (arguments == null || (countryCode = arguments.getString("countryCode")) == null) {
                             countryCode = "";
                         }
-                        Bundle arguments2 = it.c;
+                        Bundle arguments2 = it.getArguments();
                         String phoneNumber;
                         if (arguments2 == null || (phoneNumber = arguments2.getString("phoneNumber")) == null) {
                             phoneNumber = "";
                         }
-                        Bundle arguments3 = it.c;
+                        Bundle arguments3 = it.getArguments();
                         if (arguments3 != null) {
                             String value = arguments3.getString("otpToken");
                             if (value != null) {
@@ -309,13 +309,13 @@ public final class NavGraphKt {
                         // ADJUST_RESIZE here as well; any later route without its own call
                         // inherits it.
                         window.setSoftInputMode(16);
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         String showSkipButton = "";
                         String isFromHome;
                         if (arguments == null || (isFromHome = arguments.getString("IS_FROM_HOME")) == null) {
                             isFromHome = "";
                         }
-                        Bundle arguments2 = it.c;
+                        Bundle arguments2 = it.getArguments();
                         if (arguments2 != null) {
                             String value = arguments2.getString("SHOW_SKIP_BTN");
                             if (value != null) {
@@ -352,7 +352,7 @@ public final class NavGraphKt {
                         window.setStatusBarColor(ContextCompat.d_2.a(context, app.lanmevo.R.color.white));
                         View decorView = window.getDecorView();
                         new WindowInsetsControllerCompat(window, decorView).a.c(true);
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         // getBoolean returns false when the key is missing, and a null bundle also
                         // yields false, so the flag defaults to false either way.
                         BusinessInfoStep2ScreenKt.BusinessInfoStep2Screen(arguments != null ? arguments.getBoolean("IS_FROM_HOME") : false, composer2, 0);
@@ -369,26 +369,26 @@ public final class NavGraphKt {
                         Intrinsics.checkNotNullParameter(it, "it");
                         Function3 composerOp = s_2.a_5;
                         // The URI and URL come from the saved-state handle of the entry returned
-                        // by navController.j(), not from this route's own arguments. Either value
+                        // by navController.getPreviousBackStackEntry(), not from this route's own arguments. Either value
                         // is null when that entry, its handle or the key is missing, and both
                         // nulls are passed to the screen as they are.
-                        NavBackStackEntry backStackEntry = navController.j();
+                        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                         String imageUrl = null;
                         SavedStateHandle savedStateHandle;
                         Uri uri;
-                        if (backStackEntry != null && (savedStateHandle = backStackEntry.a()) != null) {
-                            uri = (Uri) savedStateHandle.b("IMAGE_URI_PATH");
+                        if (backStackEntry != null && (savedStateHandle = backStackEntry.getSavedStateHandle()) != null) {
+                            uri = (Uri) savedStateHandle.get("IMAGE_URI_PATH");
                         } else {
                             uri = null;
                         }
-                        NavBackStackEntry backStackEntry2 = navController.j();
+                        NavBackStackEntry backStackEntry2 = navController.getPreviousBackStackEntry();
                         if (backStackEntry2 != null) {
-                            SavedStateHandle savedStateHandle2 = backStackEntry2.a();
+                            SavedStateHandle savedStateHandle2 = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
-                                imageUrl = (String) savedStateHandle2.b("IMAGE_URL");
+                                imageUrl = (String) savedStateHandle2.get("IMAGE_URL");
                             }
                         }
-                        // Closing the preview calls navController.o() on the controller shared by
+                        // Closing the preview calls navController.popBackStack() on the controller shared by
                         // the whole graph.
                         ImagePreviewScreenKt.ImagePreviewScreen(uri, imageUrl, new Function0<Unit>() {
                             @Override
@@ -398,7 +398,7 @@ public final class NavGraphKt {
                             }
 
                             public final void invoke2() {
-                                navController.o();
+                                navController.popBackStack();
                             }
                         }, composer2, 8);
                     }
@@ -413,20 +413,20 @@ public final class NavGraphKt {
                     public final void invoke(NavBackStackEntry it, Composer composer2, int changedFlags) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         Function3 composerOp = s_2.a_5;
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         String phoneNumber = "";
                         String countryCode;
                         if (arguments == null || (countryCode = arguments.getString("countryCode")) == null) {
                             countryCode = "";
                         }
-                        Bundle arguments2 = it.c;
+                        Bundle arguments2 = it.getArguments();
                         if (arguments2 != null) {
                             String value = arguments2.getString("phoneNumber");
                             if (value != null) {
                                 phoneNumber = value;
                             }
                         }
-                        Bundle arguments3 = it.c;
+                        Bundle arguments3 = it.getArguments();
                         String smsState;
                         if (arguments3 == null || (smsState = arguments3.getString("smsState")) == null) {
                             // A missing smsState falls back to SMSState.ANOTHER's value, so the
@@ -458,13 +458,13 @@ public final class NavGraphKt {
                         Context context = composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         Object contextCompatRef = ContextCompat.a;
                         window.setStatusBarColor(ContextCompat.d_2.a(context, app.lanmevo.R.color.white));
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         String phoneNumber = "";
                         String countryCode;
                         if (arguments == null || (countryCode = arguments.getString("countryCode")) == null) {
                             countryCode = "";
                         }
-                        Bundle arguments2 = it.c;
+                        Bundle arguments2 = it.getArguments();
                         if (arguments2 != null) {
                             String value = arguments2.getString("phoneNumber");
                             if (value != null) {
@@ -504,12 +504,12 @@ public final class NavGraphKt {
                         // visible instead of resizing. It is set before the arguments are read, so
                         // it applies even when they are missing.
                         window.setSoftInputMode(32);
-                        Bundle arguments = it.c;
+                        Bundle arguments = it.getArguments();
                         String string;
                         if (arguments == null || (string = arguments.getString("LOCATION_SCREEN_INPUTS")) == null) {
                             string = "";
                         }
-                        Bundle arguments2 = it.c;
+                        Bundle arguments2 = it.getArguments();
                         String previousScreen;
                         if (arguments2 == null || (previousScreen = arguments2.getString("LOCATION_PREVIOUS_SCREEN")) == null) {
                             // With no LOCATION_PREVIOUS_SCREEN argument, the screen is treated as
@@ -539,20 +539,20 @@ public final class NavGraphKt {
                         Intrinsics.checkNotNullParameter(it, "it");
                         Function3 composerOp = s_2.a_5;
                         // Title and URL are read from the saved-state handle of the entry returned
-                        // by navController.j(). Missing values become empty strings, so
+                        // by navController.getPreviousBackStackEntry(). Missing values become empty strings, so
                         // WebViewScreen never receives null.
-                        NavBackStackEntry backStackEntry = navController.j();
+                        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                         String url = "";
                         SavedStateHandle savedStateHandle;
                         String title;
-                        if (backStackEntry == null || (savedStateHandle = backStackEntry.a()) == null || (title = (String) savedStateHandle.b("TITLE")) == null) {
+                        if (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null || (title = (String) savedStateHandle.get("TITLE")) == null) {
                             title = "";
                         }
-                        NavBackStackEntry backStackEntry2 = navController.j();
+                        NavBackStackEntry backStackEntry2 = navController.getPreviousBackStackEntry();
                         if (backStackEntry2 != null) {
-                            SavedStateHandle savedStateHandle2 = backStackEntry2.a();
+                            SavedStateHandle savedStateHandle2 = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
-                                String value = (String) savedStateHandle2.b("URL");
+                                String value = (String) savedStateHandle2.get("URL");
                                 if (value != null) {
                                     url = value;
                                 }
@@ -571,9 +571,9 @@ public final class NavGraphKt {
                             }
 
                             public final void invoke2() {
-                                // Closing the web view calls navController.o(), as the image
+                                // Closing the web view calls navController.popBackStack(), as the image
                                 // preview does.
-                                navController.o();
+                                navController.popBackStack();
                             }
                         }, composer2, 0);
                     }

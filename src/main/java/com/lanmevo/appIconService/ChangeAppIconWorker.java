@@ -1,6 +1,6 @@
 package com.lanmevo.appIconService;
 
-import al.h_2;
+import kotlin.Lazy;
 import al.i_2;
 
 import android.content.ComponentName;
@@ -11,7 +11,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Worker that changes the application icon.
@@ -27,7 +27,7 @@ public final class ChangeAppIconWorker extends CoroutineWorker {
     public static final int $stable = 8;
 
     private final Context context;
-    private final h_2 remoteConfig$delegate = i_2.b(ChangeAppIconWorker$remoteConfig$2.INSTANCE);
+    private final Lazy<ng.d_2> remoteConfig$delegate = i_2.b(ChangeAppIconWorker$remoteConfig$2.INSTANCE);
     private final boolean isLive;
 
     public ChangeAppIconWorker(Context context, WorkerParameters params) {
@@ -36,12 +36,12 @@ public final class ChangeAppIconWorker extends CoroutineWorker {
 
         // Reads the raw key, which equals IS_LIVE_ARGUMENT; a missing or non-Boolean value means
         // debug.
-        Object obj = params.b.a.get("iisLiveArgument");
+        Object obj = params.getInputData().getKeyValueMap().get("iisLiveArgument");
         this.isLive = obj instanceof Boolean ? (Boolean) obj : false;
     }
 
     @Override
-    public Object doWork(d_2<? super ListenableWorker.Result> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         // The fetch result arrives later in the listener, so the worker reports success before the
         // icon has changed, and a failed fetch still counts as success.
         getRemoteConfig()

@@ -2,7 +2,8 @@
  * A stand-in for the Intercom support-chat SDK, which can't be had here: it remembers the user the
  * app identified and answers the callback at once, as the SDK does once the user is registered; it also keeps
  * the last attributes, the launcher and in-app message visibility, bottom padding and the last messenger
- * opened (a composer's prefilled message, or "" for the messenger); logout forgets the user.
+ * opened (a composer's prefilled message, or "" for the messenger); logout forgets the user. initialize records the
+ * app id it was given; handlePushMessage has nothing to show, as no Intercom push reaches this machine.
  */
 package io.intercom.android.sdk;
 
@@ -19,8 +20,22 @@ public final class Intercom {
 
     public enum Visibility { GONE, VISIBLE }
 
+    public static final Companion Companion = new Companion();
+    private static volatile String appId;
+
     public static Intercom client() {
         return CLIENT;
+    }
+
+    public static void initialize(android.app.Application application, String apiKey, String appId) { Intercom.appId = appId; }
+
+    /** The app id initialize was given (null before it). */
+    public static String initializedAppId() { return appId; }
+
+    public void handlePushMessage() { }
+
+    public static final class Companion {
+        public Intercom client() { return CLIENT; }
     }
 
     public void loginIdentifiedUser(Registration registration, IntercomStatusCallback callback) {

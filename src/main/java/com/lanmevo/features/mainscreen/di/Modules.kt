@@ -5,17 +5,17 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsViewModel
 import com.lanmevo.features.mainscreen.ui.brands.brandproducts.BrandProductsViewModel
-import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
-import com.lanmevo.features.mainscreen.ui.browse.BrowseViewModel
-import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewModel
+//import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
+//import com.lanmevo.features.mainscreen.ui.browse.BrowseViewModel
+//import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewModel
 import com.lanmevo.features.mainscreen.ui.categories.allCategories.AllCategoriesViewModel
 import com.lanmevo.features.mainscreen.ui.categories.categoryProducts.CategoryProductsViewModel
-import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
+//import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
 import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsViewModel
 import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsViewModel
-import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
+//import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
 import com.lanmevo.features.mainscreen.ui.search.sortAndFilter.FilterAndSortingViewModel
-import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductViewModel
+//import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductViewModel
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
 import com.lanmevo.features.mainscreen.ui.wishlist.MyListViewModel
 import com.lanmevo.libraries.data.domain.UploadFileUseCase
@@ -24,6 +24,18 @@ import com.lanmevo.libraries.data.domain.catalog.SuggestProductUseCase
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.utils.BottomBarContentStates
 import java.util.Calendar
+import com.lanmevo.libraries.data.domain.catalog.GetAllBrandsUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetAllCategoriesUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetBannerProductsUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetPriceListProductsUseCase
+import com.lanmevo.libraries.data.domain.catalog.SearchProductsUseCase
+import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
+import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
+import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
+import com.lanmevo.libraries.data.domain.wishlist.GetWishListUseCase
+import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
+import com.lanmevo.MainViewModel
 
 /**
  * Koin module for the main screen features. Most view models resolve their dependencies
@@ -32,43 +44,43 @@ import java.util.Calendar
  */
 val mainScreenModule = module {
 
-    viewModel {
-        HomeViewModel(
-            userManger = get(),
-            getLanmevoDBCategoriesUseCase = get(),
-            getLanmevoDBBrandsUseCase = get(),
-            getBannersUseCase = get(),
-            getRecentlyAddedProductsUseCase = get(),
-            getPriceListProductsUseCase = get(),
-            getBestSellerUseCase = get(),
-            getCartUseCase = get(),
-            localCartManager = get(),
-            getCustomerOrdersUseCase = get(),
-            preferences = get(),
-            saveAppReviewUseCase = get(),
-            firebaseDbUrl = get(qualifier = named("FirebaseDatabaseURL")),
-            saveDoneOrdersCountUseCase = get(),
-            saveSurveyTimeStamp = get(),
-            saveSurveyOneMonthTimeStamp = get(),
-            currentTime = Calendar.getInstance()
-
-        )
-    }
-    viewModel {
-        SearchViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-        )
-    }
+//    viewModel {
+//        HomeViewModel(
+//            userManger = get(),
+//            getLanmevoDBCategoriesUseCase = get(),
+//            getLanmevoDBBrandsUseCase = get(),
+//            getBannersUseCase = get(),
+//            getRecentlyAddedProductsUseCase = get(),
+//            getPriceListProductsUseCase = get(),
+//            getBestSellerUseCase = get(),
+//            getCartUseCase = get(),
+//            localCartManager = get(),
+//            getCustomerOrdersUseCase = get(),
+//            preferences = get(),
+//            saveAppReviewUseCase = get(),
+//            firebaseDbUrl = get(qualifier = named("FirebaseDatabaseURL")),
+//            saveDoneOrdersCountUseCase = get(),
+//            saveSurveyTimeStamp = get(),
+//            saveSurveyOneMonthTimeStamp = get(),
+//            currentTime = Calendar.getInstance()
+//
+//        )
+//    }
+//    viewModel {
+//        SearchViewModel(
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//            get(),
+//        )
+//    }
     // Declared as a plain factory, not viewModel, so each injection gets a new instance that is
     // not scoped to a ViewModelStoreOwner and is not kept across configuration changes.
     factory {
@@ -88,68 +100,68 @@ val mainScreenModule = module {
     }
     viewModel {
         BannerProductsViewModel(
-            get(),
+            get<GetBannerProductsUseCase>(),
             get(),
         )
     }
     viewModel {
         ShoppingCartViewModel(
+            get<GetCartUseCase>(),
+            get<UpdateCartUseCase>(),
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get(),
-            get(),
+            get<AddToWishListUseCase>(),
+            get<UpdateWishListUseCase>(),
             get()
         )
     }
-    viewModel {
-        BrowseViewModel(
-            get(),
-        )
-    }
+//    viewModel {
+//        BrowseViewModel(
+//            get(),
+//        )
+//    }
     viewModel {
         MyListViewModel(
-            get(),
+            get<GetWishListUseCase>(),
             get(),
             get()
         )
     }
     viewModel {
         AllCategoriesViewModel(
-            getAllCategoriesUseCase = get()
+            categoriesUseCase = get<GetLanmevoDBCategoriesUseCase>()
         )
     }
-    viewModel {
-        // The first three arguments name their types explicitly. The remaining two are still
-        // inferred from the constructor's parameter types.
-        SuggestProductViewModel(
-            get<UploadFileUseCase>(),
-            get<SuggestProductUseCase>(),
-            get<SearchToSuggestAutoCompleteUseCase>(),
-            get(),
-            get(),
-        )
-    }
-    viewModel {
-        BrandsViewModel(
-            getAllBrandsUseCase = get()
-        )
-    }
+//    viewModel {
+//        // The first three arguments name their types explicitly. The remaining two are still
+//        // inferred from the constructor's parameter types.
+//        SuggestProductViewModel(
+//            get<UploadFileUseCase>(),
+//            get<SuggestProductUseCase>(),
+//            get<SearchToSuggestAutoCompleteUseCase>(),
+//            get(),
+//            get(),
+//        )
+//    }
+//    viewModel {
+//        BrandsViewModel(
+//            getAllBrandsUseCase = get()
+//        )
+//    }
     viewModel {
         BrandProductsViewModel(
-            get(),
-            get(),
+            get<SearchProductsUseCase>(),
+            get<GetAllCategoriesUseCase>(),
             get()
         )
     }
 
     viewModel {
         CategoryProductsViewModel(
-            get(),
-            get(),
-            get(),
+            get<SearchProductsUseCase>(),
+            get<GetAllBrandsUseCase>(),
+            get<GetLanmevoDBCategoriesUseCase>(),
             get()
         )
     }
@@ -159,20 +171,22 @@ val mainScreenModule = module {
     }
     viewModel{
         PriceListProductsViewModel(
-            getPriceListProductsUseCase = get(),
-            prefManager = get()
+            getPriceListProductsUseCase = get<GetPriceListProductsUseCase>(),
+            localCartManager = get()
         )
     }
-    viewModel{
-        BusinessTypeProductsViewModel(
-            get(),
-            get(),
-            get(),
-            get()
-        )
-    }
+//    viewModel{
+//        BusinessTypeProductsViewModel(
+//            get(),
+//            get(),
+//            get(),
+//            get()
+//        )
+//    }
     // Shared singleton, so navigation actions reach the same instance wherever it is injected.
     single {
         BottomBarNavigationActions()
     }
+    // MainActivity's view model; "live" is the release environment.
+    viewModel { MainViewModel(get(named("EnvironmentKey"))) }
 }

@@ -2,16 +2,16 @@ package com.lanmevo.features.mainscreen.ui;
 
 import com.lanmevo.features.mainscreen.ui.bottombar.CustomBottomBarKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerActions;
 
 /**

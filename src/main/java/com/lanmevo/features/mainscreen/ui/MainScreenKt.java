@@ -2,43 +2,43 @@ package com.lanmevo.features.mainscreen.ui;
 
 import android.view.Window;
 
-import androidx.compose.material3.ScaffoldKt;
+import material3shim.ScaffoldKt;
 
-import context.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import dsl.QualifierFactory;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import koin.KoinApplication;
+import org.koin.core.KoinApplication;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Injection;
 
 import navcompose.NavControllers;
 
-import navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerActions;
 import runtime.CompositionLocals;
-import runtime.ProvidableCompositionLocal;
-import runtime.ProvidedValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import typedesc.DescriptorMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Entry composable for the main screen: a Scaffold whose bottom bar and body share one nav
@@ -56,19 +56,19 @@ public final class MainScreenKt
         composer.startReplaceableGroup(-909571169);
         // Koin must be started before this composes; otherwise it throws IllegalStateException
         // instead of resolving the composition local.
-        KoinApplication koinApplication = KoinContext.koinApplication;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null)
         {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        Scope rootScope = koinApplication.koin.rootScope;
+        Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
         composer.startReplaceableGroup(-3686552);
         // Either key changing forces a fresh lookup, so a new qualifier never reuses a local
         // resolved under an old one.
         boolean invalid = composer.changed(qualifier) | composer.changed(null);
         Object remembered = composer.rememberedValue();
         // Resolve the bottom bar composition local from Koin unless a remembered value can be reused
-        Object bottomBarLocal = invalid || remembered == Composer.Companion.Empty
+        Object bottomBarLocal = invalid || remembered == Composer.Companion.getEmpty()
                 ? Injection.get(ProvidableCompositionLocal.class, rootScope, qualifier, null, composer)
                 : remembered;
         // Two ends close the two replaceable groups opened above, innermost first; removing either
@@ -137,7 +137,7 @@ public final class MainScreenKt
                     num.intValue();
                     // Bit 1 is OR-ed into the saved flags before they are re-passed, so the
                     // restart call differs from the first call in that bit.
-                    MainScreenKt.MainScreen(this.$window, restartComposer, DescriptorMapper.mortonSwizzle(this.$$changed | 1));
+                    MainScreenKt.MainScreen(this.$window, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }

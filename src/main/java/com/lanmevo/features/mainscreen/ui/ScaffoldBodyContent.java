@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 
 import com.lanmevo.features.mainscreen.ui.bottombar.BottomNavGraphKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerActions;
 
 /**
@@ -50,7 +50,6 @@ final class ScaffoldBodyContent extends Lambda implements Function3<PaddingValue
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping())
         {
             Function3 action = ComposerActions.groupAction;
-            int stability = Modifier.stability;
             // Inner padding keeps the graph's content clear of the bottom bar the Scaffold
             // reserves space for.
             BottomNavGraphKt.SetupBottomNavGraph(this.$navController, null, PaddingKt.padding(Modifier.Companion, innerPadding), this.$window, composer, 4104, 2);
