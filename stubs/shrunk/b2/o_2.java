@@ -1,5 +1,4 @@
 /* Shrunk name of androidx.compose.ui.semantics.SemanticsModifierKt (Compose ui), one member a line; the last int is the default-arguments mask. */
-/* Shrunk name of androidx.compose.ui.semantics.SemanticsModifierKt (Compose ui) as the cart row names it, one member a line. */
 package b2;
 
 public final class o_2 {

@@ -1,5 +1,3 @@
-// Shrunk name of coil.compose.SingletonAsyncImageKt (coil-compose), one member a line: a is AsyncImage with the
-// placeholder, error and fallback painters; Java can't spell its mangled name, so the filter quality comes as its int.
 // Shrunk name of coil.compose.SingletonAsyncImageKt (coil-compose), one member a line: a is AsyncImage(model,
 // contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale,
 // alpha, colorFilter, filterQuality) with the image loader of the composition; the filter quality comes as its int and
@@ -18,10 +16,9 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 @NonSkippableComposable @Composable
-fun a(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?, fallback: Painter? = null, onLoading: Any? = null, onSuccess: Any? = null, onError: Any? = null, alignment: Alignment = Alignment.Center, contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter? = null, filterQuality: Int) =
-    AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = fallback, alignment = alignment, contentScale = contentScale, alpha = alpha, colorFilter = colorFilter, filterQuality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).first { it.value == filterQuality })
-@Composable fun a(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?, fallback: Painter?,
-    onLoading: Any?, onSuccess: Any?, onError: Any?, alignment: Alignment?, contentScale: ContentScale, alpha: Float = 1f,
-    colorFilter: ColorFilter?, filterQuality: Int) =
-    AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, null, null, null, alignment ?: Alignment.Center,
-        contentScale, alpha, colorFilter, listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).first { it.value == filterQuality })
+fun a(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?, fallback: Painter? = null,
+    onLoading: Any? = null, onSuccess: Any? = null, onError: Any? = null, alignment: Alignment? = Alignment.Center, contentScale: ContentScale,
+    alpha: Float = 1f, colorFilter: ColorFilter? = null, filterQuality: Int) =
+    AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = fallback, alignment = alignment ?: Alignment.Center,
+        contentScale = contentScale, alpha = alpha, colorFilter = colorFilter,
+        filterQuality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).first { it.value == filterQuality })

@@ -1,5 +1,4 @@
 /* Shrunk name of androidx.compose.ui.layout.ContentScale (Compose ui); a_2 is its companion's constants, one member a line (f is Crop, c is Fit); a is the companion. */
-/* Shrunk name of androidx.compose.ui.layout.ContentScale (Compose ui); a_2 is its companion's constants, one member a line (f is Crop, c is Fit). */
 package u1;
 
 public final class f_2 {

@@ -1,5 +1,4 @@
 /* Shrunk name of androidx.constraintlayout.compose.ConstraintLayoutKt (ConstraintLayout compose), one member a line: e is rememberConstraintLayoutMeasurePolicy, handed on to v2.ConstraintLayoutKt.e. */
-/* Shrunk name of androidx.constraintlayout.compose.ConstraintLayoutKt (ConstraintLayout compose) as the card rows name it: e hands on to the adapter ConstraintLayoutKt.e. */
 package v2;
 
 public final class i_2 {

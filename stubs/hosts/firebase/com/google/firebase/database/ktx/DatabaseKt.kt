@@ -1,4 +1,5 @@
-/* A stand-in for Firebase Realtime Database's Kotlin extensions (Firebase.database), which can't be had here. */
+/* A stand-in for Firebase Realtime Database's Kotlin extensions (Firebase.database), which can't be had here: the
+ * in-memory database of the stand-in; Java reads the property as DatabaseKt.getDatabase(Firebase), as in the real one. */
 @file:JvmName("DatabaseKt")
 
 package com.google.firebase.database.ktx
@@ -6,6 +7,5 @@ package com.google.firebase.database.ktx
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 
-/** Written in Kotlin so that Kotlin callers read it as the extension property it is. */
 val Firebase.database: FirebaseDatabase
     get() = FirebaseDatabase.getInstance()
