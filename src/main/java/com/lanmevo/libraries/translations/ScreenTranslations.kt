@@ -9,7 +9,7 @@ fun getScreenTranslations(context: Context, ids: List<Int>): List<Translation> =
 
 /** A translation looked up in the given list (callers that pass the list first; a list not loaded yet is empty). */
 @Composable
-fun getTranslationValue(strings: List<Translation>?, resource: Int): String = strings.orEmpty().getTranslationValue(resource)
+fun getTranslationValue(strings: List<Translation>?, key: Int): String = strings.orEmpty().getTranslationValue(key)
 
 /** A translation looked up in the given list, the context's own string when the list lacks it (callers outside composition). */
 fun getTranslationValue(strings: List<Translation>?, context: Context, resource: Int): String = strings.orEmpty().getTranslationValue(context, resource)

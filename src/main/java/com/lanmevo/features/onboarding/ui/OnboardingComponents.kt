@@ -17,7 +17,7 @@ internal val Dp.dp: Dp get() = this
 
 @Composable
 fun getTranslationValue(translationsList: List<Translation>, res: Int): String =
-    com.lanmevo.libraries.translations.getTranslationValue(strings = translationsList, resource = res)
+    com.lanmevo.libraries.translations.getTranslationValue(translationsList, res)
 
 /** An underlined text is a link: it is drawn underlined and answers clicks. */
 @Composable

@@ -66,5 +66,3 @@ fun ProductResultsScreenContent(strings: List<Translation>, navigationActions: B
 fun ProductResultsScreenContent(translations: List<Translation>, navigationActions: BottomBarNavigationActions, products: List<ProductVM>,
     isTablet: Boolean, hasNext: Boolean, isLoadingMore: Boolean, onloadMorePage: () -> Unit, isBottomNav: Boolean) =
     ProductResultsScreenContent(translations, navigationActions, products, hasNext, isLoadingMore, isTablet, onloadMorePage, fromPriceListScreen = isBottomNav)
-fun ProductListingShimmerScreen(isTablet: Boolean, showProductCountShimmer: Boolean) =
-    ProductListingShimmerScreenKt.ProductListingShimmerScreen(isTablet, showProductCountShimmer, currentComposer, 0, 0)
