@@ -4,9 +4,4 @@ package bl;
 public final class CollectionUtilsKt {
     @SafeVarargs
     public static <T> java.util.List<T> listOf(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
-package bl;
-
-/** Shrunk name of kotlin.collections.CollectionsKt (its listOf). */
-public final class CollectionUtilsKt {
-    @SafeVarargs public static <T> java.util.List<T> listOf(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }
