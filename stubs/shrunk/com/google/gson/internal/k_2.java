@@ -1,4 +1,3 @@
-/* Shrunk helpers (R8 outlines placed in Gson's package, not Gson's own), one member a line. */
 /* b: the first maps-compose marker node whose marker is the given one (MapApplier's node lookup for a marker event), else null. */
 package com.google.gson.internal;
 

@@ -70,6 +70,4 @@ public final class Intercom {
     /** The attributes last sent with updateUser, or null. */
     public UserAttributes lastAttributes() { return attributes; }
 
-    /** The message the messenger was last opened with ("" for the plain messenger), or null when it never opened. */
-    public String openedMessenger() { return openedMessenger; }
 }
