@@ -18,7 +18,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
-import com.lanmevo.features.my_orders.ui.myorders.MyOrdersScreen
+import com.lanmevo.features.my_orders.ui.myorders.MyOrdersScreenContent
+import com.lanmevo.features.my_orders.ui.myorders.MyOrdersViewModel
+import com.lanmevo.features.my_orders.ui.myorders.MyOrdersViewStates
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsScreen
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsViewModel
 import com.lanmevo.features.my_orders.ui.orderdetails.onFileSelected
@@ -50,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -57,7 +60,9 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -114,19 +119,21 @@ class MyOrdersScreenTest {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller!!.get()
         val local = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
-        activity.setContent {
+        activity.setContent { KoinContext {
             val nav = rememberNavController().also { this.nav = it }
             getKoin().get<BottomBarNavigationActions>().setController(nav)
             CompositionLocalProvider(local provides nav) {
-                NavHost(nav, start) {
-                    composable("MY_ORDERS_SCREEN") { MyOrdersScreen() }
+                NavHost(nav, "start") {
+                    composable("start") {}
                     composable("ORDER_DETAILS_SCREEN/{orderId}/{flag}") {
                         OrderDetailsScreen(it.arguments!!.getString("orderId")!!, it.arguments!!.getString("flag").toBoolean())
                     }
                     composable("Cart") {}
                 }
             }
-        }
+        } }
+        shadowOf(Looper.getMainLooper()).idle()
+        nav!!.navigate(start)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -150,21 +157,48 @@ class MyOrdersScreenTest {
         return node.children.firstNotNullOfOrNull { clickable(it, label) }
     }
 
+    private fun composeRoot(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    /** The clickable in the screen, or in the dialog it shows. */
+    private fun find(activity: ComponentActivity, label: String): SemanticsNode? = clickable(root(activity), label)
+        ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+
     private fun click(activity: ComponentActivity, label: String) {
-        FeatureKoin.awaitMain("a clickable $label") { clickable(root(activity), label) != null }
-        clickable(root(activity), label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        FeatureKoin.awaitMain("a clickable $label") { find(activity, label) != null }
+        find(activity, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun await(activity: ComponentActivity, text: String) =
+    /**
+     * The orders list as the screen shows it once loaded. The screen itself wraps it in accompanist's SwipeRefresh, whose
+     * indicator needs Compose Material (androidx.compose.material), which the build leaves out.
+     */
+    private fun showList(): ComponentActivity {
+        val viewModel = getKoin().get<MyOrdersViewModel>()
+        viewModel.getOrders()
+        FeatureKoin.awaitMain("the orders") { viewModel.myOrdersViewState.value == MyOrdersViewStates.RESULT }
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller!!.get()
+        activity.setContent { KoinContext { MyOrdersScreenContent(getKoin().get(), viewModel, emptyList()) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun await(activity: ComponentActivity, text: String) = try {
         FeatureKoin.awaitMain(text) { shown(activity).any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("$text not in ${shown(activity)}", e)
+    }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // tall enough for both sections' rows
     fun listsOngoingAndPreviousOrders() {
         val ongoing = placeOrder(1, 10)
         val delivered = placeOrder(2, 5)
         BackendServer.setOrderStatus(delivered, "Delivered")
-        val activity = show("MY_ORDERS_SCREEN")
+        val activity = showList()
         await(activity, number(ongoing))
         await(activity, number(delivered))
         val texts = shown(activity)
@@ -229,7 +263,7 @@ class MyOrdersScreenTest {
     fun invoiceOpensTheBuyersPageOfTheDeliveredOrder() {
         val order = placeOrder(1, 10)
         BackendServer.setOrderStatus(order, "Delivered")
-        val activity = show("MY_ORDERS_SCREEN")
+        val activity = showList()
         click(activity, "Invoice")
         val url = shadowOf(activity).nextStartedActivity.data.toString()
         assertTrue(url, url.startsWith(BackendServer.baseUrl() + "invoice/"))

@@ -465,7 +465,7 @@ fun OrderDetailsScreenContent(
                     state = states,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        viewModel.reOrder(false)
+                        viewModel.onReorderClicked()
                     }
                 )
             }

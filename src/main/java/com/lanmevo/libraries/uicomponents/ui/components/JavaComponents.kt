@@ -225,7 +225,7 @@ fun Header(
 ) {
     val text = title ?: label ?: headerTitle ?: screenTitle
     val back = backClickAction ?: onClickBack ?: backActions ?: onBackClick ?: onBackAction ?: navigationButtonClicked ?: backClick ?: onBackButtonTapped ?: onBack
-    HeaderKt.Header(modifier ?: Modifier, text, back, actions as Function3<Modifier, Composer, Int, Unit>?, currentComposer, 0,
+    HeaderKt.Header(modifier ?: Modifier, text, back, erased<Function3<Modifier, Composer, Int, Unit>?>(actions), currentComposer, 0,
         (if (modifier == null) 1 else 0) or (if (text == null) 2 else 0) or (if (back == null) 4 else 0) or (if (actions == null) 8 else 0))
 }
 
@@ -357,3 +357,8 @@ fun LanmevoText(modifier: Modifier = Modifier, text: String, style: TextStyle, c
 @Composable
 @JvmName("LanmevoTextWithFontColor")
 fun LanmevoText(text: String, style: TextStyle, fontColor: Color) = LanmevoText(text = text, style = style, color = fontColor)
+
+// A composable lambda as the Function3 the Java function takes. Kotlin's own `as Function3` checks the arity, which a
+// composable lambda reports as 2 (it implements every FunctionN from 2 up), so the cast goes through an erased type.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
