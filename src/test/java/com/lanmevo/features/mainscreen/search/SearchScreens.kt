@@ -80,6 +80,11 @@ object SearchScreens {
         return all(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode)
     }
 
+    fun Screen.click(text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     fun Screen.clickDescribed(description: String) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,6 +1,5 @@
 package com.lanmevo.features.mainscreen.ui.search.suggestproduct
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,18 +14,14 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.lanmevo.libraries.data.domain.catalog.AutoCompleteSuggestionResultTypes
-import com.lanmevo.libraries.data.domain.catalog.AutoCompleteSuggestionSearchResult
 import com.lanmevo.libraries.translations.data.local.Translation
-import com.lanmevo.libraries.uicomponents.models.AttachmentVM
 import com.lanmevo.libraries.uicomponents.theme.Gray900
 import com.lanmevo.libraries.uicomponents.theme.White
 
 // Kotlin declaration of the suggest-a-product entry, which exists only as a decompiled Java composable (it calls the
-// Java function with the current composer and changed bits 0), and what the suggest-product screen and its view model
-// call that is written nowhere.
+// Java function with the current composer and changed bits 0), and the name suggestions the screen shows, which are
+// written nowhere.
 
 @Composable
 fun SuggestProductView(strings: List<Translation>, onClickAction: () -> Unit) =
