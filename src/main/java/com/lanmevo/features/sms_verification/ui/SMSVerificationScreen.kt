@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -128,7 +129,8 @@ fun SMSVerificationMainScreen(
     smsVerificationInput: SMSVerificationInput
 ) {
     val viewModel by inject<SMSVerificationViewModel>()
-    viewModel.backToIdleState()
+    // Once per entry: on every recomposition it would clear the code being typed and the errors shown.
+    remember(smsVerificationInput) { viewModel.backToIdleState() }
     viewModel.setSmsVerificationInput(smsVerificationInput)
 
     val context = LocalContext.current

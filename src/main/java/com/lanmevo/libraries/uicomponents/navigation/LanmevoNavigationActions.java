@@ -41,6 +41,7 @@ public final class LanmevoNavigationActions {
     private final Function0<Unit> navigateToLoginWithClearStack = () -> navigateClearingStack(LanmevoDestinations.ON_LOGIN);
     private final Function0<Unit> navigateToMainScreen = () -> navigateClearingStack(LanmevoDestinations.MAIN_SCREEN_ROUTE);
     private final Function0<Unit> navigateToWelcomeScreen = () -> navigateClearingStack(LanmevoDestinations.WELCOME_ROUTE);
+    private final Function0<Unit> navigateToThankYou = () -> navigate(LanmevoDestinations.THANK_YOU_ROUTE);
     /** Onboarding starts over from the location step: nothing before it is kept. */
     private final Function1<String, Unit> navigateToLocation = locationScreenInputs -> navigateClearingStack(LanmevoDestinations.LOCATION_ROUTE + "/" + locationScreenInputs);
     private final Function1<SMSVerificationInput, Unit> navigateToSMSVerification = input -> navigate(smsVerificationRoute(input));
@@ -188,6 +189,11 @@ public final class LanmevoNavigationActions {
 
     public final Function0<Unit> getNavigateToWelcomeScreen() {
         return navigateToWelcomeScreen;
+    }
+
+    /** After a suggested location is saved. */
+    public final Function0<Unit> getNavigateToThankYou() {
+        return navigateToThankYou;
     }
 
     public final Function1<String, Unit> getNavigateToLocation() {

@@ -133,6 +133,11 @@ fun MapScreen(
     }
 
     val waitingForLocation = viewModel.waitingForLocation.collectAsState().value
+    // A saved suggestion of a city not served yet goes on to the thank-you screen (top-level graph).
+    val suggestionSaved = viewModel.isSuggestLocationSuccess.collectAsState().value
+    LaunchedEffect(suggestionSaved) {
+        if (suggestionSaved) lanmevoNavigationActions?.navigateToThankYou?.invoke()
+    }
     val wide = windowSizeInfo != null && windowSizeInfo.screenWidthInfo !is WindowSizeInfo.WindowType.Compact
     val panelPadding = if (wide) dim_xlarge * 2 else dim_xlarge
 
