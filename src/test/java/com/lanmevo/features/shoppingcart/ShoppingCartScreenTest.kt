@@ -23,6 +23,9 @@ import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
+import com.lanmevo.libraries.data.domain.wishlist.GetWishListUseCase
+import com.lanmevo.libraries.data.repos.Result
+import com.lanmevo.libraries.data.repos.cart.CartItem
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import kotlinx.coroutines.runBlocking
@@ -79,15 +82,17 @@ class ShoppingCartScreenTest {
         nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(activity: ComponentActivity, node: (SemanticsNode) -> Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val target = nodes(activity).first(node)
         generateSequence(target) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun cartShown(quantity: Int): ComponentActivity {
+    private fun cartShown(quantity: Int, before: () -> Unit = {}): ComponentActivity {
         FeatureKoin.start(cartModule)
         FeatureKoin.loggedInBuyer()
         runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = quantity)) }
+        before()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
@@ -114,5 +119,32 @@ class ShoppingCartScreenTest {
         click(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("add icon") }
         waitFor("quantity 7") { getKoin().get<LocalCartManagerContract>().cartItems.singleOrNull { it.productId == 1 }?.quantity == 7 }
         assertEquals(7, getKoin().get<LocalCartManagerContract>().cartItems.single { it.productId == 1 }.quantity)
+    }
+
+    @Test
+    fun minusOnTheLastOneEmptiesTheCart() {
+        val activity = cartShown(1)
+        click(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("minus icon") }
+        waitFor("the empty cart") { texts(activity).contains("Cart is empty") }
+        assertTrue(getKoin().get<LocalCartManagerContract>().cartItems.isEmpty())
+    }
+
+    @Test
+    fun addToMyListPutsTheItemInTheWishList() {
+        val activity = cartShown(2)
+        click(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add to my list" } }
+        waitFor("the wish list") {
+            runBlocking { (getKoin().get<GetWishListUseCase>().execute(GetWishListUseCase.Params()) as? Result.Success)?.data?.wishListItems.orEmpty() }
+                .any { it.id == 1 }
+        }
+    }
+
+    @Test
+    fun aPriceChangedSinceTheItemWasAddedShowsItsDisclaimer() {
+        // The price the app kept when the item was added differs from the server's now.
+        val activity = cartShown(2) {
+            getKoin().get<LocalCartManagerContract>().updateCartItem(CartItem(productId = 1, quantity = 2, unitPriceValue = 1.0))
+        }
+        waitFor("the price disclaimer") { texts(activity).contains("Message product price changed") }
     }
 }
