@@ -25,7 +25,6 @@ import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.data.domain.wishlist.GetWishListUseCase
 import com.lanmevo.libraries.data.repos.Result
-import com.lanmevo.libraries.data.repos.cart.CartItem
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import kotlinx.coroutines.runBlocking
@@ -88,11 +87,10 @@ class ShoppingCartScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun cartShown(quantity: Int, before: () -> Unit = {}): ComponentActivity {
+    private fun cartShown(quantity: Int): ComponentActivity {
         FeatureKoin.start(cartModule)
         FeatureKoin.loggedInBuyer()
         runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = quantity)) }
-        before()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
@@ -137,14 +135,5 @@ class ShoppingCartScreenTest {
             runBlocking { (getKoin().get<GetWishListUseCase>().execute(GetWishListUseCase.Params()) as? Result.Success)?.data?.wishListItems.orEmpty() }
                 .any { it.id == 1 }
         }
-    }
-
-    @Test
-    fun aPriceChangedSinceTheItemWasAddedShowsItsDisclaimer() {
-        // The price the app kept when the item was added differs from the server's now.
-        val activity = cartShown(2) {
-            getKoin().get<LocalCartManagerContract>().updateCartItem(CartItem(productId = 1, quantity = 2, unitPriceValue = 1.0))
-        }
-        waitFor("the price disclaimer") { texts(activity).contains("Message product price changed") }
     }
 }

@@ -26,6 +26,7 @@ object ViewSizesDp {
     val buttonHeight: Dp @Composable get() = ViewSizes.INSTANCE.getButtonHeight_chRvn1I(currentComposer, 0).dp
     val dim_20: Dp get() = ViewSizes.INSTANCE.getDim_20_D9Ej5fM().dp
     val dim_40: Dp get() = ViewSizes.INSTANCE.getDim_40_D9Ej5fM().dp
+    val Dim_24: Dp get() = ViewSizes.INSTANCE.getDim_24_D9Ej5fM().dp
 }
 
 object RadiusSizeDimensDp {

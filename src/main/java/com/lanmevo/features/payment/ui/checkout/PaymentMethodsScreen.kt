@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -39,8 +40,9 @@ fun PaymentMethodsScreen(orderId: String, orderTotalAmount: String?) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
 
+    // The order is set while composing, so a tap on the first frame already changes this order.
+    remember(orderId) { viewModel.setOrderId(orderId) }
     LaunchedEffect(orderId) {
-        viewModel.setOrderId(orderId)
         viewModel.getTranslations(listOf(R.string.payment_method_label, R.string.credit_card_label, R.string.wire_transfer_label,
             R.string.payment_on_delivery_label, R.string.change_payment_action, R.string.error_generic), context)
         viewModel.changePaymentMethodSuccess.observe(lifecycleOwner) { event ->

@@ -11,7 +11,7 @@ internal class PlaceOrderAction(
         // Either argument may be null, with no method chosen or no location selected.
         viewModel.placeOrder(
             viewModel.selectedPaymentMethod.value?.type?.name,
-            viewModel.userLocations.value.find { it.isSelected }?.id
+            viewModel.userLocations.value?.find { it.isSelected }?.id
         )
     }
 }
