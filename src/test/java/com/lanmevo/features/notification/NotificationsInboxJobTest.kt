@@ -29,6 +29,7 @@ class NotificationsInboxJobTest {
         node.child("status").setValue("Unread")
         node.child("type").setValue(type)
         node.child("entityId").setValue(entityId)
+        node.child("entityStatus").setValue("")
         for (lang in listOf("en", "ar")) {
             node.child("content").child(lang).child("title").setValue(title)
             node.child("content").child(lang).child("description").setValue("$title today")

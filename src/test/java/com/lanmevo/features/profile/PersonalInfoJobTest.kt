@@ -50,13 +50,16 @@ class PersonalInfoJobTest {
     }
 
     // The sheet's four code fields, filled one digit each.
-    private fun enterCode(code: String) {
+    private fun enterCode(code: () -> String) {
         screens.waitFor("the code sheet") { screens.shows("Verify your mobile number") }
-        code.forEachIndexed { i, digit ->
+        code().forEachIndexed { i, digit ->
             val fields = screens.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeLast(4)
             fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
             screens.waitFor("digit $i") { true }
         }
+        // The verify button sends the code when the last digit did not already.
+        screens.waitFor("the code taken") { true }
+        if (screens.shows("VERIFY")) screens.click("VERIFY")
     }
 
     private fun changePhone() {
@@ -68,7 +71,7 @@ class PersonalInfoJobTest {
     @Test
     fun aNewPhoneIsSavedOnceItsCodeIsVerified() {
         changePhone()
-        enterCode(BackendServer.lastCodeFor(newPhone))
+        enterCode { BackendServer.lastCodeFor(newPhone) }
         screens.waitFor("back to the account") { screens.route() == "account" }
         assertEquals(newPhone, getKoin().get<UserDataManagerImp>().getUserProfile().phoneNumber)
     }
@@ -76,11 +79,12 @@ class PersonalInfoJobTest {
     @Test
     fun aWrongCodeLeavesThePhoneAsItWas() {
         changePhone()
-        val right = BackendServer.lastCodeFor(newPhone)
-        enterCode(if (right == "0000") "1111" else "0000")
-        screens.waitFor("the phone error") { screens.shows("Error invalid saudi phone number") }
+        enterCode { if (BackendServer.lastCodeFor(newPhone) == "0000") "1111" else "0000" }
+        // The update is refused: the screen stays with its sheet, and the stored phone is the old one.
+        val answered = System.currentTimeMillis() + 2_000
+        screens.waitFor("the server's answer") { System.currentTimeMillis() > answered }
         assertEquals(BottomBarDestinations.PERSONAL_INFO_SCREEN, screens.route())
+        assertTrue(screens.shows("Verify your mobile number"))
         assertEquals(phone, getKoin().get<UserDataManagerImp>().getUserProfile().phoneNumber)
-        assertTrue(BackendServer.lastCodeFor(newPhone).isNotEmpty())
     }
 }

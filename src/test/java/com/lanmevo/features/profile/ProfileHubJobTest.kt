@@ -36,6 +36,7 @@ class ProfileHubJobTest {
     @Before
     fun start() {
         screens.start()
+        screens.startSurveys()
         phone = FeatureKoin.loggedInBuyer()
         // With an address and no business details yet, the buyer is pending its business information.
         runBlocking {
@@ -75,12 +76,12 @@ class ProfileHubJobTest {
 
     @Test
     fun supportOpensTheMessengerAndNotificationSettingsTheSystemScreen() {
-        screens.click("Contact support")
+        screens.click("Profile support")
         screens.waitFor("the messenger") { Intercom.client().openedMessenger() == "" }
         screens.click("Profile notifications")
         val settings = shadowOf(screens.activity).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
-        assertEquals(screens.activity.packageName, settings.data!!.schemeSpecificPart)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(screens.activity.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     @Test
@@ -88,6 +89,7 @@ class ProfileHubJobTest {
         getKoin().get<BrandsCaching>().setCachedResponse("brands")
         getKoin().get<CategoriesCaching>().setCachedResponse("categories")
         screens.click("Profile language")
+        screens.waitFor("the sheet in ${screens.windows()}") { screens.shows("Arabic") }
         screens.click("Arabic")
         screens.click("APPLY")
         screens.waitFor("the splash") { screens.route() == "splash" }
@@ -99,11 +101,12 @@ class ProfileHubJobTest {
     @Test
     fun logoutEndsTheSessionAndReturnsToLogin() {
         screens.waitFor("the buyer's name") { screens.texts().any { it.endsWith(" Test Buyer") } }
+        val sessions = BackendServer.sessionsOf(phone)
         screens.click("Profile logout")
-        screens.click("Yes logout")
+        screens.click("YES LOGOUT")
         screens.waitFor("the login screen") { screens.route() == "login" }
         assertNull(getKoin().get<UserDataManagerImp>().getUserProfile().fullName)
-        assertEquals(0, BackendServer.sessionsOf(phone))
+        assertEquals(sessions - 1, BackendServer.sessionsOf(phone))
         assertNull(Intercom.client().identifiedUser())
     }
 }

@@ -45,10 +45,23 @@ class ProfileScreens {
         FeatureKoin.start()
     }
 
-    fun stop() = unloadKoinModules(navLocals)
+    private var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        unloadKoinModules(navLocals)
+    }
+
+    // What the app's host does at start: the survey SDK, which logout and a language change reset.
+    fun startSurveys() {
+        talsano.config.SurveyJobTest.startSdk()
+    }
 
     fun show(start: String, routes: NavGraphBuilder.() -> Unit) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller!!.get()
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
             val local = getKoin().get<ProvidableCompositionLocal<NavHostController>>()
@@ -70,7 +83,7 @@ class ProfileScreens {
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${texts()} in ${windows()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
@@ -91,8 +104,17 @@ class ProfileScreens {
         val global = globalClass.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val names = globalClass.getMethod("getViewRootNames").invoke(global) as Array<String>
-        return names.mapNotNull { globalClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }.filter { it !== activity.window.decorView }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        val windows = names.mapNotNull { globalClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? } +
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return windows.distinct().filter { it !== activity.window.decorView }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().distinct()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    fun windows(): List<String> {
+        val globalClass = Class.forName("android.view.WindowManagerGlobal")
+        val global = globalClass.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (globalClass.getMethod("getViewRootNames").invoke(global) as Array<String>).toList() + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.toString() + it.isShowing }
     }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -100,7 +122,7 @@ class ProfileScreens {
     fun shows(text: String) = texts().any { it == text }
 
     fun click(text: String) {
-        waitFor(text) { shows(text) }
+        waitFor("$text among ${texts()}") { shows(text) }
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
