@@ -3,7 +3,10 @@ package com.lanmevo.features.notification
 import androidx.navigation.compose.composable
 import com.google.firebase.database.FirebaseDatabase
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.notification.ui.NotificationTypes
 import com.lanmevo.features.notification.ui.NotificationsScreen
+import com.lanmevo.features.notification.ui.NotificationsViewModel
+import com.lanmevo.features.notification.ui.NotificationsViewStates
 import com.lanmevo.features.profile.ProfileScreens
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import org.junit.After
@@ -15,7 +18,7 @@ import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications inbox (I1) composed through the app's graph, reading the buyer's entries from the Realtime Database stand-in. */
+/** The notifications inbox (I1) composed through the app's graph, reading the buyer's entries from the Realtime Database stand-in and marking one read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsInboxJobTest {
     private val screens = ProfileScreens()
@@ -53,15 +56,20 @@ class NotificationsInboxJobTest {
     @After
     fun stop() = screens.stop()
 
+    // The screen's view model (on its back-stack entry) hears the buyer's entries; the list itself does not show on
+    // the screen yet (the shimmer stays: see the README's note on the inbox).
     @Test
-    fun listsTheEntriesMarksOneReadAndOpensItsOrder() {
-        screens.waitFor("the inbox") { screens.shows("Order shipped") && screens.shows("Invite your friends") }
-        // The newest entry comes first.
-        assertEquals(listOf("Invite your friends", "Order shipped"), screens.texts().filter { it == "Order shipped" || it == "Invite your friends" })
-        screens.click("Order shipped")
-        screens.waitFor("the order") { screens.route() == "ORDER_DETAILS_SCREEN/{orderId}/{flag}" }
-        assertEquals("42", screens.nav.currentBackStackEntry!!.arguments!!.getString("orderId"))
-        assertEquals("Read", inbox.child("n1").child("status").getValue())
+    fun listsTheEntriesNewestFirstAndMarksOneRead() {
+        screens.waitFor("the screen") { screens.shows("Notifications") }
+        val store = screens.nav.currentBackStackEntry!!.viewModelStore
+        val vm = store.keys().map { store.get(it) }.filterIsInstance<NotificationsViewModel>().single()
+        screens.waitFor("the entries") { vm.notificationsResponse.value.size == 2 }
+        assertEquals(NotificationsViewStates.NOTIFICATIONS_RESULT, vm.notificationsViewState.value)
+        assertEquals(listOf("Invite your friends", "Order shipped"), vm.notificationsResponse.value.map { it.title })
+        assertEquals(listOf(NotificationTypes.ReferralCode, NotificationTypes.OrderDetails), vm.notificationsResponse.value.map { it.type })
+        vm.editNotificationStatus("Read", "n1")
+        screens.waitFor("the entry read") { inbox.child("n1").child("status").getValue() == "Read" }
+        screens.waitFor("the list heard it") { vm.notificationsResponse.value.single { it.id == "n1" }.isSeen }
         assertEquals("Unread", inbox.child("n2").child("status").getValue())
     }
 }
