@@ -1,6 +1,7 @@
 package com.lanmevo
 
 import android.app.Application
+import androidx.work.Configuration
 import com.lanmevo.features.login.di.loginModule
 import com.lanmevo.features.mainscreen.di.mainScreenModule
 import com.lanmevo.features.my_orders.di.myOrdersModule
@@ -26,7 +27,7 @@ import talsano.config.Talsano
  * The app's Application, named in the manifest: starts Koin with the app's modules. The base URLs come from the
  * setting read by configModule (system property lanmevo.baseUrl), which is read when first needed.
  */
-class LanmevoApplication : Application() {
+class LanmevoApplication : Application(), Configuration.Provider {
     companion object {
         /** The survey SDK's server ("scheme://host:port/") and workspace key: settings the start points at its stand-in. */
         const val SURVEY_BASE_URL_PROPERTY = "lanmevo.surveyBaseUrl"
@@ -55,6 +56,10 @@ class LanmevoApplication : Application() {
             Talsano.initialised = true
         }
     }
+
+    /** WorkManager starts on first use with the default configuration (no initializer provider is merged in here). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onTerminate() {
         stopKoin()

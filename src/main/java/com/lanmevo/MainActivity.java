@@ -335,13 +335,14 @@ public final class MainActivity extends AppCompatActivity {
                                 Function3 function33 = q0.s_2.a_5;
                                 NavHostController currentNavController = composer3.consume(localNavigation);
                                 Window navWindow = MainActivity.this.getWindow();
-                                NavGraphKt.SetupNavGraph(currentNavController, null, navWindow, (Function3<String, SnackbarDuration, Function0<Unit>, Unit>) (message, duration, onActionClicked) -> {
+                                // The screens resolve their dependencies from the Koin that the Application started.
+                                org.koin.compose.KoinApplicationKt.KoinContext(org.koin.core.context.GlobalContext.INSTANCE.get(), (koinComposer, koinChanged) -> { NavGraphKt.SetupNavGraph(currentNavController, null, navWindow, (Function3<String, SnackbarDuration, Function0<Unit>, Unit>) (message, duration, onActionClicked) -> {
                                     snackBarState.showSnackBar(message, duration, () -> {
                                         onActionClicked.invoke();
                                         return Unit.INSTANCE;
                                     });
                                     return Unit.INSTANCE;
-                                }, composer3, 520, 2);
+                                }, koinComposer, 520, 2); return Unit.INSTANCE; }, composer3, 0, 0);
                             }
                             return Unit.INSTANCE;
                         }), composer2, 56);

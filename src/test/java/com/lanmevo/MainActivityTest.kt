@@ -1,0 +1,189 @@
+package com.lanmevo
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.uicomponents.models.SMSCodeState
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarRoute
+import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
+import com.lanmevo.libraries.uicomponents.utils.BottomBarContentStates
+import com.lanmevo.pushnotifications.NotificationTypes
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** The jobs that start from MainActivity: launch routing, the broadcasts it serves, notifications, SMS codes and updates. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun start() {
+        FeatureKoin.start()
+    }
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { frames() }
+
+    /** Lets the main looper and the composition's clock run for a while, without waiting for endless animations to end. */
+    private fun frames(millis: Long = 500) {
+        repeat((millis / 50).toInt()) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(50)
+        }
+    }
+
+    private fun awaitRoute(what: String, controller: () -> NavHostController?, route: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (controller()?.currentDestination?.route != route) {
+            assertTrue("timed out waiting for $what (at ${controller()?.currentDestination?.route})", System.currentTimeMillis() < end)
+            frames(100)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun topRoute(route: String) = awaitRoute(route, { getKoin().get<LanmevoNavigationActions>().controller }, route)
+    private fun bottomRoute(route: String) = awaitRoute(route, { BottomBarRoute.controller(getKoin().get<BottomBarNavigationActions>()) }, route)
+
+    private fun broadcast(action: String, build: Intent.() -> Unit = {}) {
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(action).apply(build))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFirstLaunchReachesTheCarousel() {
+        launch()
+        topRoute("carousel")
+    }
+
+    @Test
+    fun aSignedInBuyerReachesTheMainScreenWithItsTabs() {
+        FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute("main_screen")
+        bottomRoute("Home")
+        listOf("Home", "Browse", "Cart", "My_List", "Account").forEach { compose.onNodeWithTag("tab_$it").assertExists() }
+    }
+
+    @Test
+    fun aForcedLogoutReturnsToLoginWithLocalDataCleared() {
+        FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute("main_screen")
+        broadcast("FORCE_LOG_OUT_EVENT_ACTION")
+        topRoute("login")
+        assertFalse(getKoin().get<SharedPreferences>(named("SecuredSharedPrefs")).contains("TOKEN_JSON"))
+    }
+
+    @Test
+    fun theCartBadgeCountsWhatWasAddedToTheCart() {
+        FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute("main_screen")
+        runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 3)) }
+        frames()
+        compose.onNodeWithTag("cartBadge", useUnmergedTree = true).assertTextEquals("3")
+    }
+
+    @Test
+    fun theBottomBarIsHiddenOnCheckout() {
+        FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute("main_screen")
+        compose.onNodeWithTag("bottomBar").assertExists()
+        getKoin().get<BottomBarNavigationActions>().navigateToCheckoutScreen.invoke()
+        bottomRoute("checkout_screen")
+        // What the checkout screen's HideBottomBarOnCurrentScreen sends when it is created.
+        broadcast(BottomBarContentStates.UPDATE_BOTTOM_BAR_VISIBILITY_EVENT_ACTION) { putExtra(BottomBarContentStates.UPDATE_BOTTOM_BAR_VISIBILITY_EXTRA_DATA, false) }
+        frames()
+        compose.onNodeWithTag("bottomBar").assertDoesNotExist()
+    }
+
+    @Test
+    fun theReloadBroadcastRestartsTheActivity() {
+        val activity = launch().get()
+        broadcast("reload")
+        assertTrue(activity.isFinishing)
+        val restarted = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null }
+        assertEquals(MainActivity::class.java.name, restarted.component!!.className)
+    }
+
+    @Test
+    fun aNotificationOfEachTypeOpensItsScreen() {
+        FeatureKoin.loggedInBuyer()
+        val expected = mapOf(
+            NotificationTypes.Account to "Account",
+            NotificationTypes.PromoCode to "Cart",
+            NotificationTypes.OrderDetails to "ORDER_DETAILS_SCREEN/{orderId}/{NAVIGATE_TO_HOME_WHEN_BACK_CLICKED}",
+            NotificationTypes.ReferralCode to "REFERRAL_CODE_SCREEN",
+            NotificationTypes.BannerProducts to "OFFER_PRODUCTS_SCREEN/{bannerId}/{bannerName}",
+            NotificationTypes.ProductDetails to "PRODUCT_DETAILS_SCREEN/{productId}?addProductToCart={addProductToCart}",
+        )
+        expected.forEach { (type, route) ->
+            // The tapped notification's extras: MainActivity hands on to the deep link and closes.
+            val tapped = launch(Intent(app, MainActivity::class.java).putExtra("type", type.name).putExtra("entityId", "7").putExtra("entityName", "Summer offers"))
+            assertTrue(tapped.get().isFinishing)
+            // (the notification-permission request may have been started before it)
+            val deepLink = generateSequence { shadowOf(tapped.get()).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+            tapped.pause().stop().destroy()
+            val opened = launch(deepLink)
+            topRoute("main_screen")
+            bottomRoute(route)
+            if (type == NotificationTypes.BannerProducts) {
+                val args = BottomBarRoute.controller(getKoin().get<BottomBarNavigationActions>())!!.currentBackStackEntry!!.arguments!!
+                assertEquals("7", args.getString("bannerId"))
+                assertEquals("Summer offers", args.getString("bannerName"))
+            }
+            opened.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheVerificationCode() {
+        launch()
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your Lanmevo code is: 4821\nabc123")
+        app.sendBroadcast(sms)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf('4', '8', '2', '1'), getKoin().get<SMSCodeState>().smsOTPCode.value)
+    }
+
+    @Test
+    fun aCancelledMandatoryUpdateFinishesTheActivity() {
+        getKoin().get<SharedPreferences>().edit().putString("AppUpdate", "Mandatory").commit()
+        val activity = launch().get()
+        activity.onActivityResult(500, Activity.RESULT_CANCELED, null)
+        assertTrue(activity.isFinishing)
+    }
+}
