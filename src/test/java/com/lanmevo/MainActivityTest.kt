@@ -16,6 +16,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.uicomponents.models.SMSCodeState
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarRoute
@@ -75,6 +77,13 @@ class MainActivityTest {
     private fun topRoute(route: String) = awaitRoute(route, { getKoin().get<LanmevoNavigationActions>().controller }, route)
     private fun bottomRoute(route: String) = awaitRoute(route, { BottomBarRoute.controller(getKoin().get<BottomBarNavigationActions>()) }, route)
 
+    /** A buyer who logged in and added a first business location, whom the splash sends to the main screen. */
+    private fun signedInBuyer() {
+        FeatureKoin.loggedInBuyer()
+        val location = BusinessLocationRequest(countryId = 196, stateId = 1, latitude = "24.69", longitude = "46.68", address1 = "1 Olaya Rd")
+        runBlocking { getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations = listOf(location))) }
+    }
+
     private fun broadcast(action: String, build: Intent.() -> Unit = {}) {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(action).apply(build))
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,7 +97,7 @@ class MainActivityTest {
 
     @Test
     fun aSignedInBuyerReachesTheMainScreenWithItsTabs() {
-        FeatureKoin.loggedInBuyer()
+        signedInBuyer()
         launch()
         topRoute("main_screen")
         bottomRoute("Home")
@@ -97,7 +106,7 @@ class MainActivityTest {
 
     @Test
     fun aForcedLogoutReturnsToLoginWithLocalDataCleared() {
-        FeatureKoin.loggedInBuyer()
+        signedInBuyer()
         launch()
         topRoute("main_screen")
         broadcast("FORCE_LOG_OUT_EVENT_ACTION")
@@ -107,7 +116,7 @@ class MainActivityTest {
 
     @Test
     fun theCartBadgeCountsWhatWasAddedToTheCart() {
-        FeatureKoin.loggedInBuyer()
+        signedInBuyer()
         launch()
         topRoute("main_screen")
         runBlocking { getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 3)) }
@@ -117,7 +126,7 @@ class MainActivityTest {
 
     @Test
     fun theBottomBarIsHiddenOnCheckout() {
-        FeatureKoin.loggedInBuyer()
+        signedInBuyer()
         launch()
         topRoute("main_screen")
         compose.onNodeWithTag("bottomBar").assertExists()
@@ -140,7 +149,7 @@ class MainActivityTest {
 
     @Test
     fun aNotificationOfEachTypeOpensItsScreen() {
-        FeatureKoin.loggedInBuyer()
+        signedInBuyer()
         val expected = mapOf(
             NotificationTypes.Account to "Account",
             NotificationTypes.PromoCode to "Cart",
@@ -181,8 +190,9 @@ class MainActivityTest {
 
     @Test
     fun aCancelledMandatoryUpdateFinishesTheActivity() {
-        getKoin().get<SharedPreferences>().edit().putString("AppUpdate", "Mandatory").commit()
         val activity = launch().get()
+        // What the splash stores when the remote config's minimum version is above this build's.
+        getKoin().get<SharedPreferences>().edit().putString("AppUpdate", "Mandatory").commit()
         activity.onActivityResult(500, Activity.RESULT_CANCELED, null)
         assertTrue(activity.isFinishing)
     }
