@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -49,13 +50,25 @@ class MainActivityTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
+    private val locale = java.util.Locale.getDefault()
+
     @Before
     fun start() {
         FeatureKoin.start()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { frames() }
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it; frames() }
+
+    /** The activities end with the test, so no composition of theirs outlives it. */
+    @After
+    fun closeActivities() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        // MainActivity applies the app's language to the JVM's default locale; the next tests start from the one before.
+        java.util.Locale.setDefault(locale)
+    }
 
     /** Lets the main looper and the composition's clock run for a while, without waiting for endless animations to end. */
     private fun frames(millis: Long = 500) {
@@ -164,7 +177,6 @@ class MainActivityTest {
             assertTrue(tapped.get().isFinishing)
             // (the notification-permission request may have been started before it)
             val deepLink = generateSequence { shadowOf(tapped.get()).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-            tapped.pause().stop().destroy()
             val opened = launch(deepLink)
             topRoute("main_screen")
             bottomRoute(route)
@@ -173,7 +185,6 @@ class MainActivityTest {
                 assertEquals("7", args.getString("bannerId"))
                 assertEquals("Summer offers", args.getString("bannerName"))
             }
-            opened.pause().stop().destroy()
         }
     }
 
