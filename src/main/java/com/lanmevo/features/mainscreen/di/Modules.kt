@@ -5,17 +5,17 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsViewModel
 import com.lanmevo.features.mainscreen.ui.brands.brandproducts.BrandProductsViewModel
-//import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
-//import com.lanmevo.features.mainscreen.ui.browse.BrowseViewModel
-//import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewModel
+import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
+import com.lanmevo.features.mainscreen.ui.browse.BrowseViewModel
+import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewModel
 import com.lanmevo.features.mainscreen.ui.categories.allCategories.AllCategoriesViewModel
 import com.lanmevo.features.mainscreen.ui.categories.categoryProducts.CategoryProductsViewModel
-//import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
+import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
 import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsViewModel
 import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsViewModel
-//import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
+import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
 import com.lanmevo.features.mainscreen.ui.search.sortAndFilter.FilterAndSortingViewModel
-//import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductViewModel
+import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductViewModel
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
 import com.lanmevo.features.mainscreen.ui.wishlist.MyListViewModel
 import com.lanmevo.libraries.data.domain.UploadFileUseCase
@@ -36,6 +36,17 @@ import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.GetWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.MainViewModel
+import com.lanmevo.libraries.data.domain.UseCase
+import com.lanmevo.libraries.data.repos.Result
+import com.lanmevo.libraries.data.repos.catalog.RecentlySearchedKeywordsResponse
+import com.lanmevo.libraries.data.repos.catalog.TrendingKeywordsResponse
+import com.lanmevo.libraries.data.domain.barcode.GetAnyProductByBarcodeUseCase
+import com.lanmevo.libraries.data.domain.barcode.GetLanmevoProductByBarcodeUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetBestSellerUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBBrandsUseCase
+import com.lanmevo.libraries.data.domain.catalog.SearchAutoCompleteUseCase
+import com.lanmevo.libraries.data.domain.search.RecentlySearchUseCase
+import com.lanmevo.libraries.data.domain.search.TrendingSearchUseCase
 
 /**
  * Koin module for the main screen features. Most view models resolve their dependencies
@@ -44,43 +55,45 @@ import com.lanmevo.MainViewModel
  */
 val mainScreenModule = module {
 
-//    viewModel {
-//        HomeViewModel(
-//            userManger = get(),
-//            getLanmevoDBCategoriesUseCase = get(),
-//            getLanmevoDBBrandsUseCase = get(),
-//            getBannersUseCase = get(),
-//            getRecentlyAddedProductsUseCase = get(),
-//            getPriceListProductsUseCase = get(),
-//            getBestSellerUseCase = get(),
-//            getCartUseCase = get(),
-//            localCartManager = get(),
-//            getCustomerOrdersUseCase = get(),
-//            preferences = get(),
-//            saveAppReviewUseCase = get(),
-//            firebaseDbUrl = get(qualifier = named("FirebaseDatabaseURL")),
-//            saveDoneOrdersCountUseCase = get(),
-//            saveSurveyTimeStamp = get(),
-//            saveSurveyOneMonthTimeStamp = get(),
-//            currentTime = Calendar.getInstance()
-//
-//        )
-//    }
-//    viewModel {
-//        SearchViewModel(
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//            get(),
-//        )
-//    }
+    viewModel {
+        HomeViewModel(
+            categoriesUseCase = get<GetLanmevoDBCategoriesUseCase>(),
+            brandsUseCase = get<GetLanmevoDBBrandsUseCase>(),
+            userDataManager = get(),
+            sharedPreferences = get(),
+            getBannersUseCase = get(),
+            getRecentlyAddedProductsUseCase = get(),
+            getPriceListProductsUseCase = get<GetPriceListProductsUseCase>(),
+            getBestSellerUseCase = get(),
+            getCartUseCase = get<GetCartUseCase>(),
+            localCartManager = get(),
+            getCustomerOrdersUseCase = get(),
+            saveAppReviewUseCase = get(),
+            firebaseDatabaseURL = get(qualifier = named("FirebaseDatabaseURL")),
+            saveDoneSurveyUseCase = get(),
+            saveLastSixMonthsSurveyTimeStampUseCase = get(),
+            saveLastOneMonthSurveyTimeStampUseCase = get(),
+            calendar = Calendar.getInstance()
+
+        )
+    }
+    viewModel {
+        // The keyword use cases are Java classes on the raw UseCase; they answer Result<...Response>.
+        @Suppress("UNCHECKED_CAST")
+        SearchViewModel(
+            get<RecentlySearchUseCase>() as UseCase<Any, Result<RecentlySearchedKeywordsResponse>>,
+            get<TrendingSearchUseCase>() as UseCase<Any, Result<TrendingKeywordsResponse>>,
+            get<SearchAutoCompleteUseCase>(),
+            get<SearchProductsUseCase>(),
+            get<GetBestSellerUseCase>(),
+            get(),
+            get<GetAllBrandsUseCase>(),
+            get<GetAllCategoriesUseCase>(),
+            get<GetLanmevoDBCategoriesUseCase>(),
+            get<UpdateCartUseCase>(),
+            get(),
+        )
+    }
     // Declared as a plain factory, not viewModel, so each injection gets a new instance that is
     // not scoped to a ViewModelStoreOwner and is not kept across configuration changes.
     factory {
@@ -116,11 +129,11 @@ val mainScreenModule = module {
             get()
         )
     }
-//    viewModel {
-//        BrowseViewModel(
-//            get(),
-//        )
-//    }
+    viewModel {
+        BrowseViewModel(
+            get<GetLanmevoDBCategoriesUseCase>(),
+        )
+    }
     viewModel {
         MyListViewModel(
             get<GetWishListUseCase>(),
@@ -133,22 +146,22 @@ val mainScreenModule = module {
             categoriesUseCase = get<GetLanmevoDBCategoriesUseCase>()
         )
     }
-//    viewModel {
-//        // The first three arguments name their types explicitly. The remaining two are still
-//        // inferred from the constructor's parameter types.
-//        SuggestProductViewModel(
-//            get<UploadFileUseCase>(),
-//            get<SuggestProductUseCase>(),
-//            get<SearchToSuggestAutoCompleteUseCase>(),
-//            get(),
-//            get(),
-//        )
-//    }
-//    viewModel {
-//        BrandsViewModel(
-//            getAllBrandsUseCase = get()
-//        )
-//    }
+    viewModel {
+        // The first three arguments name their types explicitly. The remaining two are still
+        // inferred from the constructor's parameter types.
+        SuggestProductViewModel(
+            get<UploadFileUseCase>(),
+            get<SuggestProductUseCase>(),
+            get<SearchToSuggestAutoCompleteUseCase>(),
+            get<GetLanmevoProductByBarcodeUseCase>(),
+            get<GetAnyProductByBarcodeUseCase>(),
+        )
+    }
+    viewModel {
+        BrandsViewModel(
+            getLanmevoDBBrandsUseCase = get<GetLanmevoDBBrandsUseCase>()
+        )
+    }
     viewModel {
         BrandProductsViewModel(
             get<SearchProductsUseCase>(),
@@ -175,14 +188,14 @@ val mainScreenModule = module {
             localCartManager = get()
         )
     }
-//    viewModel{
-//        BusinessTypeProductsViewModel(
-//            get(),
-//            get(),
-//            get(),
-//            get()
-//        )
-//    }
+    viewModel{
+        BusinessTypeProductsViewModel(
+            get<SearchProductsUseCase>(),
+            get<GetAllCategoriesUseCase>(),
+            get<GetAllBrandsUseCase>(),
+            get()
+        )
+    }
     // Shared singleton, so navigation actions reach the same instance wherever it is injected.
     single {
         BottomBarNavigationActions()

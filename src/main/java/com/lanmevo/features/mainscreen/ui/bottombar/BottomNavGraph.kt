@@ -20,6 +20,24 @@ import com.lanmevo.libraries.uicomponents.ui.components.ImagePreviewScreen
 import com.lanmevo.libraries.uicomponents.ui.components.WebViewScreenKt
 import com.lanmevo.libraries.uicomponents.ui.googlemaps.addaddress.AddAddressScreen
 import com.lanmevo.pushnotifications.MyFirebaseMessagingServiceKt
+import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsScreen
+import com.lanmevo.features.mainscreen.ui.browse.BrowseScreen
+import com.lanmevo.features.mainscreen.ui.categories.allCategories.AllCategoriesScreen
+import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsScreen
+import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsScreen
+import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductScreen
+import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartScreen
+import com.lanmevo.features.mainscreen.ui.wishlist.MyListScreen
+import com.lanmevo.features.my_orders.ui.myorders.MyOrdersScreen
+import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsScreen
+import com.lanmevo.features.notification.ui.NotificationsScreen
+import com.lanmevo.features.payment.ui.checkout.OrderSuccessScreen
+import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScreen
+import com.lanmevo.features.payment.ui.checkout.PaymentMethodsScreen
+import com.lanmevo.features.payment.ui.checkout.views.AddLocationScreen
+import com.lanmevo.features.profile.ui.ProfileScreen
+import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoScreen
+import com.lanmevo.features.profile.ui.referralcode.ReferralCodeScreen
 import androidx.compose.runtime.currentComposer
 import org.koin.compose.koinInject
 
@@ -39,36 +57,50 @@ fun SetupBottomNavGraph(
     actions.setController(navController)
     NavHost(navController, startDestination, modifier) {
         route(BottomBarTab.Home.route, deepLink = true) { } // HomeScreen() (features.mainscreen.ui.home)
-        route(BottomBarTab.Browse.route) { } // the browse tab's screen (features.mainscreen.ui.browse)
-        route(BottomBarTab.Cart.route, deepLink = true) { } // ShoppingCartScreen() (features.mainscreen.ui.shoppingcart)
-        route(BottomBarTab.MyList.route) { } // MyListScreen() (features.mainscreen.ui.wishlist)
-        route(BottomBarTab.Account.route, deepLink = true) { } // ProfileScreen() (features.profile.ui)
+        route(BottomBarTab.Browse.route) { BrowseScreen() }
+        route(BottomBarTab.Cart.route, deepLink = true) { ShoppingCartScreen() }
+        route(BottomBarTab.MyList.route) { MyListScreen() }
+        route(BottomBarTab.Account.route, deepLink = true) { ProfileScreen() }
         route("${BottomBarDestinations.SEARCH_SCREEN}/{${BottomBarArguments.CATEGORY_JSON}}/{${BottomBarArguments.BRAND_JSON}}") { } // SearchScreen(arg(CATEGORY_JSON), arg(BRAND_JSON))
-        route("${BottomBarDestinations.PRODUCT_DETAILS_SCREEN}/{${BottomBarArguments.PRODUCT_ID}}?${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}={${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}}", deepLink = true) { } // ProductDetailsScreen(arg(PRODUCT_ID), arg(ADD_PRODUCT_TO_CART_FLAG).toBoolean())
-        route("${BottomBarDestinations.BANNER_PRODUCTS_SCREEN}/{${BottomBarArguments.BANNER_ID}}/{${BottomBarArguments.BANNER_NAME}}", deepLink = true) { } // BannerProductsScreen(arg(BANNER_ID), arg(BANNER_NAME))
+        route("${BottomBarDestinations.PRODUCT_DETAILS_SCREEN}/{${BottomBarArguments.PRODUCT_ID}}?${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}={${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}}", deepLink = true) {
+            ProductDetailsScreen(it.arg(BottomBarArguments.PRODUCT_ID), it.arg(BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG).toBoolean())
+        }
+        route("${BottomBarDestinations.BANNER_PRODUCTS_SCREEN}/{${BottomBarArguments.BANNER_ID}}/{${BottomBarArguments.BANNER_NAME}}", deepLink = true) {
+            BannerProductsScreen(it.arg(BottomBarArguments.BANNER_ID), it.arg(BottomBarArguments.BANNER_NAME))
+        }
         route(BottomBarDestinations.BRANDS_SCREEN) { } // BrandsScreen()
         route("${BottomBarDestinations.BRAND_PRODUCTS_SCREEN}/{${BottomBarArguments.BRAND_ID}}/{${BottomBarArguments.BRAND_NAME}}") { } // BrandProductsScreen(arg(BRAND_ID), arg(BRAND_NAME))
         route("${BottomBarDestinations.CATEGORY_PRODUCTS_SCREEN}/{${BottomBarArguments.CATEGORY_ID}}") { } // CategoryProductsScreen(arg(CATEGORY_ID))
-        route(BottomBarDestinations.All_CATEGORIES_SCREEN) { } // the all-categories screen (features.mainscreen.ui.categories.allCategories)
-        route(BottomBarDestinations.SUGGEST_PRODUCT_SCREEN) { } // SuggestProductScreen()
-        route(BottomBarDestinations.PRICE_LIST_PRODUCTS_SCREEN) { } // PriceListProductsScreen()
+        route(BottomBarDestinations.All_CATEGORIES_SCREEN) { AllCategoriesScreen() }
+        route(BottomBarDestinations.SUGGEST_PRODUCT_SCREEN) { SuggestProductScreen() }
+        route(BottomBarDestinations.PRICE_LIST_PRODUCTS_SCREEN) { PriceListProductsScreen() }
         route("${BottomBarDestinations.BUSINESS_TYPE_PRODUCTS_SCREEN}/{${BottomBarArguments.BUSINESS_TYPE_ID}}/{${BottomBarArguments.BUSINESS_TYPE_NAME}}") { } // BusinessTypeProductsScreen(arg(BUSINESS_TYPE_ID), arg(BUSINESS_TYPE_NAME))
         route(BottomBarDestinations.CHECKOUT_SCREEN) { } // CheckoutScreen() (features.payment.ui.checkout)
-        route("${BottomBarDestinations.ADD_LOCATION_SCREEN}?${BottomBarArguments.LOCATION_SCREEN_INPUTS}={${BottomBarArguments.LOCATION_SCREEN_INPUTS}}&${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}={${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") { } // AddLocationScreen(arg(LOCATION_SCREEN_INPUTS), arg(LOCATION_PREVIOUS_SCREEN))
-        route("${BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN}/{${BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS}}") { } // OrderSuccessScreen(arg(SUCCESS_ORDER_SCREEN_STATUS))
-        route("${BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN}/{${BottomBarArguments.ORDER_ID}}/{${BottomBarArguments.FROM_WIRE_TRANSFER}}") { } // OrderWithWireTransferOrFailedScreen(arg(ORDER_ID).toInt(), arg(FROM_WIRE_TRANSFER).toBoolean())
-        route("${BottomBarDestinations.PAYMENT_METHODS_SCREEN}/{${BottomBarArguments.ORDER_ID}}?${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}={${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}}") { } // the change-payment-method screen (features.payment)
-        route(BottomBarDestinations.MY_ORDERS_SCREEN) { } // MyOrdersScreen()
-        route("${BottomBarDestinations.ORDER_DETAILS_SCREEN}/{${BottomBarArguments.ORDER_ID}}/{${BottomBarArguments.NAVIGATE_TO_HOME_WHEN_BACK_CLICKED}}", deepLink = true) { } // OrderDetailsScreen(arg(ORDER_ID).toInt(), arg(NAVIGATE_TO_HOME_WHEN_BACK_CLICKED).toBoolean())
-        route(BottomBarDestinations.NOTIFICATIONS_SCREEN) { } // NotificationsScreen()
-        route(BottomBarDestinations.PERSONAL_INFO_SCREEN) { } // PersonalInfoScreen()
+        route("${BottomBarDestinations.ADD_LOCATION_SCREEN}?${BottomBarArguments.LOCATION_SCREEN_INPUTS}={${BottomBarArguments.LOCATION_SCREEN_INPUTS}}&${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}={${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
+            AddLocationScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
+        }
+        route("${BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN}/{${BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS}}") {
+            OrderSuccessScreen(actions.popToHomeScreen, actions.navigateToMyOrdersScreen, it.arg(BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS))
+        }
+        route("${BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN}/{${BottomBarArguments.ORDER_ID}}/{${BottomBarArguments.FROM_WIRE_TRANSFER}}") {
+            OrderWithWireTransferOrFailedScreen(actions.popToHomeScreen, it.arg(BottomBarArguments.FROM_WIRE_TRANSFER).toBoolean())
+        }
+        route("${BottomBarDestinations.PAYMENT_METHODS_SCREEN}/{${BottomBarArguments.ORDER_ID}}?${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}={${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}}") {
+            PaymentMethodsScreen(it.arg(BottomBarArguments.ORDER_ID), it.arguments?.getString(BottomBarArguments.ORDER_TOTAL_AMOUNT_ID))
+        }
+        route(BottomBarDestinations.MY_ORDERS_SCREEN) { MyOrdersScreen() }
+        route("${BottomBarDestinations.ORDER_DETAILS_SCREEN}/{${BottomBarArguments.ORDER_ID}}/{${BottomBarArguments.NAVIGATE_TO_HOME_WHEN_BACK_CLICKED}}", deepLink = true) {
+            OrderDetailsScreen(it.arg(BottomBarArguments.ORDER_ID), it.arg(BottomBarArguments.NAVIGATE_TO_HOME_WHEN_BACK_CLICKED).toBoolean())
+        }
+        route(BottomBarDestinations.NOTIFICATIONS_SCREEN) { NotificationsScreen() }
+        route(BottomBarDestinations.PERSONAL_INFO_SCREEN) { PersonalInfoScreen() }
         route(BottomBarDestinations.BUSINESS_INFO_SCREEN) { } // BusinessInfoScreen()
         route(BottomBarDestinations.SAVED_ADDRESSES_SCREEN) { } // SavedAddressesScreen()
         route("${BottomBarDestinations.ADD_ADDRESS_SCREEN}/{${BottomBarArguments.LOCATION_SCREEN_INPUTS}}/{${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddAddressScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
         }
         route(BottomBarDestinations.MANAGE_CARDS_SCREEN) { } // ManageCardsScreen()
-        route(BottomBarDestinations.REFERRAL_CODE_SCREEN, deepLink = true) { } // ReferralCodeScreen()
+        route(BottomBarDestinations.REFERRAL_CODE_SCREEN, deepLink = true) { ReferralCodeScreen() }
         route(BottomBarDestinations.WEB_VIEW_SCREEN) {
             val previous = navController.previousBackStackEntry?.savedStateHandle
             WebViewScreenKt.WebViewScreen(previous?.get<String>(BottomBarArguments.TITLE) ?: "", previous?.get<String>(BottomBarArguments.URL) ?: "", { actions.popBackStack.invoke() }, currentComposer, 0)
