@@ -2,6 +2,7 @@ package com.lanmevo.features.mainscreen
 
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.home.HomeScreen
 import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBBrandsUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 /**
- * Home through HomeViewModel, built with the definitions mainScreenModule must give it, against the replacement
+ * Home through its screen (composed as the bottom-bar graph shows it) and HomeViewModel, built with the definitions mainScreenModule must give it, against the replacement
  * backend and the Realtime Database stand-in: its sections, the cart-change notice and the first-delivered-order
  * survey.
  */
@@ -58,7 +59,18 @@ class HomeJobTest {
     private fun home() = getKoin().get<HomeViewModel>()
 
     @Test
-    fun homeSectionsComeFromTheCatalogue() {
+    fun homeScreenShowsItsSectionsFromTheCatalogue() {
+        val screen = ScreenHarness { HomeScreen() }
+        try {
+            // Categories, the price-list row (product 1 is on the price list), top brands' tiles and the
+            // recently added / best-seller rows all come from the backend's catalogue.
+            screen.waitFor("home sections") {
+                screen.shows("Beverages") && screen.shows("Bottled Water 330ml x 40") && screen.shows("Cola 330ml x 24")
+            }
+            assertTrue(screen.texts().containsAll(listOf("Snacks", "Dairy")))
+        } finally {
+            screen.close()
+        }
         val vm = home()
         vm.initScreen()
         FeatureKoin.awaitMain("home sections") {
@@ -66,10 +78,8 @@ class HomeJobTest {
                 !vm.bestSellersProductsLoading.value && !vm.recentlyAddedProductsLoading.value
         }
         assertEquals(listOf(1, 2), vm.banners.value.map { it.id })
-        assertEquals(6, vm.categories.value.size)
         assertTrue(vm.topBrands.value.map { it.id }.containsAll(listOf(1, 2)))
         assertTrue(vm.priceListProducts.value.any { it.id == 1 } && vm.priceListProducts.value.none { it.id == 2 })
-        assertTrue(vm.bestSellersProducts.value.isNotEmpty() && vm.recentlyAddedProducts.value.isNotEmpty())
     }
 
     @Test

@@ -20,17 +20,24 @@ object PaddingDimensDp {
     val dim_12: Dp get() = PaddingDimens.INSTANCE.getDim_12_D9Ej5fM().dp
     val dim_16: Dp get() = PaddingDimens.INSTANCE.getDim_16_D9Ej5fM().dp
     val dim_22: Dp get() = PaddingDimens.INSTANCE.getDim_22_D9Ej5fM().dp
+    val dim_18: Dp get() = PaddingDimens.INSTANCE.getDim_18_D9Ej5fM().dp
+    val dim_32: Dp get() = PaddingDimens.INSTANCE.getDim_32_D9Ej5fM().dp
 }
 
 object ViewSizesDp {
     val buttonHeight: Dp @Composable get() = ViewSizes.INSTANCE.getButtonHeight_chRvn1I(currentComposer, 0).dp
     val dim_20: Dp get() = ViewSizes.INSTANCE.getDim_20_D9Ej5fM().dp
     val dim_40: Dp get() = ViewSizes.INSTANCE.getDim_40_D9Ej5fM().dp
+    val dim_6: Dp get() = ViewSizes.INSTANCE.getDim_6_D9Ej5fM().dp
+    val dim_12: Dp get() = ViewSizes.INSTANCE.getDim_12_D9Ej5fM().dp
+    val dim_16: Dp get() = ViewSizes.INSTANCE.getDim_16_D9Ej5fM().dp
+    val dim_170: Dp get() = ViewSizes.INSTANCE.getDim_170_D9Ej5fM().dp
 }
 
 object RadiusSizeDimensDp {
     val dim_0: Dp get() = RadiusSizeDimens.INSTANCE.getDim_0_D9Ej5fM().dp
     val dim_8: Dp get() = RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp
+    val dim_6: Dp get() = RadiusSizeDimens.INSTANCE.getDim_6_D9Ej5fM().dp
 }
 
 object BorderWidthDimensDp {
@@ -41,3 +48,8 @@ object BorderWidthDimensDp {
 val TextStyle.labelSmallStyle: TextStyle @Composable get() = MaterialTheme.typography.labelSmallStyle
 val TextStyle.labelLargeStyle: TextStyle @Composable get() = MaterialTheme.typography.labelLargeStyle
 val TextStyle.labelXSmallStyle: TextStyle @Composable get() = MaterialTheme.typography.labelXSmallStyle
+
+// The theme's corner shapes for Kotlin callers that read them as RadiusSizeDimens.small (the 8 radius).
+object RadiusSizeShapes {
+    val small: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.RoundedCornerShape(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM().dp)
+}

@@ -29,3 +29,11 @@ private class BannerPageClick(
     }
 
 }
+
+/** The banner card's click: [BannerPageClick] for the clicked page. */
+fun bannerClickAction(
+    context: Context,
+    navigationActions: BottomBarNavigationActions,
+    bannersList: List<BannersItemVM>,
+    page: Int
+) = BannerPageClick(context, navigationActions, bannersList, page).invoke()

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import com.lanmevo.libraries.uicomponents.R
-import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens
+import com.lanmevo.libraries.uicomponents.theme.RadiusSizeShapes as RadiusSizeDimens
 
 // Content of a banner card: the banner image with a placeholder while loading and on error.
 private class BannerPageContent(
@@ -38,3 +38,8 @@ private class BannerPageContent(
 
     }
 }
+
+/** A banner card's content: [BannerPageContent] for the page shown. */
+@Composable
+fun ColumnScope.bannerContent(bannersList: List<BannersItemVM>, pagerPage: Int) =
+    BannerPageContent(bannersList, pagerPage)(this)

@@ -74,9 +74,9 @@ import com.lanmevo.libraries.uicomponents.shimmer
 import com.lanmevo.libraries.uicomponents.currentTimeStamp
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimensDp as RadiusSizeDimens
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp as ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.gray200
 import com.lanmevo.libraries.uicomponents.theme.gray400
 import com.lanmevo.libraries.uicomponents.theme.primary
@@ -153,7 +153,7 @@ fun HomeScreen() {
             R.string.new_action_shop_now,
             R.string.default_order_delivery_disclaimer,
         )
-        viewModel.getTranslations(strings = strings, context = context)
+        viewModel.getTranslations(ids = strings, context = context)
         FirebaseAnalyticsManager.logScreenView(
             context.getString(R.string.home_screen),
             "HomeScreen"
@@ -179,10 +179,10 @@ fun HomeScreen() {
             // Price changes take priority over max offer quantity changes, and either one takes
             // priority over removed products. Only one message is shown even when several kinds of
             // change happened.
-            viewModel.isProductPriceChangedInCart().collectAsState().value ->
+            viewModel.isProductPriceChangedInCart.collectAsState().value ->
                 R.string.message_product_price_changed
 
-            viewModel.isProductMaxOfferQuantityChangedInCart().collectAsState().value ->
+            viewModel.isProductMaxOfferQuantityChangedInCart.collectAsState().value ->
                 R.string.message_product_max_offer_quantity_changed
 
             else ->
@@ -332,7 +332,7 @@ fun HomeScreen() {
                 HomeCategoriesSection(
                     viewModel = viewModel,
                     stringList = stringList,
-                    navigationActions = navigationActions,
+                    bottomBarNavigationActions = navigationActions,
                     windowSizeInfo = windowSizeInfo,
                 )
                 // Top Brands
@@ -518,7 +518,7 @@ fun ScreenHeader(
                 }
                 .padding(end = PaddingDimens.dim_12)
                 .clickWithoutRippleEffect(
-                    onClick = {
+                    action = {
                         screenHeaderClick(
                             context = context,
                             navigationActions = navigationActions
@@ -558,7 +558,7 @@ fun ScreenHeader(
                     top = PaddingDimens.dim_4,
                 )
                 .clickWithoutRippleEffect(
-                    onClick = {
+                    action = {
                         screenNotificationClick(
                             context = context,
                             navigationActions = navigationActions
@@ -601,12 +601,12 @@ private fun openOneMonthFeedbackSurvey (
             // current timestamp exactly as a finished one does.
             override fun onSurveyClosed(surveyId: String) {
                 super.onSurveyClosed(surveyId)
-                viewModel.onOneMonthSurveyCompleted(timestamp = currentTimeStamp.toString())
+                viewModel.onOneMonthSurveyCompleted(lastOneMonthSurveyDate = currentTimeStamp.toString())
             }
 
             override fun onSurveyCompleted(surveyId: String) {
                 super.onSurveyCompleted(surveyId)
-                viewModel.onOneMonthSurveyCompleted(timestamp = currentTimeStamp.toString())
+                viewModel.onOneMonthSurveyCompleted(lastOneMonthSurveyDate = currentTimeStamp.toString())
             }
         }
     )
@@ -656,12 +656,12 @@ private fun openSixMonthsFeedbackSurvey (
             // current timestamp either way.
             override fun onSurveyClosed(surveyId: String) {
                 super.onSurveyClosed(surveyId)
-                viewModel.onSixMonthsSurveyCompleted(timestamp = currentTimeStamp.toString())
+                viewModel.onSixMonthsSurveyCompleted(lastSixMonthsSurveyDate = currentTimeStamp.toString())
             }
 
             override fun onSurveyCompleted(surveyId: String) {
                 super.onSurveyCompleted(surveyId)
-                viewModel.onSixMonthsSurveyCompleted(timestamp = currentTimeStamp.toString())
+                viewModel.onSixMonthsSurveyCompleted(lastSixMonthsSurveyDate = currentTimeStamp.toString())
             }
         }
     )

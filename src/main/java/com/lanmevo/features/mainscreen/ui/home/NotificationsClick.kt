@@ -20,3 +20,7 @@ private class NotificationsClick(
         navigationActions.navigateToNotificationsScreen.invoke()
     }
 }
+
+/** The header's notifications click: [NotificationsClick]. */
+fun screenNotificationClick(context: Context, navigationActions: BottomBarNavigationActions) =
+    NotificationsClick(context, navigationActions).invoke()

@@ -21,3 +21,7 @@ private class SearchBarClick(
         navigationActions.navigateToSearchScreen.invoke(null, null)
     }
 }
+
+/** The header's search bar click: [SearchBarClick]. */
+fun screenHeaderClick(context: Context, navigationActions: BottomBarNavigationActions) =
+    SearchBarClick(context, navigationActions).invoke()

@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import c0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.features.mainscreen.ui.home.BrandItemVM;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
@@ -14,12 +14,12 @@ import com.lanmevo.libraries.uicomponents.theme.PaddingDimens;
 
 import java.util.List;
 
-import nl.Function4;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for the brands lazy row: draws one brand tile and adds 16-wide spacers before the
@@ -39,34 +39,34 @@ final class BrandsRowItemContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((d_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$items, int index, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int changedBits = $changed;
         // When the index has not been marked as stable or changed, the composer compares it: 32
         // changed, 16 same.
         if (($changed & 112) == 0) {
-            changedBits |= $composer.l(index) ? 32 : 16;
+            changedBits |= $composer.changed(index) ? 32 : 16;
         }
         // Skips only when the index is known unchanged and the composer allows skipping.
-        if (((changedBits & 721) == 144) && $composer.x()) {
-            $composer.E();
+        if (((changedBits & 721) == 144) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.g(-1395834583);
+            $composer.startReplaceableGroup(-1395834583);
             // Leading spacer before the first brand
             if (index == 0) {
                 // A one-item list gets both the leading and the trailing spacer.
-                b_2.a(f_2.p(Modifier.Companion.c, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
+                b_2.a(f_2.p(Modifier.Companion, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
             }
-            $composer.Q();
+            $composer.endReplaceableGroup();
             HomeTopBrandsKt.HomeBrandsItem($topBrands.get(index), $bottomBarNavigationActions, $composer,
                     (BottomBarNavigationActions.$stable << 3) | (($dirty >> 3) & 112));
             // Trailing spacer after the last brand
             if (index == $topBrands.size() - 1) {
-                b_2.a(f_2.p(Modifier.Companion.c, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
+                b_2.a(f_2.p(Modifier.Companion, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
             }
         }
     }

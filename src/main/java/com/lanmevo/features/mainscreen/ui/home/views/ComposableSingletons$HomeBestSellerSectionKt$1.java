@@ -1,13 +1,13 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 
 final class ComposableSingletons$HomeBestSellerSectionKt$1 extends Lambda implements Function2 {

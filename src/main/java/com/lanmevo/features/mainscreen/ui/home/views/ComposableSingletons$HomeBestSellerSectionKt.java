@@ -1,13 +1,13 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import nl.Function2;
-import nl.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x0.ComposableLambdaKt;
 

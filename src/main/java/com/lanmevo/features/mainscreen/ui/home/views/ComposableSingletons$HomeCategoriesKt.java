@@ -1,10 +1,10 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import d0.LazyGridItemScope;
 
-import nl.Function4;
+import kotlin.jvm.functions.Function4;
 
 import q0.Composer;
 

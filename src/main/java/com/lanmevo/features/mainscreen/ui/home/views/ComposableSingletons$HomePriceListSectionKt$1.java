@@ -1,24 +1,24 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import y.BackgroundKt;
+import b0.PaddingKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 
 import bl.q_2;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.uicomponents.ShimmerExtKt;
 import com.lanmevo.libraries.uicomponents.theme.ColorKt;
@@ -30,21 +30,21 @@ import h0.RoundedCornerShapeKt;
 
 import helpers.RadiusModifiers;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 final class ComposableSingletons$HomePriceListSectionKt$1 extends Lambda implements Function3 {
     public static final ComposableSingletons$HomePriceListSectionKt$1 INSTANCE = new ComposableSingletons$HomePriceListSectionKt$1();
@@ -66,7 +66,7 @@ final class ComposableSingletons$HomePriceListSectionKt$1 extends Lambda impleme
             composer.skipToGroupEnd();
         } else {
             Function3 composerField = ComposerKt.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             ViewSizes viewSizes = ViewSizes.INSTANCE;
             // Fixed width from the theme, so the placeholder keeps the width of the real header it
             // stands in for.
@@ -80,16 +80,16 @@ final class ComposableSingletons$HomePriceListSectionKt$1 extends Lambda impleme
             // box inside the rounded clip.
             Modifier columnModifier = ShimmerExtKt.shimmer(PaddingKt.j(clippedModifier, paddingDimens.getDim_16_D9Ej5fM(), verticalPadding), 800, 120);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.f_3 verticalArrangement = Arrangement.f;
+            Arrangement.Vertical verticalArrangement = b0.f_2.f;
             // Column layout holding the header placeholders
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.m, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, c1.a_2.a_3.m, composer, 6);
             // This group and the outer one are both closed at the end, after endNode, in reverse
             // order; any change must keep them balanced.
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = r_2.l(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
             // A layout node can only be emitted under a UI applier; any other applier ends in the
             // throw.
@@ -105,17 +105,17 @@ final class ComposableSingletons$HomePriceListSectionKt$1 extends Lambda impleme
             } else {
                 composer.useNode();
             }
-            q_2.x(composer, measurePolicy, ComposeUiNode.Companion.f_4);
-            q_2.x(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            q_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            q_2.x(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on insert or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.a_2.f(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            SkippableUpdater skippableUpdater = new SkippableUpdater<>(composer);
+            SkippableUpdater skippableUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
             Integer zero = 0;
-            ((x0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, zero);
+            materializerOf.invoke(skippableUpdater, composer, zero);
             // Column content: shimmer blocks separated by fixed-height gaps
             composer.startReplaceableGroup(2058660585);
             b_2.a(ShimmerExtKt.shimmer(BackgroundKt.c(RadiusModifiers.applyRadius(radiusDimens,

@@ -1,18 +1,18 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductListingShimmerScreenKt;
 
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 
 final class ComposableSingletons$HomePriceListSectionKt$2 extends Lambda implements Function4 {

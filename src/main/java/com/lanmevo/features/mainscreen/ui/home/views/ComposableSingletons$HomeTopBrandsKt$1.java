@@ -1,16 +1,16 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 
 final class ComposableSingletons$HomeTopBrandsKt$1 extends Lambda implements Function4 {

@@ -1,22 +1,22 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.PaddingKt;
+import b0.SizeKt;
 import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.u0_2;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.ColumnKt;
 
 import c0.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.features.mainscreen.ui.home.HomeViewModel;
 import com.lanmevo.libraries.translations.TranslationManagerKt;
@@ -29,28 +29,28 @@ import com.lanmevo.libraries.uicomponents.theme.ViewSizes;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
-import i0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposableLambdaKt;
 
@@ -99,7 +99,7 @@ public final class HomeBestSellerSectionKt {
         }
         // There is no horizontal content padding here. The edge spacing comes from spacers inside
         // the first and last items, so it scrolls with the content.
-        LazyDslKt.LazyRow(SizeKt.h(SizeKt.g(Modifier.Companion, 0.0f, 1), ViewSizes.INSTANCE.getProductItemHeightViewSize_chRvn1I(startRestartGroup, ViewSizes.$stable)), null, null, false, Arrangement.spacedBy(PaddingDimens.INSTANCE.getDim_12_D9Ej5fM()), Alignment.Companion.j, null, false, new ProductsListLambda(bestSellersProducts, stringList, bottomBarNavigationActions), startRestartGroup, 196608, 206);
+        LazyDslKt.LazyRow(SizeKt.h(SizeKt.g(Modifier.Companion, 0.0f, 1), ViewSizes.INSTANCE.getProductItemHeightViewSize_chRvn1I(startRestartGroup, ViewSizes.$stable)), null, null, false, b0.f_2.i(PaddingDimens.INSTANCE.getDim_12_D9Ej5fM()), c1.a_2.a_3.j, null, false, new ProductsListLambda(bestSellersProducts, stringList, bottomBarNavigationActions), startRestartGroup, 196608, 206);
         // When the endRestartGroup call returns a scope, the scope is given a lambda that calls
         // this function again with the same arguments. That lets Compose recompose only this
         // function.
@@ -148,7 +148,7 @@ public final class HomeBestSellerSectionKt {
         } else {
             Function3 function3 = s_2.a_5;
             PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
-            LazyDslKt.LazyRow(PaddingKt.m(SizeKt.g(Modifier.Companion, 0.0f, 1), paddingDimens.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), 0.0f, 0.0f, 0.0f, 14), null, null, false, Arrangement.spacedBy(paddingDimens.getDim_12_D9Ej5fM()), Alignment.Companion.j, null, false, ShimmerItemsLambda.INSTANCE, startRestartGroup, 100859904, 206);
+            LazyDslKt.LazyRow(PaddingKt.m(SizeKt.g(Modifier.Companion, 0.0f, 1), paddingDimens.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), 0.0f, 0.0f, 0.0f, 14), null, null, false, b0.f_2.i(paddingDimens.getDim_12_D9Ej5fM()), c1.a_2.a_3.j, null, false, ShimmerItemsLambda.INSTANCE, startRestartGroup, 100859904, 206);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -187,16 +187,16 @@ public final class HomeBestSellerSectionKt {
         // The column fills the width and wraps its height to its content.
         Modifier columnModifier = SizeKt.r(SizeKt.g(companion, 0.0f, 1), null, false, 3);
         Alignment.Companion companion2 = Alignment.Companion;
-        Alignment.Horizontal horizontal = companion2.m;
+        Alignment.Horizontal horizontal = c1.a_2.a_3.m;
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, horizontal, startRestartGroup, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(b0.f_2.d, horizontal, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
         Objects.requireNonNull(companion3);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(columnModifier);
         // Emit the column's layout node and apply its measure policy, locals and key hash
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -212,17 +212,17 @@ public final class HomeBestSellerSectionKt {
             startRestartGroup.useNode();
         }
         Objects.requireNonNull(companion3);
-        bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(companion3);
-        bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        bl.q_2.x(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Objects.requireNonNull(companion3);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the value remembered last
         // time. This avoids a node update on every recomposition.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             android.support.v4.media.a_2.f(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        materialized.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        materialized.invoke((SkippableUpdater) compose.ComposeShims.skippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
         // The title has the view padding at the start, 32 above and 12 below it. The zero passed
@@ -327,7 +327,7 @@ public final class HomeBestSellerSectionKt {
             }
             // The content lambda is remembered under a fixed key. Its captured list and actions
             // are refreshed on each recomposition without building a new composable identity.
-            BestSellerSectionTitleAndContent(stringList, ComposableLambdaKt.composableLambda(startRestartGroup, 1708726886, true, new BestSellerContentLambda(stringList, list, bottomBarNavigationActions, i)), startRestartGroup, 56);
+            BestSellerSectionTitleAndContent(stringList, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1708726886, true, new BestSellerContentLambda(stringList, list, bottomBarNavigationActions, i)), startRestartGroup, 56);
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImage
 import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM
 import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
@@ -39,9 +40,9 @@ import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.showToast
 import com.lanmevo.libraries.uicomponents.theme.Gray900
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.RadiusSizeDimensDp as RadiusSizeDimens
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp as ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.bodyMediumStyleWithBoldFontWeight
 import com.lanmevo.libraries.uicomponents.theme.bodyXLargeStyleWithSemiBoldFontWeight
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText

@@ -1,14 +1,14 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import androidx.activity.r_2;
 import androidx.compose.material3.n5_2;
 import androidx.compose.ui.draw.a_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.n0_2;
 import androidx.lifecycle.u0_2;
 
@@ -16,7 +16,7 @@ import b0.f_2;
 import b0.h_2;
 import b0.t;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.lanmevo.features.mainscreen.ui.bottombar.LanguageHelper;
 import com.lanmevo.features.mainscreen.ui.home.BusinessTypeVM;
@@ -38,155 +38,154 @@ import h0.g_2;
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 
-import q0.a0_2;
-import q0.d_2;
-import q0.j_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
 
 import y.l0_2;
 
 public final class HomeForYourBusinessSectionKt {
-    public static final void BusinessTypeItem(final e_2 modifier, final BusinessTypeVM businessTypeVM, final Function2<? super Integer, ? super String, Unit> onShopNowClicked, final List<Translation> stringList, j_2 composer, final int i) {
+    public static final void BusinessTypeItem(final Modifier modifier, final BusinessTypeVM businessTypeVM, final Function2<? super Integer, ? super String, Unit> onShopNowClicked, final List<Translation> stringList, Composer composer, final int i) {
         Intrinsics.g(modifier, "modifier");
         Intrinsics.g(businessTypeVM, "businessTypeVM");
         Intrinsics.g(onShopNowClicked, "onShopNowClicked");
         Intrinsics.g(stringList, "stringList");
-        j_2 composer2 = composer.u(-788755660);
-        final Context context = (Context) composer2.G(n0_2.b_4);
+        Composer composer2 = composer.startRestartGroup(-788755660);
+        final Context context = (Context) composer2.consume(n0_2.b_4);
         RadiusSizeDimens radiusDimens = RadiusSizeDimens.INSTANCE;
         // The card is clipped to the 8 radius before the white background is drawn, so the
         // background follows the rounded corners; the gray border is then drawn with the same
         // shape.
-        e_2 backgroundModifier = androidx.compose.foundation.e_2.c(a_2.a(modifier, g_2.b(radiusDimens.getDim_8_D9Ej5fM())), ColorKt.getWhite(), null, 2);
+        Modifier backgroundModifier = androidx.compose.foundation.e_2.c(a_2.a(modifier, g_2.b(radiusDimens.getDim_8_D9Ej5fM())), ColorKt.getWhite(), null, 2);
         BorderWidthDimens borderDimens = BorderWidthDimens.INSTANCE;
-        e_2 cardModifier = y.j_2.b(backgroundModifier, borderDimens.getDim_1_D9Ej5fM(), ColorKt.getGray200(), g_2.b(radiusDimens.getDim_8_D9Ej5fM()));
-        composer2.g(-483455358);
-        f_2.m_2 verticalArrangement = f_2.d;
-        c1.a_2.b_2 horizontalAlignment = c1.a_2.a_3.m;
-        f0_2 measurePolicy = t.a(verticalArrangement, horizontalAlignment, composer2, 0);
-        composer2.g(-1323940314);
+        Modifier cardModifier = y.j_2.b(backgroundModifier, borderDimens.getDim_1_D9Ej5fM(), ColorKt.getGray200(), g_2.b(radiusDimens.getDim_8_D9Ej5fM()));
+        composer2.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = f_2.d;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c1.a_2.a_3.m;
+        MeasurePolicy measurePolicy = t.a(verticalArrangement, horizontalAlignment, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(composer2, 0);
-        a0_2 localMap = composer2.J();
-        c_2.a_2 nodeCompanion = c_2.p;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<c_2> nodeFactory = c_2.a_2.b_4;
-        Function3<r2_2<c_2>, j_2, Integer, Unit> content = v_2.c(cardModifier);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(cardModifier);
         // Layout nodes can only be emitted when the composer's applier is of the expected node
         // type; any other applier stops composition here.
-        if (!(composer2.z() instanceof d_2)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        composer2.w();
-        if (composer2.q()) {
-            composer2.U(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.L();
+            composer2.useNode();
         }
-        Function2<c_2, f0_2, Unit> setMeasurePolicy = c_2.a_2.f_4;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         bl.q_2.x(composer2, measurePolicy, setMeasurePolicy);
-        Function2<c_2, a0_2, Unit> setLocals = c_2.a_2.e_4;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         bl.q_2.x(composer2, localMap, setLocals);
-        Function2<c_2, Integer, Unit> setCompositeKeyHash = c_2.a_2.i;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on first insertion or when it differs from the
         // stored value, which avoids redundant node updates on recomposition.
-        if (composer2.q() || !Intrinsics.b(composer2.i(), Integer.valueOf(compositeKeyHash))) {
+        if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             android.support.v4.media.a_2.f(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
-        ((b_2) content).invoke(new r2_2(composer2), composer2, 0);
-        composer2.g(2058660585);
-        k1.c_2 painter = a2.b_2.a(businessTypeVM.getImage(), composer2, 0);
-        u1.f_2 contentScale = u1.f_2.a_2.f;
-        e_2.a_2 companion = e_2.a_2.c;
+        content.invoke((SkippableUpdater) compose.ComposeShims.skippableUpdater(composer2), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
+        androidx.compose.ui.graphics.painter.Painter painter = a2.b_2.a(businessTypeVM.getImage(), composer2, 0);
+        androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.f;
+        Modifier.Companion companion = Modifier.Companion;
         // The image fills the card width at a fixed 136 height; the content scale decides how
         // pictures with other aspect ratios are fitted into that box.
         l0_2.a(painter, "business type image", androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), ViewSizes.INSTANCE.getDim_136_D9Ej5fM()), null, contentScale, 0.0f, null, composer2, 24632, 104);
         PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
         // The text column fills the width and wraps its height, so cards with longer descriptions
         // grow taller instead of clipping.
-        e_2 textColumnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3), paddingDimens.getDim_12_D9Ej5fM());
-        composer2.g(-483455358);
-        f0_2 textMeasurePolicy = t.a(verticalArrangement, horizontalAlignment, composer2, 0);
-        composer2.g(-1323940314);
+        Modifier textColumnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3), paddingDimens.getDim_12_D9Ej5fM());
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy textMeasurePolicy = t.a(verticalArrangement, horizontalAlignment, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
         int textCompositeKeyHash = r_2.l(composer2, 0);
-        a0_2 textLocalMap = composer2.J();
-        Function3<r2_2<c_2>, j_2, Integer, Unit> textContent = v_2.c(textColumnModifier);
-        if (!(composer2.z() instanceof d_2)) {
+        CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = v_2.c(textColumnModifier);
+        if (!(composer2.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        composer2.w();
-        if (composer2.q()) {
-            composer2.U(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.L();
+            composer2.useNode();
         }
-        if (h_2.c(nodeCompanion, composer2, textMeasurePolicy, setMeasurePolicy, nodeCompanion, composer2, textLocalMap, setLocals, nodeCompanion) || !Intrinsics.b(composer2.i(), Integer.valueOf(textCompositeKeyHash))) {
+        if (h_2.c(nodeCompanion, composer2, textMeasurePolicy, setMeasurePolicy, nodeCompanion, composer2, textLocalMap, setLocals, nodeCompanion) || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(textCompositeKeyHash))) {
             android.support.v4.media.a_2.f(textCompositeKeyHash, composer2, textCompositeKeyHash, setCompositeKeyHash);
         }
-        ((b_2) textContent).invoke(new r2_2(composer2), composer2, 0);
-        composer2.g(2058660585);
+        textContent.invoke((SkippableUpdater) compose.ComposeShims.skippableUpdater(composer2), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         // The language is read from the context during composition, so a locale switch only shows
         // up after this item recomposes.
         Boolean isArabicLanguageSelected = LocaleHelper.isArabicLanguageSelected(context);
         Intrinsics.f(isArabicLanguageSelected, "isArabicLanguageSelected(...)");
         String title = isArabicLanguageSelected.booleanValue() ? businessTypeVM.getTitleAr() : businessTypeVM.getTitleEn();
-        LanmevoTextKt.LanmevoText_YJnbGFw((e_2) null, title, TypeKt.getTitleMediumStyle(composer2.G(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 497);
+        LanmevoTextKt.LanmevoText_YJnbGFw((Modifier) null, title, TypeKt.getTitleMediumStyle(composer2.consume(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 497);
         // The description and the shop-now name use a separate language check from the title; if
         // the two helpers ever disagree, the title and description could show different languages.
         String description = LanguageHelper.isArabicSelected(context, "isArabicLanguageSelected(...)") ? businessTypeVM.getDescriptionAr() : businessTypeVM.getDescriptionEn();
-        LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(companion, 0.0f, paddingDimens.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 13), description, TypeKt.getBodyMediumStyleWithRegularFontWeight(composer2.G(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 496);
+        LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.m(companion, 0.0f, paddingDimens.getDim_8_D9Ej5fM(), 0.0f, 0.0f, 13), description, TypeKt.getBodyMediumStyleWithRegularFontWeight(composer2.consume(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 496);
         String translationValue = TranslationManagerKt.getTranslationValue(stringList, R.string.new_action_shop_now, composer2, 8);
         // The clip and the border use the same 8 radius, so the primary-colored outline matches
         // the clipped corners of the label.
-        e_2 shopNowModifier = y.j_2.b(a_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.s(companion, null, false, 3), 0.0f, paddingDimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f, 13), g_2.b(radiusDimens.getDim_8_D9Ej5fM())), borderDimens.getDim_1_D9Ej5fM(), ColorKt.getPrimary(), g_2.b(radiusDimens.getDim_8_D9Ej5fM()));
+        Modifier shopNowModifier = y.j_2.b(a_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.s(companion, null, false, 3), 0.0f, paddingDimens.getDim_16_D9Ej5fM(), 0.0f, 0.0f, 13), g_2.b(radiusDimens.getDim_8_D9Ej5fM())), borderDimens.getDim_1_D9Ej5fM(), ColorKt.getPrimary(), g_2.b(radiusDimens.getDim_8_D9Ej5fM()));
         // Only the shop-now label is clickable; the image and the rest of the card have no click
         // handler.
-        LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.j(shopNowModifier, paddingDimens.getDim_12_D9Ej5fM(), paddingDimens.getDim_10_D9Ej5fM()), translationValue, TypeKt.getLabelLargeStyle(composer2.G(n5_2.a_5)), ColorKt.getPrimary(), false, true, 0, 0, (Function0<Unit>) new Function0() {
+        LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.j(shopNowModifier, paddingDimens.getDim_12_D9Ej5fM(), paddingDimens.getDim_10_D9Ej5fM()), translationValue, TypeKt.getLabelLargeStyle(composer2.consume(n5_2.a_5)), ColorKt.getPrimary(), false, true, 0, 0, (Function0<Unit>) new Function0() {
             @Override
             public Object invoke() {
                 // The name is resolved when the click happens rather than during composition, so
                 // it follows the language selected at that moment.
                 onShopNowClicked.invoke(businessTypeVM.getId(),
                         LanguageHelper.isArabicSelected(context, "isArabicLanguageSelected(...)") ? businessTypeVM.getNameAr() : businessTypeVM.getNameEn());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, composer2, 196608, 208);
         // These end calls must close, in reverse order, the groups and nodes opened for the outer
         // column and the inner text column; a missing or extra call corrupts the composition slot
         // table.
-        composer2.Q();
-        composer2.R();
-        composer2.Q();
-        composer2.Q();
-        composer2.Q();
-        composer2.R();
-        composer2.Q();
-        composer2.Q();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         // The restart scope re-invokes this function with the same arguments when it is
         // invalidated; the low bit is forced on in the changed flags.
-        p2_2 updateScope = composer2.C();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2) new Function2() {
+            updateScope.updateScope((Function2) new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    j_2 composer3 = (j_2) o;
+                    Composer composer3 = (Composer) o;
                     HomeForYourBusinessSectionKt.BusinessTypeItem(modifier, businessTypeVM, onShopNowClicked, stringList, composer3, j.b_2.D(i | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -196,52 +195,52 @@ public final class HomeForYourBusinessSectionKt {
      * Renders nothing but the restart scope when businessTypes is empty, so no title or row is
      * shown for an empty list.
      */
-    public static final void ForYourBusinessSection(final List<Translation> stringList, final List<BusinessTypeVM> businessTypes, final BottomBarNavigationActions navigationActions, j_2 composer, final int i) {
+    public static final void ForYourBusinessSection(final List<Translation> stringList, final List<BusinessTypeVM> businessTypes, final BottomBarNavigationActions navigationActions, Composer composer, final int i) {
         Intrinsics.g(stringList, "stringList");
         Intrinsics.g(businessTypes, "businessTypes");
         Intrinsics.g(navigationActions, "navigationActions");
-        j_2 composer2 = composer.u(-1764926269);
+        Composer composer2 = composer.startRestartGroup(-1764926269);
         if (!businessTypes.isEmpty()) {
-            e_2.a_2 companion = e_2.a_2.c;
-            e_2 fillWidth = androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3);
-            c1.a_2.b_2 horizontalAlignment = c1.a_2.a_3.m;
-            composer2.g(-483455358);
-            f0_2 measurePolicy = t.a(f_2.d, horizontalAlignment, composer2, 48);
-            composer2.g(-1323940314);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c1.a_2.a_3.m;
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = t.a(f_2.d, horizontalAlignment, composer2, 48);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = r_2.l(composer2, 0);
-            a0_2 localMap = composer2.J();
-            Objects.requireNonNull(c_2.p);
-            Function0<c_2> nodeFactory = c_2.a_2.b_4;
-            Function3<r2_2<c_2>, j_2, Integer, Unit> content = v_2.c(fillWidth);
-            if (!(composer2.z() instanceof d_2)) {
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(fillWidth);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 r_2.p();
                 throw null;
             }
-            composer2.w();
-            if (composer2.q()) {
-                composer2.U(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
-            bl.q_2.x(composer2, measurePolicy, c_2.a_2.f_4);
-            bl.q_2.x(composer2, localMap, c_2.a_2.e_4);
-            Function2<c_2, Integer, Unit> setCompositeKeyHash = c_2.a_2.i;
-            if (composer2.q() || !Intrinsics.b(composer2.i(), Integer.valueOf(compositeKeyHash))) {
+            bl.q_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bl.q_2.x(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            ((b_2) content).invoke(new r2_2(composer2), composer2, 0);
-            composer2.g(2058660585);
+            content.invoke((SkippableUpdater) compose.ComposeShims.skippableUpdater(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
             int paddingStable = PaddingDimens.$stable;
             // The start and end padding of the title come from the same horizontal padding value,
             // so the title lines up with the first card.
             float startPadding = paddingDimens.getViewHorizontalPadding_chRvn1I(composer2, paddingStable);
             float endPadding = paddingDimens.getViewHorizontalPadding_chRvn1I(composer2, paddingStable);
-            e_2 titleModifier = androidx.compose.foundation.layout.e_2.l(companion, startPadding, paddingDimens.getDim_32_D9Ej5fM(), endPadding, paddingDimens.getDim_16_D9Ej5fM());
+            Modifier titleModifier = androidx.compose.foundation.layout.e_2.l(companion, startPadding, paddingDimens.getDim_32_D9Ej5fM(), endPadding, paddingDimens.getDim_16_D9Ej5fM());
             String translationValue = TranslationManagerKt.getTranslationValue(stringList, R.string.title_for_your_business, composer2, 8);
-            LanmevoTextKt.LanmevoText_YJnbGFw(titleModifier, translationValue, TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer2.G(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 496);
-            e_2 rowFillWidth = androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3);
-            composer2.g(451759295);
+            LanmevoTextKt.LanmevoText_YJnbGFw(titleModifier, translationValue, TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer2.consume(n5_2.a_5)), ColorKt.getGray900(), false, false, 0, 0, (Function0<Unit>) null, composer2, 0, 496);
+            Modifier rowFillWidth = androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(companion, 0.0f, 1), null, false, 3);
+            composer2.startReplaceableGroup(451759295);
             // A single item gets the row's horizontal padding; several items get spacers instead.
             float rowPadding;
             // The row padding is wrapped in its own group because it reads a composable value that
@@ -251,50 +250,50 @@ public final class HomeForYourBusinessSectionKt {
             } else {
                 rowPadding = paddingDimens.getDim_0_D9Ej5fM();
             }
-            composer2.Q();
+            composer2.endReplaceableGroup();
             // Only the horizontal padding is set, so the row keeps no vertical inset.
-            e_2 lazyRowModifier = androidx.compose.foundation.layout.e_2.k(rowFillWidth, rowPadding, 0.0f, 2);
+            Modifier lazyRowModifier = androidx.compose.foundation.layout.e_2.k(rowFillWidth, rowPadding, 0.0f, 2);
             // A 16 gap separates the cards; the edge spacers add the view padding only at the
             // ends.
-            f_2.f_3 horizontalArrangement = f_2.i(paddingDimens.getDim_16_D9Ej5fM());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = f_2.i(paddingDimens.getDim_16_D9Ej5fM());
             c0.b_2.d(lazyRowModifier, null, null, false, horizontalArrangement, c1.a_2.a_3.j, null, false, new Function1() {
                 @Override
                 public Object invoke(Object o) {
-                    g0_2 LazyRow = (g0_2) o;
+                    LazyListScope LazyRow = (LazyListScope) o;
                     Intrinsics.g(LazyRow, "$this$LazyRow");
                     // Items are keyed by index alone, so reordering businessTypes recomposes each
                     // position rather than moving the cards.
                     u0_2.c(LazyRow, businessTypes.size(), null, null, x0.c_2.b(-1001522487, true, new Function4() {
                         @Override
                         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                            c0.d_2 items = (c0.d_2) o;
+                            androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) o;
                             int index = ((Number) o1).intValue();
-                            j_2 composer3 = (j_2) o2;
+                            Composer composer3 = (Composer) o2;
                             int intValue = ((Number) o3).intValue();
                             Intrinsics.g(items, "$this$items");
                             // Bits 14 track whether the item scope changed and bits 112 whether
                             // the index changed; each is computed only if the caller did not
                             // already supply it.
                             if ((intValue & 14) == 0) {
-                                intValue |= composer3.T(items) ? 4 : 2;
+                                intValue |= composer3.changed(items) ? 4 : 2;
                             }
                             if ((intValue & 112) == 0) {
-                                intValue |= composer3.l(index) ? 32 : 16;
+                                intValue |= composer3.changed(index) ? 32 : 16;
                             }
                             // When the mask shows neither the item scope nor the index changed and
                             // the composer can skip, the whole item is skipped, spacers included.
-                            if ((intValue & 731) == 146 && composer3.x()) {
-                                composer3.E();
+                            if ((intValue & 731) == 146 && composer3.getSkipping()) {
+                                composer3.skipToGroupEnd();
                             } else {
-                                composer3.g(-285508058);
+                                composer3.startReplaceableGroup(-285508058);
                                 // The leading spacer is added only before the first item of a
                                 // multi-item row, because a single item already gets the row
                                 // padding instead; adding both would double the start inset.
                                 if (index == 0 && businessTypes.size() > 1) {
-                                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.p(e_2.a_2.c, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer3, PaddingDimens.$stable)), composer3, 0);
+                                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.p(Modifier.Companion, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer3, PaddingDimens.$stable)), composer3, 0);
                                 }
-                                composer3.Q();
-                                e_2.a_2 itemCompanion = e_2.a_2.c;
+                                composer3.endReplaceableGroup();
+                                Modifier.Companion itemCompanion = Modifier.Companion;
                                 // With one item the card fills the row width via the lazy item
                                 // scope; with several items each card is fixed at the 300 width so
                                 // neighbours peek in and the row scrolls.
@@ -308,7 +307,7 @@ public final class HomeForYourBusinessSectionKt {
                                         // 7 becomes "7", together with the localized name chosen
                                         // at click time.
                                         navigationActions.getNavigateToBusinessTypeProductsScreen().invoke(String.valueOf(id), name);
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, stringList, composer3, 4096);
                                 // The trailing spacer mirrors the leading one after the last item,
@@ -319,10 +318,10 @@ public final class HomeForYourBusinessSectionKt {
                                     androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.p(itemCompanion, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer3, PaddingDimens.$stable)), composer3, 0);
                                 }
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }), 6, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 196608, 206);
             // Closes the groups opened for the outer column, and it runs only on the non-empty
@@ -331,14 +330,14 @@ public final class HomeForYourBusinessSectionKt {
         }
         // The restart scope is registered on both branches, so an empty list can later recompose
         // into the full section.
-        p2_2 updateScope = composer2.C();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2) new Function2() {
+            updateScope.updateScope((Function2) new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    j_2 composer3 = (j_2) o;
+                    Composer composer3 = (Composer) o;
                     HomeForYourBusinessSectionKt.ForYourBusinessSection(stringList, businessTypes, navigationActions, composer3, j.b_2.D(i | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -125,7 +125,7 @@ public final class HomeProductItemKt {
             if (composerV.getInserting() || !Intrinsics.areEqual(composerV.rememberedValue(), iL)) {
                 NodeUpdater.updateNode(iL, composerV, iL, oSetCompositeKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(composerV);
+            SkippableUpdater<ComposeUiNode> updater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composerV);
             f.invoke(updater, composerV, 0);
             composerV.startReplaceableGroup(2058660585);
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -158,7 +158,7 @@ public final class HomeProductItemKt {
             if (ChangeTracker.setPolicyAndLocals(companion, composerV, columnMeasurePolicy, oSetMeasurePolicy, companion, composerV, localMap2, oSetLocals, companion) || !Intrinsics.areEqual(composerV.rememberedValue(), iL2)) {
                 NodeUpdater.updateNode(iL2, composerV, iL2, oSetCompositeKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> updater2 = new SkippableUpdater<>(composerV);
+            SkippableUpdater<ComposeUiNode> updater2 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composerV);
             f2.invoke(updater2, composerV, 0);
             composerV.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(SizeKt.height(modifier, DimenKt.getDim_xlarge()), composerV, 0);
@@ -183,7 +183,7 @@ public final class HomeProductItemKt {
             if (ChangeTracker.setPolicyAndLocals(companion, composerV, rowMeasurePolicy, oSetMeasurePolicy, companion, composerV, localMap3, oSetLocals, companion) || !Intrinsics.areEqual(composerV.rememberedValue(), iL3)) {
                 NodeUpdater.updateNode(iL3, composerV, iL3, oSetCompositeKeyHash);
             }
-            SkippableUpdater<ComposeUiNode> updater3 = new SkippableUpdater<>(composerV);
+            SkippableUpdater<ComposeUiNode> updater3 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composerV);
             f3.invoke(updater3, composerV, 0);
 
             composerV.startReplaceableGroup(2058660585);
@@ -379,7 +379,7 @@ public final class HomeProductItemKt {
                     NodeUpdater.updateNode(cardI, cardContentRowposer, cardI, cardHashUnit);
                 }
 
-                SkippableUpdater<ComposeUiNode> updater3 = new SkippableUpdater<>(cardContentRowposer);
+                SkippableUpdater<ComposeUiNode> updater3 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(cardContentRowposer);
                 Integer componentCount0 = 0;
                 cardF.invoke(updater3,cardContentRowposer,componentCount0);
                 cardContentRowposer.startReplaceableGroup(2058660585);
@@ -410,7 +410,7 @@ public final class HomeProductItemKt {
                 if (ChangeTracker.setPolicyAndLocals(compositionContext, cardContentRowposer, columnMeasurePolicy, cardMeasurePolicy, compositionContext, cardContentRowposer, columnLocals, cardLocalsSetter, compositionContext) || !Intrinsics.areEqual(cardContentRowposer.rememberedValue(), iL5)) {
                     NodeUpdater.updateNode(iL5, cardContentRowposer, iL5, cardHashUnit);
                 }
-                SkippableUpdater<ComposeUiNode> updater4 = new SkippableUpdater<>(cardContentRowposer);
+                SkippableUpdater<ComposeUiNode> updater4 = (SkippableUpdater) compose.ComposeShims.skippableUpdater(cardContentRowposer);
                 Integer componentCount1 = 0;
                 columnF.invoke(updater4, cardContentRowposer, componentCount1);
                 cardContentRowposer.startReplaceableGroup(2058660585);

@@ -39,6 +39,6 @@ final class HomeRecentlySearchProductsKt$RecentlyAddedSectionProductsList$1$1$1 
     public final void invoke(int position) {
         this.$bottomBarNavigationActions.getNavigateToProductDetailsScreen()
                 .invoke(new ProductDetailsScreenInput(
-                        String.valueOf(this.$recentlyAddedProducts.get(this.$index).getId()), false, 2, null));
+                        String.valueOf(this.$recentlyAddedProducts.get(this.$index).getId()), false));
     }
 }

@@ -2,9 +2,9 @@ package com.lanmevo.features.mainscreen.ui.home.views;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**
@@ -42,29 +42,29 @@ final class HomeRecentlySearchProductsKt$RecentlyAddedSectionProductsList$1$1 ex
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        invoke((d_2) scope, ((Number) indexArg).intValue(), (j_2) composerArg, ((Number) changedArg).intValue());
+        invoke((LazyItemScope) scope, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$items, int index, j_2 composer, int changed) {
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // If index-change bits are absent, they are derived from the composer by comparing the
         // index. 32 means changed and 16 means unchanged. The item is skipped only when the masked
         // flags equal 144 and skipping is allowed.
-        if ((((changed & 0x70) == 0 ? changed | (composer.l(index) ? 32 : 16) : changed) & 0x2d1) == 144
-                && composer.x()) {
-            composer.E();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 groupOperation = s_2.a_5;
-            composer.g(1001834433);
+            composer.startReplaceableGroup(1001834433);
             // leading spacer before the first item
             if (index == 0) {
-                int modifierFlags = e_2.a_5;
-                b_2.a(f_2.p(e_2.a_2.c,
+                int modifierFlags = 0;
+                b_2.a(f_2.p(Modifier.Companion,
                         PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable)),
                         composer, 0);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             ProductItemKt.ProductItem(this.$recentlyAddedProducts.get(index),
                     Intrinsics.areEqual(this.$recentlyAddedProducts.get(index).isPriceListProduct(), Boolean.TRUE)
                             ? ProductMode.PriceListProductWithTag : ProductMode.Normal,
@@ -74,8 +74,8 @@ final class HomeRecentlySearchProductsKt$RecentlyAddedSectionProductsList$1$1 ex
                     true, null, composer, 25088, 32);
             // trailing spacer after the last item
             if (index == this.$recentlyAddedProducts.size() - 1) {
-                int modifierFlags = e_2.a_5;
-                b_2.a(f_2.p(e_2.a_2.c,
+                int modifierFlags = 0;
+                b_2.a(f_2.p(Modifier.Companion,
                         PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable)),
                         composer, 0);
             }

@@ -2,7 +2,7 @@ package com.lanmevo.features.mainscreen.ui.home.views;
 
 import androidx.lifecycle.u0_2;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ final class HomeRecentlySearchProductsKt$RecentlyAddedSectionShimmer$1 extends L
 
     @Override
     public Object invoke(Object scope) {
-        invoke((g0_2) scope);
+        invoke((LazyListScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g0_2 $this$LazyRow) {
+    public final void invoke(LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         // The placeholder always shows exactly 6 items, no matter how many products eventually
         // load.

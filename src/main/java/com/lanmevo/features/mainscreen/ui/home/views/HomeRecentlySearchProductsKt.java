@@ -3,13 +3,13 @@ package com.lanmevo.features.mainscreen.ui.home.views;
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.n5_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.u0_2;
 
 import b0.t;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import c1.a_2;
 
@@ -37,17 +37,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.a0_2;
-import q0.d_2;
-import q0.j_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
 
 /**
  * Composables for the home screen's "recently added" products: a titled column, a horizontal
@@ -61,100 +60,100 @@ public final class HomeRecentlySearchProductsKt {
      * calls must stay balanced, or the composition group structure is corrupted.
      */
     public static final void RecentlyAddedProductsSectionTitleAndContent(List<Translation> stringList,
-            Function2<? super j_2, ? super Integer, Unit> content, j_2 parentComposer, int changed) {
+            Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(stringList, "stringList");
         Intrinsics.checkNotNullParameter(content, "content");
-        j_2 composer = parentComposer.u(818930549);
+        Composer composer = parentComposer.startRestartGroup(818930549);
         Function3 groupOperation = s_2.a_5;
-        e_2.a_2 modifierCompanion = e_2.a_2.c;
-        e_2 columnModifier = f_2.r(f_2.g(modifierCompanion, 0.0F, 1), null, false, 3);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = f_2.r(f_2.g(modifierCompanion, 0.0F, 1), null, false, 3);
         Objects.requireNonNull(a_2.a);
-        a_2.b_2 horizontalAlignment = a_2.a_3.m;
-        composer.g(-483455358);
-        b0.f_2 arrangement = b0.f_2.a;
-        f0_2 measurePolicy = t.a(b0.f_2.d, horizontalAlignment, composer, 48);
-        composer.g(-1323940314);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a_2.a_3.m;
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement arrangement = b0.f_2.a;
+        MeasurePolicy measurePolicy = t.a(b0.f_2.d, horizontalAlignment, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(composer, 0);
-        a0_2 localMap = composer.J();
-        c_2.a_2 nodeCompanion = c_2.p;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<c_2> nodeFactory = c_2.a_2.b_4;
-        Function3<r2_2<c_2>, j_2, Integer, Unit> skippableContent = v_2.c(columnModifier);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(columnModifier);
         // The column node can only be emitted into the expected applier type; anything else aborts
         // here before any node is created.
-        if (!(composer.z() instanceof d_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        composer.w();
+        composer.startReusableNode();
         // When inserting, a fresh layout node is created from the factory; otherwise the existing
         // node is reused.
-        if (composer.q()) {
-            composer.U(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.L();
+            composer.useNode();
         }
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(composer, measurePolicy, c_2.a_2.f_4);
+        bl.q_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(composer, localMap, c_2.a_2.e_4);
+        bl.q_2.x(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Objects.requireNonNull(nodeCompanion);
-        Function2<c_2, Integer, Unit> setCompositeKeyHash = c_2.a_2.i;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only on insertion or when it differs from
         // the remembered value, which avoids a redundant write every recomposition.
-        if (composer.q() || !Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        r2_2 updater = new r2_2<>(composer);
+        SkippableUpdater updater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         Integer zero = 0;
-        ((b_2) (Object) skippableContent).invoke(updater, composer, zero);
-        composer.g(2058660585);
-        e_2 titleBaseModifier = f_2.s(modifierCompanion, null, false, 3);
+        skippableContent.invoke(updater, composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        Modifier titleBaseModifier = f_2.s(modifierCompanion, null, false, 3);
         PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
         // The title gets the screen's horizontal padding on the start side, 32 above and 12 below.
         // The final 4 is the default mask that leaves the end padding at its default.
-        e_2 titleModifier = androidx.compose.foundation.layout.e_2.m(titleBaseModifier,
+        Modifier titleModifier = androidx.compose.foundation.layout.e_2.m(titleBaseModifier,
                 paddingDimens.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable),
                 paddingDimens.getDim_32_D9Ej5fM(), 0.0F, paddingDimens.getDim_12_D9Ej5fM(), 4);
         String translationValue = TranslationManagerKt.getTranslationValue(stringList,
                 com.lanmevo.libraries.uicomponents.R.string.lable_recently_added, composer, 8);
         Function3 titleGroupOperation = s_2.a_5;
         LanmevoTextKt.LanmevoText_YJnbGFw(titleModifier, translationValue,
-                TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer.G(n5_2.a_5)), ColorKt.getGray900(), false,
+                TypeKt.getBodyXLargeStyleWithSemiBoldFontWeight(composer.consume(n5_2.a_5)), ColorKt.getGray900(), false,
                 false, 0, 0, null, composer, 0, 496);
         // Bits 3 to 5 of changed belong to the content parameter. They are shifted down to the
         // position a lambda's own changed flags use, so content can skip correctly.
         content.invoke(composer, changed >> 3 & 0xe);
         // These four calls close, in reverse order, the groups and node opened above. Reordering
         // them breaks the group structure.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // When a recompose scope exists, a restart block is registered that calls this function
         // again with the same arguments.
-        p2_2 scopeUpdater = composer.C();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RecentlyAddedProductsSectionTitleAndContentBlock extends Lambda implements Function2 {
                 public final List<Translation> $stringList;
-                public final Function2<j_2, Integer, Unit> $content;
+                public final Function2<Composer, Integer, Unit> $content;
                 public final int $$changed;
 
                 public RecentlyAddedProductsSectionTitleAndContentBlock(List<Translation> stringList,
-                        Function2<? super j_2, ? super Integer, Unit> content, int changed) {
+                        Function2<? super Composer, ? super Integer, Unit> content, int changed) {
                     super(2);
                     this.$stringList = stringList;
-                    this.$content = (Function2<j_2, Integer, Unit>) content;
+                    this.$content = (Function2<Composer, Integer, Unit>) content;
                     this.$$changed = changed;
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     // OR-ing 1 into the stored flags forces the restarted call to recompose
                     // instead of skipping.
                     HomeRecentlySearchProductsKt.RecentlyAddedProductsSectionTitleAndContent(this.$stringList,
@@ -162,7 +161,7 @@ public final class HomeRecentlySearchProductsKt {
                 }
             }
 
-            scopeUpdater.a(new RecentlyAddedProductsSectionTitleAndContentBlock(stringList, content, changed));
+            scopeUpdater.updateScope(new RecentlyAddedProductsSectionTitleAndContentBlock(stringList, content, changed));
         }
     }
 
@@ -172,16 +171,16 @@ public final class HomeRecentlySearchProductsKt {
      */
     public static final void RecentlyAddedSectionProductsList(List<Translation> stringList,
             List<ProductVM> recentlyAddedProducts, BottomBarNavigationActions bottomBarNavigationActions,
-            j_2 parentComposer, int changed) {
+            Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(stringList, "stringList");
         Intrinsics.checkNotNullParameter(recentlyAddedProducts, "recentlyAddedProducts");
         Intrinsics.checkNotNullParameter(bottomBarNavigationActions, "bottomBarNavigationActions");
-        j_2 composer = parentComposer.u(1299355890);
+        Composer composer = parentComposer.startRestartGroup(1299355890);
         Function3 groupOperation = s_2.a_5;
-        e_2 rowModifier = f_2.h(f_2.g(e_2.a_2.c, 0.0F, 1),
+        Modifier rowModifier = f_2.h(f_2.g(Modifier.Companion, 0.0F, 1),
                 ViewSizes.INSTANCE.getProductItemHeightViewSize_chRvn1I(composer, ViewSizes.$stable));
-        b0.f_2 arrangement = b0.f_2.a;
-        b0.f_2.f_3 itemSpacing = b0.f_2.i(PaddingDimens.INSTANCE.getDim_12_D9Ej5fM());
+        androidx.compose.foundation.layout.Arrangement arrangement = b0.f_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = b0.f_2.i(PaddingDimens.INSTANCE.getDim_12_D9Ej5fM());
         Objects.requireNonNull(a_2.a);
         final class RecentlyAddedSectionProductsListContent extends Lambda implements Function1 {
             public final List<ProductVM> $recentlyAddedProducts;
@@ -198,11 +197,11 @@ public final class HomeRecentlySearchProductsKt {
 
             @Override
             public Object invoke(Object scope) {
-                invoke((g0_2) scope);
+                invoke((LazyListScope) scope);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(g0_2 $this$LazyRow) {
+            public final void invoke(LazyListScope $this$LazyRow) {
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 // The item count is read from the list at the time the row's content runs, so item
                 // indices always fall inside that list.
@@ -218,7 +217,7 @@ public final class HomeRecentlySearchProductsKt {
                 new RecentlyAddedSectionProductsListContent(recentlyAddedProducts, stringList,
                         bottomBarNavigationActions),
                 composer, 196608, 206);
-        p2_2 scopeUpdater = composer.C();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RecentlyAddedSectionProductsListBlock extends Lambda implements Function2 {
                 public final List<Translation> $stringList;
@@ -238,18 +237,18 @@ public final class HomeRecentlySearchProductsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     HomeRecentlySearchProductsKt.RecentlyAddedSectionProductsList(this.$stringList,
                             this.$recentlyAddedProducts, this.$bottomBarNavigationActions, composer,
                             j.b_2.D(this.$$changed | 1));
                 }
             }
 
-            scopeUpdater.a(new RecentlyAddedSectionProductsListBlock(stringList, recentlyAddedProducts,
+            scopeUpdater.updateScope(new RecentlyAddedSectionProductsListBlock(stringList, recentlyAddedProducts,
                     bottomBarNavigationActions, changed));
         }
     }
@@ -258,26 +257,26 @@ public final class HomeRecentlySearchProductsKt {
      * Placeholder row shown while products load. Skipping is allowed only when changed is 0 and
      * the composer reports it may skip.
      */
-    public static final void RecentlyAddedSectionShimmer(j_2 parentComposer, int changed) {
-        j_2 composer = parentComposer.u(-1402645336);
-        if (changed != 0 || !composer.x()) {
+    public static final void RecentlyAddedSectionShimmer(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1402645336);
+        if (changed != 0 || !composer.getSkipping()) {
             Function3 groupOperation = s_2.a_5;
-            e_2 rowModifier = f_2.g(e_2.a_2.c, 0.0F, 1);
+            Modifier rowModifier = f_2.g(Modifier.Companion, 0.0F, 1);
             PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
-            e_2 paddedModifier = androidx.compose.foundation.layout.e_2.m(rowModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.m(rowModifier,
                     paddingDimens.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable), 0.0F, 0.0F, 0.0F,
                     14);
-            b0.f_2 arrangement = b0.f_2.a;
-            b0.f_2.f_3 itemSpacing = b0.f_2.i(paddingDimens.getDim_12_D9Ej5fM());
+            androidx.compose.foundation.layout.Arrangement arrangement = b0.f_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = b0.f_2.i(paddingDimens.getDim_12_D9Ej5fM());
             Objects.requireNonNull(a_2.a);
             // The row's content is a single shared instance, so it is never rebuilt between
             // recompositions.
             c0.b_2.d(paddedModifier, null, null, false, itemSpacing, a_2.a_3.j, null, false,
                     HomeRecentlySearchProductsKt$RecentlyAddedSectionShimmer$1.INSTANCE, composer, 100859904, 206);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        p2_2 scopeUpdater = composer.C();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RecentlyAddedSectionShimmerBlock extends Lambda implements Function2 {
                 public final int $$changed;
@@ -289,16 +288,16 @@ public final class HomeRecentlySearchProductsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     HomeRecentlySearchProductsKt.RecentlyAddedSectionShimmer(composer, j.b_2.D(this.$$changed | 1));
                 }
             }
 
-            scopeUpdater.a(new RecentlyAddedSectionShimmerBlock(changed));
+            scopeUpdater.updateScope(new RecentlyAddedSectionShimmerBlock(changed));
         }
     }
 
@@ -308,11 +307,11 @@ public final class HomeRecentlySearchProductsKt {
      * reload runs.
      */
     public static final void RecentlyAddedProductsSection(List<Translation> stringList, HomeViewModel viewModel,
-            BottomBarNavigationActions bottomBarNavigationActions, j_2 parentComposer, int changed) {
+            BottomBarNavigationActions bottomBarNavigationActions, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(stringList, "stringList");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(bottomBarNavigationActions, "bottomBarNavigationActions");
-        j_2 composer = parentComposer.u(-334037909);
+        Composer composer = parentComposer.startRestartGroup(-334037909);
         Function3 groupOperation = s_2.a_5;
         List recentlyAddedProducts = (List) d1_2.y(viewModel.getRecentlyAddedProducts(), null, composer, 8, 1)
                 .getValue();
@@ -322,14 +321,14 @@ public final class HomeRecentlySearchProductsKt {
         // branches ends whichever group was opened.
         if (((Boolean) d1_2.y(viewModel.getRecentlyAddedProductsLoading(), null, composer, 8, 1).getValue())
                 .booleanValue()) {
-            composer.g(-464151920);
+            composer.startReplaceableGroup(-464151920);
             sectionContent = ComposableSingletons$HomeRecentlySearchProductsKt.INSTANCE
                     .getLambda_1$main_screen_release();
             RecentlyAddedProductsSectionTitleAndContent(stringList, sectionContent, composer, 56);
         } else if (recentlyAddedProducts.isEmpty()) {
-            composer.g(-464151494);
+            composer.startReplaceableGroup(-464151494);
         } else {
-            composer.g(-464151742);
+            composer.startReplaceableGroup(-464151742);
             final class RecentlyAddedProductsSectionContent extends Lambda implements Function2 {
                 public final List<Translation> $stringList;
                 public final List<ProductVM> $bestSellersProducts;
@@ -347,15 +346,15 @@ public final class HomeRecentlySearchProductsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     // The lambda body is skipped only when its parameters are marked unchanged and
                     // the composer allows skipping.
-                    if ((changed & 0xb) == 2 && composer.x()) {
-                        composer.E();
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     Function3 groupOperation = s_2.a_5;
@@ -370,8 +369,8 @@ public final class HomeRecentlySearchProductsKt {
                             bottomBarNavigationActions, changed));
             RecentlyAddedProductsSectionTitleAndContent(stringList, sectionContent, composer, 56);
         }
-        composer.Q();
-        p2_2 scopeUpdater = composer.C();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final class RecentlyAddedProductsSectionBlock extends Lambda implements Function2 {
                 public final List<Translation> $stringList;
@@ -390,17 +389,17 @@ public final class HomeRecentlySearchProductsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     HomeRecentlySearchProductsKt.RecentlyAddedProductsSection(this.$stringList, this.$viewModel,
                             this.$bottomBarNavigationActions, composer, j.b_2.D(this.$$changed | 1));
                 }
             }
 
-            scopeUpdater.a(new RecentlyAddedProductsSectionBlock(stringList, viewModel, bottomBarNavigationActions,
+            scopeUpdater.updateScope(new RecentlyAddedProductsSectionBlock(stringList, viewModel, bottomBarNavigationActions,
                     changed));
         }
     }

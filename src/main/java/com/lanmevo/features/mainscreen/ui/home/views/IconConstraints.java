@@ -1,14 +1,14 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -23,15 +23,15 @@ final class IconConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((d_2) constrainScope);
-        return Unit.a;
+        invoke((ConstrainScope) constrainScope);
+        return Unit.INSTANCE;
     }
 
     // Links the icon to the parent's anchors
-    public final void invoke(d_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.g(constrainScope, "$this$constrainAs");
-        o0_2.a_2.a(constrainScope.d, constrainScope.c.b, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

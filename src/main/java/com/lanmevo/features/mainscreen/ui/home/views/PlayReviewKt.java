@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.Task;
 
 import i0.d1_2;
 
-import jd.b_2;
-import jd.c_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.j_2;
-import q0.k1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import q0.s_2;
 
 public final class PlayReviewKt {
@@ -29,34 +29,33 @@ public final class PlayReviewKt {
      * Returns the review info held in remembered state. It is null until the request task
      * succeeds, and the change triggers recomposition.
      */
-    public static final b_2 rememberReviewTask(c_2 reviewManager, j_2 composer, int changed) {
+    public static final ReviewInfo rememberReviewTask(ReviewManager reviewManager, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
-        composer.g(-445134416);
+        composer.startReplaceableGroup(-445134416);
         Function3 groupOperation = s_2.a_5;
-        composer.g(-492369756);
-        Object rememberedState = composer.i();
-        int composerMarker = j_2.a;
-        Object empty = j_2.a_2.b;
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedState = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
         // State is created only on the first composition. Later compositions reuse the same
         // holder, so a value already received is kept.
         if (rememberedState == empty) {
             rememberedState = d1_2.T(null, null, 2, null);
-            composer.M(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
-        composer.Q();
-        k1_2 reviewInfoState = (k1_2) rememberedState;
+        composer.endReplaceableGroup();
+        MutableState reviewInfoState = (MutableState) rememberedState;
         // A new review-info request is made on every composition that runs this function. Each one
         // adds its own listener.
-        Task task = reviewManager.b();
-        composer.g(1157296644);
-        boolean stateChanged = composer.T(reviewInfoState);
-        Object rememberedCallback = composer.i();
+        Task task = reviewManager.requestReviewFlow();
+        composer.startReplaceableGroup(1157296644);
+        boolean stateChanged = composer.changed(reviewInfoState);
+        Object rememberedCallback = composer.rememberedValue();
         // The callback is rebuilt only when the state holder changes or none is remembered yet.
         if (stateChanged || rememberedCallback == empty) {
             final class ReviewInfoCallback extends Lambda implements Function1 {
-                public final k1_2<b_2> $reviewInfo$delegate;
+                public final MutableState<ReviewInfo> $reviewInfo$delegate;
 
-                public ReviewInfoCallback(k1_2<b_2> reviewInfoDelegate) {
+                public ReviewInfoCallback(MutableState<ReviewInfo> reviewInfoDelegate) {
                     super(1);
                     this.$reviewInfo$delegate = reviewInfoDelegate;
                 }
@@ -67,7 +66,7 @@ public final class PlayReviewKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Task<b_2> it) {
+                public final void invoke(Task<ReviewInfo> it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Failed tasks leave the state unchanged, so the caller keeps seeing the
                     // previous value, which may be null.
@@ -78,21 +77,21 @@ public final class PlayReviewKt {
             }
 
             rememberedCallback = new ReviewInfoCallback(reviewInfoState);
-            composer.M(rememberedCallback);
+            composer.updateRememberedValue(rememberedCallback);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         Function1 onComplete = (Function1) rememberedCallback;
         task.addOnCompleteListener(completedTask -> invokeTaskCallback(onComplete, completedTask));
-        b_2 reviewInfo = rememberReviewTask$lambda$1(reviewInfoState);
-        composer.Q();
+        ReviewInfo reviewInfo = rememberReviewTask$lambda$1(reviewInfoState);
+        composer.endReplaceableGroup();
         return reviewInfo;
     }
 
-    private static final b_2 rememberReviewTask$lambda$1(k1_2<b_2> reviewInfoState) {
+    private static final ReviewInfo rememberReviewTask$lambda$1(MutableState<ReviewInfo> reviewInfoState) {
         return reviewInfoState.getValue();
     }
 
-    private static final void rememberReviewTask$lambda$2(k1_2<b_2> reviewInfoState, b_2 reviewInfo) {
+    private static final void rememberReviewTask$lambda$2(MutableState<ReviewInfo> reviewInfoState, ReviewInfo reviewInfo) {
         reviewInfoState.setValue(reviewInfo);
     }
 

@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput;
@@ -8,7 +8,7 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
 import java.util.List;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Lambda;
 
@@ -38,6 +38,6 @@ final class ProductItemOnClickLambda extends Lambda implements Function1<Integer
     public final void invoke(int value) {
         // The id is sent to the product details screen as a string. The second argument uses its
         // default value.
-        this.$bottomBarNavigationActions.getNavigateToProductDetailsScreen().invoke(new ProductDetailsScreenInput(String.valueOf(this.$bestSellersProducts.get(this.$index).getId()), false, 2, null));
+        this.$bottomBarNavigationActions.getNavigateToProductDetailsScreen().invoke(new ProductDetailsScreenInput(String.valueOf(this.$bestSellersProducts.get(this.$index).getId()), false));
     }
 }

@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
@@ -17,13 +17,13 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductIte
 
 import java.util.List;
 
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**

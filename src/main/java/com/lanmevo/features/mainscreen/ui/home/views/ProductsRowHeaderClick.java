@@ -1,10 +1,10 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 
@@ -23,7 +23,7 @@ final class ProductsRowHeaderClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput;
@@ -8,7 +8,7 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
 import java.util.List;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Lambda;
 
@@ -31,7 +31,7 @@ final class ProductsRowItemClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -40,6 +40,6 @@ final class ProductsRowItemClick extends Lambda implements Function1 {
      */
     public final void invoke(int i) {
         // The product id is passed as a string; for example, an id of 42 becomes "42".
-        this.$navigationActions.getNavigateToProductDetailsScreen().invoke(new ProductDetailsScreenInput(String.valueOf(this.$priceListProducts.get(this.$index).getId()), false, 2, null));
+        this.$navigationActions.getNavigateToProductDetailsScreen().invoke(new ProductDetailsScreenInput(String.valueOf(this.$priceListProducts.get(this.$index).getId()), false));
     }
 }

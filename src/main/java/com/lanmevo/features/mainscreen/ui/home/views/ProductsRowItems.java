@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
@@ -17,12 +17,12 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductIte
 
 import java.util.List;
 
-import nl.Function4;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the product at each index of the row, passing the shared translation list and a
@@ -42,22 +42,22 @@ final class ProductsRowItems extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((d_2) o, ((Number) o1).intValue(), (j_2) o2, ((Number) o3).intValue());
-        return Unit.a;
+        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 item, int i, j_2 composer, int changed) {
+    public final void invoke(LazyItemScope item, int i, Composer composer, int changed) {
         Intrinsics.g(item, "$this$items");
         // If the caller gives no flags for the index, the index is compared with the previous one
         // to decide whether the item can be skipped.
-        if ((((changed & 0x70) == 0 ? changed | (composer.l(i) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.x()) {
-            composer.E();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(i) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         ProductItemKt.ProductItem(this.$priceListProducts.get(i), ProductMode.PriceListProductWithoutTag, this.$stringList, new ProductsRowItemClick(this.$navigationActions, this.$priceListProducts, i), true, null, composer, 25136, 32);
         // Trailing space after the last product
         if (i == this.$priceListProducts.size() - 1) {
-            b_2.a(f_2.p(e_2.a_2.c, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable)), composer, 0);
+            b_2.a(f_2.p(Modifier.Companion, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable)), composer, 0);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.u0_2;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;

@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.u0_2;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
@@ -14,20 +14,20 @@ import ol.Lambda;
 /**
  * Stateless lazy-row content for the shimmer, shared through a single instance.
  */
-final class ShimmerRowContent extends Lambda implements Function1 {
-    public static final ShimmerRowContent INSTANCE = new ShimmerRowContent();
+final class TopBrandsShimmerRowContent extends Lambda implements Function1 {
+    public static final TopBrandsShimmerRowContent INSTANCE = new TopBrandsShimmerRowContent();
 
-    public ShimmerRowContent() {
+    public TopBrandsShimmerRowContent() {
         super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((g0_2) obj);
-        return Unit.a;
+        invoke((LazyListScope) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(g0_2 $this$LazyRow) {
+    public final void invoke(LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         // Six placeholder items while brands are loading
         u0_2.c($this$LazyRow, 6, null, null,

@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.u0_2;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
@@ -24,11 +24,11 @@ final class ShimmerRowContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((g0_2) o);
-        return Unit.a;
+        invoke((LazyListScope) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(g0_2 LazyRow) {
+    public final void invoke(LazyListScope LazyRow) {
         Intrinsics.g(LazyRow, "$this$LazyRow");
         ComposableSingletons$HomePriceListSectionKt singletons = ComposableSingletons$HomePriceListSectionKt.INSTANCE;
         u0_2.b(LazyRow, null, null, singletons.getLambda_1$main_screen_release(), 3, null);

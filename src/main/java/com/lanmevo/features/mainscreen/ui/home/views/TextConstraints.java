@@ -1,15 +1,15 @@
 package com.lanmevo.features.mainscreen.ui.home.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 import v2.u_2;
 import v2.w_2;
@@ -20,29 +20,29 @@ import v2.x_2;
  * whenever that reference changes.
  */
 final class TextConstraints extends Lambda implements Function1 {
-    public final e_2 $messageIcon;
+    public final ConstrainedLayoutReference $messageIcon;
 
-    public TextConstraints(e_2 messageIcon) {
+    public TextConstraints(ConstrainedLayoutReference messageIcon) {
         super(1);
         $messageIcon = messageIcon;
     }
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((d_2) constrainScope);
-        return Unit.a;
+        invoke((ConstrainScope) constrainScope);
+        return Unit.INSTANCE;
     }
 
     // Places the text after the icon and links it to the parent's remaining anchors
-    public final void invoke(d_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.g(constrainScope, "$this$constrainAs");
-        o0_2.a_2.a(constrainScope.d, $messageIcon.d, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a(constrainScope.f, constrainScope.c.d, 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainScope.getStart(), $messageIcon.getEnd(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         int dimensionFlag = w_2.a;
         // Sets the width to fill the space between the constraints, so long messages wrap rather
         // than pass the parent's end.
-        constrainScope.b(new x_2(u_2.a));
+        constrainScope.setWidth(u_2.a);
     }
 }
