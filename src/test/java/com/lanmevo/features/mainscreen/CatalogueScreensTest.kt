@@ -28,6 +28,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBBrandsUseCase
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsScreen
+import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The catalogue screens the bottom-bar graph shows (Browse tab, all categories, price list, banner products, wish
+ * The catalogue screens the bottom-bar graph shows (Browse tab, brands, all categories, price list, banner products, wish
  * list), composed through the app's Koin graph plus the definitions mainScreenModule gives them, against the
  * replacement backend's catalogue.
  */
@@ -44,6 +49,7 @@ class CatalogueScreensTest {
     private val screensModule = module {
         single { BottomBarNavigationActions() }
         viewModel { BrowseViewModel(get<GetLanmevoDBCategoriesUseCase>()) }
+        viewModel { BrandsViewModel(get<GetLanmevoDBBrandsUseCase>()) }
         viewModel { AllCategoriesViewModel(get<GetLanmevoDBCategoriesUseCase>()) }
         viewModel { PriceListProductsViewModel(get<GetPriceListProductsUseCase>(), get()) }
         viewModel { BannerProductsViewModel(get<GetBannerProductsUseCase>(), get()) }
@@ -67,6 +73,16 @@ class CatalogueScreensTest {
         assertTrue(listOf("Beverages", "Snacks", "Dairy").all(browse::shows))
         assertFalse(browse.shows("Cleaning") || browse.shows("Spices"))
     }
+
+    @Test
+    fun brandsScreenShowsTheFeaturedBrandsTiles() {
+        val brands = ScreenHarness { BrandsScreen() }.also { screen = it }
+        // Three of the catalogue's five brands are featured; the screen asks for featured brands only.
+        brands.waitFor("brand tiles") { brandTiles(brands) == 3 }
+    }
+
+    private fun brandTiles(harness: ScreenHarness) =
+        harness.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("brand image") }
 
     @Test
     fun allCategoriesAreFilteredAsTheBuyerTypes() {

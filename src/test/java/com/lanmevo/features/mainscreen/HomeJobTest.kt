@@ -60,6 +60,8 @@ class HomeJobTest {
 
     @Test
     fun homeScreenShowsItsSectionsFromTheCatalogue() {
+        // The screen hands the buyer's traits to the survey SDK, which the app starts when its server is set.
+        talsano.config.SurveyJobTest.startSdk()
         val screen = ScreenHarness { HomeScreen() }
         try {
             // Categories, the price-list row (product 1 is on the price list), top brands' tiles and the

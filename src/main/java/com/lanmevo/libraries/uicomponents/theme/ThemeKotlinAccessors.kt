@@ -22,6 +22,7 @@ object PaddingDimensDp {
     val dim_22: Dp get() = PaddingDimens.INSTANCE.getDim_22_D9Ej5fM().dp
     val dim_18: Dp get() = PaddingDimens.INSTANCE.getDim_18_D9Ej5fM().dp
     val dim_32: Dp get() = PaddingDimens.INSTANCE.getDim_32_D9Ej5fM().dp
+    val dim_20: Dp get() = PaddingDimens.INSTANCE.getDim_20_D9Ej5fM().dp
 }
 
 object ViewSizesDp {
@@ -32,6 +33,7 @@ object ViewSizesDp {
     val dim_12: Dp get() = ViewSizes.INSTANCE.getDim_12_D9Ej5fM().dp
     val dim_16: Dp get() = ViewSizes.INSTANCE.getDim_16_D9Ej5fM().dp
     val dim_170: Dp get() = ViewSizes.INSTANCE.getDim_170_D9Ej5fM().dp
+    val dim_24: Dp get() = ViewSizes.INSTANCE.getDim_24_D9Ej5fM().dp
 }
 
 object RadiusSizeDimensDp {

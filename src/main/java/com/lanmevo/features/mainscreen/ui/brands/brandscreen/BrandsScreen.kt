@@ -39,8 +39,8 @@ import com.lanmevo.features.mainscreen.ui.home.views.HomeBrandsItem
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.showToast
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp as ViewSizes
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo
@@ -74,7 +74,7 @@ fun BrandsScreen() {
         )
         // The tablet flag is set before the first fetch, so the view model knows the layout before
         // loading brands.
-        viewModel.setTablet(isTablet)
+        viewModel.isTablet = isTablet
         viewModel.getTranslations(translations, context)
         Log.d("BrandsScreen", context.getString(com.lanmevo.libraries.uicomponents.R.string.brands_screen))
         viewModel.getBrands() /*fetch brands*/
@@ -89,7 +89,7 @@ fun BrandsScreen() {
         viewModel.showGenericErrorEvent.collectLatest { showErrorPopup ->
             if (showErrorPopup) {
                 context.showToast(
-                    message = screenTranslations.getTranslationValue(
+                    msg = screenTranslations.getTranslationValue(
                         context,
                         com.lanmevo.libraries.uicomponents.R.string.error_generic
                     )

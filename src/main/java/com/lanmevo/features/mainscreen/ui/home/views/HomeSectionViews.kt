@@ -43,3 +43,6 @@ fun RecentlyAddedProductsSection(stringList: List<Translation>, viewModel: HomeV
 @Composable
 fun rememberReviewTask(reviewManager: ReviewManager): ReviewInfo? =
     PlayReviewKt.rememberReviewTask(reviewManager, currentComposer, 0)
+
+@Composable
+fun BrandShimmerItem() = HomeTopBrandsKt.BrandShimmerItem(currentComposer, 0)
