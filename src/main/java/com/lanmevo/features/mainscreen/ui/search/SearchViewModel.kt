@@ -443,7 +443,7 @@ class SearchViewModel(
         }
     }
 
-    fun getCategories() {
+    @JvmName("getCategories_2") fun getCategories() {
         viewModelScope.launch {
             _categoriesViewState.emit(CategoriesViewStates.RESULTS_SHIMMER)
             when (val result = getLanmevoDBCategoriesUseCase.execute(params = GetLanmevoDBCategoriesUseCase.Params())) {
@@ -471,7 +471,7 @@ class SearchViewModel(
      * If the user profile has business types, products are searched by those types. Otherwise best
      * sellers are loaded.
      */
-    fun getSuggestedProducts() {
+    @JvmName("getSuggestedProducts_2") fun getSuggestedProducts() {
         viewModelScope.launch {
             _suggestedProductsLoading.value = true
             val selectedBusinessTypeIds = getSelectedBusinessTypes().map { it.id }

@@ -31,7 +31,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.e2_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -82,12 +82,12 @@ public final class AutoCompleteKt {
         Intrinsics.checkNotNullParameter(strings, "strings");
         final Function1<? super AutoCompleteResultVM, Unit> onClickAction2 = ($default & 8) != 0 ? (Function1) SearchResultNoOpClick.INSTANCE : onClickAction;
         Composer startRestartGroup = composer.startRestartGroup(113463917);
-        final SoftwareKeyboardController current = LocalSoftwareKeyboardController.INSTANCE.getCurrent(startRestartGroup, 0);
+        final SoftwareKeyboardController current = e2_2.a(startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // Hides the keyboard as soon as the list is scrolled
-            rememberedValue = new NestedScrollConnection() {
+            rememberedValue = new compose.PreScrollConnection() {
                 @Override
                 public long onPreScroll_OzD1aCk(long available, int source) {
                     if (current != null) {
@@ -95,21 +95,21 @@ public final class AutoCompleteKt {
                     }
                     // Returning zero consumes none of the delta, so the list still scrolls by the
                     // full amount while the keyboard hides.
-                    return Offset.Companion.getZero_F1C5BW0();
+                    return 0L;
                 }
             };
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
-        Modifier fillMaxHeight$default = SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxHeight$default = androidx.compose.foundation.layout.f_2.d(Modifier.Companion, 0.0f, 1);
         // Apart from the modifier and the content, every LazyColumn argument takes its default
         // (mask 254). The background is applied before nestedScroll in the modifier chain.
-        LazyDslKt.LazyColumn(NestedScrollModifierKt.nestedScroll$default(BackgroundKt.m103backgroundbw27NRU$default(fillMaxHeight$default, ColorKt.getWhite(), null, 2, null), (NestedScrollConnection) rememberedValue, null, 2, null), null, null, false, null, null, null, false, new Function1() {
+        LazyDslKt.LazyColumn(NestedScrollModifierKt.nestedScroll(y.BackgroundKt.c(fillMaxHeight$default, ColorKt.getWhite(), null, 2), (NestedScrollConnection) rememberedValue, null), null, null, false, null, null, null, false, new Function1() {
             public final void invoke(LazyListScope $this$LazyColumn) {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // No key is passed, so rows are identified by position only. Each row reads
                 // results by index when it composes.
-                $this$LazyColumn.items(results.size(), null, new SearchResultItemContentType(results), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4() {
+                $this$LazyColumn.items(results.size(), null, new SearchResultItemContentType(results), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4() {
                     public final void invoke(LazyItemScope $this$items, int it, Composer $composer, int changed) {
                         int dirty;
                         Intrinsics.checkNotNullParameter($this$items, "$this$items");
@@ -132,7 +132,7 @@ public final class AutoCompleteKt {
                             $composer.startReplaceableGroup(-270964268);
                             // Top spacing before the first result only
                             if (it == 0) {
-                                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PaddingDimens.INSTANCE.getDim_24_D9Ej5fM()), $composer, 0);
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, PaddingDimens.INSTANCE.getDim_24_D9Ej5fM()), $composer, 0);
                             }
                             $composer.endReplaceableGroup();
                             // The flags are remapped because the parameter order differs.
@@ -141,7 +141,7 @@ public final class AutoCompleteKt {
                             // slot two.
                             AutoCompleteKt.AutoCompleteResultItem(resultsItem, searchKeyword, onClickAction2, strings, $composer, itemDirty >> 6 & 14 | 4096 | $changed & 112 | $changed >> 3 & 896, 0);
                             // Every row, including the last, gets 16 of spacing below it.
-                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM()), $composer, 0);
                             return;
                         }
                         $composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class AutoCompleteKt {
         final Function1<? super AutoCompleteResultVM, Unit> onClickAction2 = ($default & 4) != 0 ? (Function1) AutoCompleteResultItemNoOpClick.INSTANCE : onClickAction;
         // Horizontal view padding on both sides and 12 at the bottom. The top is left at its
         // default (mask 2).
-        Modifier rowModifier = PaddingKt.m186paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), 0.0f, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), PaddingDimens.INSTANCE.getDim_12_D9Ej5fM(), 2, null);
+        Modifier rowModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0f, 1), PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), 0.0f, PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(startRestartGroup, PaddingDimens.$stable), PaddingDimens.INSTANCE.getDim_12_D9Ej5fM(), 2);
         // Click handler is remembered until the action or the item changes
         startRestartGroup.startReplaceableGroup(511388516);
         // The non-short-circuit "|" makes both changed() calls run on every composition, keeping
@@ -232,8 +232,8 @@ public final class AutoCompleteKt {
         } else {
             startRestartGroup.useNode();
         }
-        Updater.m2721setimpl(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.m2721setimpl(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        bl.q_2.x(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bl.q_2.x(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is pushed to the node only when it is new or differs from the remembered
         // one.
@@ -241,14 +241,14 @@ public final class AutoCompleteKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.m2705boximpl(SkippableUpdater.m2706constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(compose.ComposeShims.skippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
 
         // Column: name and type label
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
         // Weight 1 with fill lets the text column take all the width the icon leaves. The 16 end
         // padding separates it from the icon; only the end is set (mask 11).
-        Modifier columnModifier = PaddingKt.m186paddingqDBjuR0$default(weightModifier, 0.0f, 0.0f, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 0.0f, 11, null);
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(weightModifier, 0.0f, 0.0f, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 0.0f, 11);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -264,18 +264,18 @@ public final class AutoCompleteKt {
         } else {
             startRestartGroup.useNode();
         }
-        Updater.m2721setimpl(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.m2721setimpl(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        bl.q_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bl.q_2.x(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
             startRestartGroup.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
         }
-        materializerOf2.invoke(SkippableUpdater.m2705boximpl(SkippableUpdater.m2706constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        materializerOf2.invoke(compose.ComposeShims.skippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(364278869);
         // The original, unmodified name is what gets displayed. Lowercasing and trimming apply
         // only to the matching copies below.
-        AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder(16);
         $this$buildAnnotatedString.append(item.getName());
         // Locale.ROOT keeps case mapping independent of the device language, so matching is
         // case-insensitive the same way everywhere.
@@ -287,22 +287,22 @@ public final class AutoCompleteKt {
         String searchKeyword2 = StringsKt.trim((CharSequence) lowerCase2).toString();
         // indexOf returns -1 when there is no match, but startIndex is only used inside the
         // contains guard.
-        int startIndex = StringsKt.indexOf$default((CharSequence) productName, searchKeyword2, 0, false, 6, (Object) null);
+        int startIndex = StringsKt.indexOf((CharSequence) productName, searchKeyword2, 0, false);
         // Products get the matched part of their name greyed out
-        if (StringsKt.contains$default((CharSequence) productName, (CharSequence) searchKeyword2, false, 2, (Object) null) && item.getType() == AutoCompleteResultTypes.Product) {
+        if (StringsKt.contains((CharSequence) productName, (CharSequence) searchKeyword2, false) && item.getType() == AutoCompleteResultTypes.Product) {
             // Copy mask 65534 keeps every field of the label style except the first, color, which
             // becomes Gray500.
-            $this$buildAnnotatedString.addStyle(SpanStyle.copy$default(TypeKt.getLabelMediumStyleWithMediumFontWeight(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable)).toSpanStyle(), ColorKt.getGray500(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), startIndex, searchKeyword2.length() + startIndex);
+            $this$buildAnnotatedString.addStyle(d2.d0_2.c(TypeKt.getLabelMediumStyleWithMediumFontWeight(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable)), ColorKt.getGray500(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214).toSpanStyle(), startIndex, searchKeyword2.length() + startIndex);
         }
         AnnotatedString annotatedString = $this$buildAnnotatedString.toAnnotatedString();
         startRestartGroup.endReplaceableGroup();
         TextStyle labelMediumStyleWithMediumFontWeight = TypeKt.getLabelMediumStyleWithMediumFontWeight(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable));
         // The name is capped at two lines. Text outside the matched span is Gray900.
-        TextKt.m635Text4IGK_g(annotatedString, null, ColorKt.getGray900(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, labelMediumStyleWithMediumFontWeight, startRestartGroup, 0, 3072, 122874);
+        androidx.compose.material3.l5_2.c(annotatedString, null, ColorKt.getGray900(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, labelMediumStyleWithMediumFontWeight, startRestartGroup, 0, 3072, 122874);
         startRestartGroup.startReplaceableGroup(-1165970834);
         if (item.getType() != AutoCompleteResultTypes.Product) {
             // The label sits 4 below the name; only the top padding is set (mask 13).
-            Modifier labelModifier = PaddingKt.m186paddingqDBjuR0$default(Modifier.Companion, 0.0f, PaddingDimens.INSTANCE.getDim_4_D9Ej5fM(), 0.0f, 0.0f, 13, null);
+            Modifier labelModifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, PaddingDimens.INSTANCE.getDim_4_D9Ej5fM(), 0.0f, 0.0f, 13);
             String str2;
             // Each branch opens its own group, so switching type between compositions does not mix
             // up remembered state. A type other than Brand or Category shows an empty label that
@@ -364,7 +364,7 @@ public final class AutoCompleteKt {
         Composer startRestartGroup = composer.startRestartGroup(-398352754);
         // With no flags set and skipping allowed, the preview has nothing to redraw.
         if (i != 0 || !startRestartGroup.getSkipping()) {
-            AutoCompleteResultItem(new AutoCompleteResultVM(1, "Pepsi - Diet", AutoCompleteResultTypes.Product.name(), (String) null, 8, (DefaultConstructorMarker) null), "psi", AutoCompleteResultItemPreviewNoOpClick.INSTANCE, CollectionsKt.emptyList(), startRestartGroup, Translation.$stable << 9 | 0xdb0, 0);
+            AutoCompleteResultItem(new AutoCompleteResultVM(1, "Pepsi - Diet", null, AutoCompleteResultTypes.Product), "psi", AutoCompleteResultItemPreviewNoOpClick.INSTANCE, CollectionsKt.emptyList(), startRestartGroup, Translation.$stable << 9 | 0xdb0, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

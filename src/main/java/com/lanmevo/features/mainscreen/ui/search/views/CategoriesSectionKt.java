@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.search.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import b0.t;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.features.mainscreen.ui.categories.categoryProducts.CategoriesViewStates;
 import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM;
@@ -33,24 +33,24 @@ import i0.d1_2;
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import x0.b_2;
+import x0.c_2;
 
 public final class CategoriesSectionKt {
     /**
@@ -64,53 +64,53 @@ public final class CategoriesSectionKt {
         Intrinsics.g(viewModel, "viewModel");
         Intrinsics.g(sectionTitle, "sectionTitle");
         Intrinsics.g(bottomBarNavigationActions, "bottomBarNavigationActions");
-        Composer startedComposer = composer.u(-1619294669);
+        Composer startedComposer = composer.startRestartGroup(-1619294669);
         Function3 groupOperation = s_2.a_5;
         // The initial value is null. The casts need the view model to supply a non-null value,
         // otherwise the switch below fails on a null state.
         List categories = (List) d1_2.y(viewModel.getCategories(), null, startedComposer, 8, 1).getValue();
         CategoriesViewStates viewState = (CategoriesViewStates) d1_2.y(viewModel.getCategoriesViewState(), null, startedComposer, 8, 1)
                 .getValue();
-        Modifier.Companion companion = Modifier.Companion.c;
+        Modifier.Companion companion = Modifier.Companion;
         PaddingDimens dimens = PaddingDimens.INSTANCE;
         Modifier modifier = androidx.compose.foundation.layout.e_2.m(companion, 0.0F, dimens.getDim_16_D9Ej5fM(), 0.0F, 0.0F, 13);
-        startedComposer.g(-483455358);
+        startedComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical vertical = Arrangement.d;
-        Objects.requireNonNull(Alignment.a);
-        MeasurePolicy measurePolicy = t.a(vertical, Alignment.Companion.m, startedComposer, 0);
-        startedComposer.g(-1323940314);
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        Objects.requireNonNull(Alignment.Companion);
+        MeasurePolicy measurePolicy = t.a(vertical, Alignment.Companion.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = r_2.l(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.J();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
         // Emitting a node needs an Applier-backed composer. Otherwise the helper throws before the
         // column is built.
-        if (!(startedComposer.z() instanceof Applier)) {
+        if (!(startedComposer.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        startedComposer.w();
-        if (startedComposer.q()) {
-            startedComposer.U(constructor);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(constructor);
         } else {
-            startedComposer.L();
+            startedComposer.useNode();
         }
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.f_4);
+        bl.q_2.x(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.e_4);
+        bl.q_2.x(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
-        if (startedComposer.q() || !Intrinsics.b(startedComposer.i(), compositeKeyHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (startedComposer.getInserting() || !Intrinsics.b(startedComposer.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        SkippableUpdater updater = new SkippableUpdater<>(startedComposer);
+        Object updater = compose.ComposeShims.skippableUpdater(startedComposer);
         Integer integer = 0;
-        ((b_2) (Object) materializer).invoke(updater, startedComposer, integer);
-        startedComposer.g(2058660585);
+        ((Function3) materializer).invoke(updater, startedComposer, integer);
+        startedComposer.startReplaceableGroup(2058660585);
         int groupKey;
         // Every branch opens its own group with a distinct key. This lets Compose tell the
         // branches apart when the state switches, and keeps one group per branch balanced by the
@@ -120,13 +120,13 @@ public final class CategoriesSectionKt {
                 // INIT and unknown states emit an empty group, so the column stays in place but
                 // holds nothing.
                 groupKey = -688194616;
-                startedComposer.g(groupKey);
+                startedComposer.startReplaceableGroup(groupKey);
                 break;
             case CATEGORIES_RESULTS:
                 {
-                    startedComposer.g(-688194558);
+                    startedComposer.startReplaceableGroup(-688194558);
                     Function3 groupOperation2 = s_2.a_5;
-                    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle(startedComposer.G(n5_2.a_5)),
+                    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle(startedComposer.consume(n5_2.a_5)),
                             ColorKt.getGray900(), false, false, 0, 0, null, startedComposer, i >> 3 & 112, 497);
                     Modifier rowModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.g(companion,
                             0.0F, 1), 0.0F, dimens.getDim_12_D9Ej5fM(), 0.0F, 0.0F, 13);
@@ -155,8 +155,8 @@ public final class CategoriesSectionKt {
                          * is allowed.
                          */
                         public final void invoke(Composer composer, int i) {
-                            if ((i & 11) == 2 && composer.x()) {
-                                composer.E();
+                            if ((i & 11) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
                                 Function3 groupOperation = s_2.a_5;
                                 Iterable iterable = $categories;
@@ -189,9 +189,9 @@ public final class CategoriesSectionKt {
                 }
             case RESULTS_SHIMMER:
                 {
-                    startedComposer.g(-688193368);
+                    startedComposer.startReplaceableGroup(-688193368);
                     Function3 groupOperation2 = s_2.a_5;
-                    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle(startedComposer.G(n5_2.a_5)),
+                    LanmevoTextKt.LanmevoText_YJnbGFw(null, sectionTitle, TypeKt.getTitleLargeStyle(startedComposer.consume(n5_2.a_5)),
                             ColorKt.getGray900(), false, false, 0, 0, null, startedComposer, i >> 3 & 112, 497);
                     // The shimmer replaces only the chips. The title is still shown so the section
                     // does not jump when the results arrive.
@@ -200,20 +200,20 @@ public final class CategoriesSectionKt {
                 }
             default:
                 groupKey = -688193102;
-                startedComposer.g(groupKey);
+                startedComposer.startReplaceableGroup(groupKey);
                 break;
         }
         // These calls close the branch group, the node and the groups opened before the switch,
         // innermost first. The count and order must match the opening g calls and the start of the
         // node.
-        startedComposer.Q();
-        startedComposer.Q();
-        startedComposer.R();
-        startedComposer.Q();
-        startedComposer.Q();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
         // The restart scope is null when the composable is not restartable. In that case no
         // restart lambda is registered.
-        ScopeUpdateScope scope = startedComposer.C();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its restart scope is invalidated.
             final class CategoriesSectionRestart extends Lambda implements Function2 {
@@ -245,7 +245,7 @@ public final class CategoriesSectionKt {
                             $bottomBarNavigationActions, composer, j.b_2.D($$changed | 1));
                 }
             }
-            scope.a(new CategoriesSectionRestart(context, viewModel, sectionTitle, bottomBarNavigationActions, i));
+            scope.updateScope(new CategoriesSectionRestart(context, viewModel, sectionTitle, bottomBarNavigationActions, i));
         }
     }
 }

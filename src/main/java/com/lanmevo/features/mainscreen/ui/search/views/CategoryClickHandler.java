@@ -1,11 +1,11 @@
 package com.lanmevo.features.mainscreen.ui.search.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.features.mainscreen.ui.home.CategoryItemVM;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;

@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u0_2;
 
-import com.lanmevo.features.login.ui.loginwithotp.StateUtilsKt;
 import com.lanmevo.features.mainscreen.ui.search.SearchViewModel;
 import com.lanmevo.libraries.data.AnalyticsLoggingManager;
 import com.lanmevo.libraries.data.EventsTypes;
@@ -46,7 +45,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import mb.t4_2;
 
 public final class EmptySearchViewKt {
     public static final void EmptySearchView(List<Translation> strings, final SearchViewModel viewModel,
@@ -84,13 +82,13 @@ public final class EmptySearchViewKt {
         } else {
             List<Translation> emptyList = CollectionsKt.emptyList();
             restartComposer.startReplaceableGroup(-909571169);
-            hq.b_2 koin = t4_2.i;
+            org.koin.core.Koin koin = org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().getOrNull();
             // Resolving the view model for the preview needs a started Koin application; without
             // one the preview fails here with IllegalStateException.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            sq.b_2 scope = koin.a.d;
+            org.koin.core.scope.Scope scope = koin.getScopeRegistry().getRootScope();
             restartComposer.startReplaceableGroup(-3686552);
             // Both keys are null constants, so this is false after the first composition and the
             // remembered view model is reused.
@@ -98,7 +96,7 @@ public final class EmptySearchViewKt {
             Object rememberedValue = restartComposer.rememberedValue();
             Object obj = rememberedValue;
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                obj = StateUtilsKt.resolveViewModel(SearchViewModel.class, scope, null, null, restartComposer);
+                obj = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SearchViewModel.class), null, null);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -227,7 +225,7 @@ public final class EmptySearchViewKt {
                 // a two-tone line within one AnnotatedString.
                 int pushStyle = builder.pushStyle(d0_2.c(TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.consume(n5_2.a_5)), ColorKt.getGray500(),
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
-                        null, null, null, null, null, 16777214).a);
+                        null, null, null, null, null, 16777214).toSpanStyle());
                 try {
                     builder.append(TranslationManagerKt.getTranslationValue(list,
                             com.lanmevo.libraries.uicomponents.R.string.message_empty_search, composer, 8));
@@ -239,7 +237,7 @@ public final class EmptySearchViewKt {
                 composer.endReplaceableGroup();
                 int pushStyle2 = builder.pushStyle(d0_2.c(TypeKt.getLabelMediumStyleWithMediumFontWeight(composer.consume(n5_2.a_5)), ColorKt.getGray900(),
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
-                        null, null, null, null, null, 16777214).a);
+                        null, null, null, null, null, 16777214).toSpanStyle());
                 try {
                     // The search text is wrapped in quotes after a leading space, e.g. text shoes
                     // yields the suffix  "shoes".

@@ -1,18 +1,18 @@
 package com.lanmevo.features.mainscreen.ui.search.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductListingShimmerScreenKt;
 
-import d0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import nl.Function3;
-import nl.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**
@@ -37,8 +37,8 @@ final class ShimmerItemLambda extends Lambda implements Function4 {
         Intrinsics.g($this$items, "$this$items");
         // In the changed mask, 641 covers the bits checked for skipping. Equal to 128 means
         // nothing changed, so the row is skipped when the composer allows it.
-        if ((changed & 641) == 128 && composer.x()) {
-            composer.E();
+        if ((changed & 641) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 groupOperation = s_2.a_5;
             ProductListingShimmerScreenKt.ProductShimmerItem(false, composer, 0, 1);

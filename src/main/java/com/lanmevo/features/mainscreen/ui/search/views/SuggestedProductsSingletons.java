@@ -1,12 +1,12 @@
 package com.lanmevo.features.mainscreen.ui.search.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import d0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import nl.Function4;
+import kotlin.jvm.functions.Function4;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x0.c_2;
 
