@@ -57,6 +57,7 @@ class LanmevoApplication : Application(), Configuration.Provider {
             ApiSettings.baseUrl = baseUrl
             Talsano.instance = Talsano(this, false, System.getProperty(SURVEY_KEY_PROPERTY))
             Talsano.initialised = true
+            Talsano.instance.surveyStore.loadConfig()
         }
     }
 

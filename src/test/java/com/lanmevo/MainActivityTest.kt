@@ -45,6 +45,16 @@ import java.time.Duration
 /** The jobs that start from MainActivity: launch routing, the broadcasts it serves, notifications, SMS codes and updates. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    companion object {
+        /** The host's part, as the start does: the home tab runs the survey SDK, which the Application starts from these settings. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun surveyHost() {
+            System.setProperty(LanmevoApplication.SURVEY_BASE_URL_PROPERTY, hosts.survey.SurveyServer.baseUrl())
+            System.setProperty(LanmevoApplication.SURVEY_KEY_PROPERTY, hosts.survey.SurveyServer.workspaceKey())
+        }
+    }
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

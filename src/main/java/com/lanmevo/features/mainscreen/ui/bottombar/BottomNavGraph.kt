@@ -21,6 +21,9 @@ import com.lanmevo.libraries.uicomponents.ui.components.WebViewScreenKt
 import com.lanmevo.libraries.uicomponents.ui.googlemaps.addaddress.AddAddressScreen
 import com.lanmevo.pushnotifications.MyFirebaseMessagingServiceKt
 import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsScreen
+import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsScreen
+import com.lanmevo.features.mainscreen.ui.home.HomeScreen
+import com.lanmevo.features.mainscreen.ui.search.SearchScreen
 import com.lanmevo.features.mainscreen.ui.browse.BrowseScreen
 import com.lanmevo.features.mainscreen.ui.categories.allCategories.AllCategoriesScreen
 import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsScreen
@@ -56,19 +59,21 @@ fun SetupBottomNavGraph(
     val actions = koinInject<BottomBarNavigationActions>()
     actions.setController(navController)
     NavHost(navController, startDestination, modifier) {
-        route(BottomBarTab.Home.route, deepLink = true) { } // HomeScreen() (features.mainscreen.ui.home)
+        route(BottomBarTab.Home.route, deepLink = true) { HomeScreen() }
         route(BottomBarTab.Browse.route) { BrowseScreen() }
         route(BottomBarTab.Cart.route, deepLink = true) { ShoppingCartScreen() }
         route(BottomBarTab.MyList.route) { MyListScreen() }
         route(BottomBarTab.Account.route, deepLink = true) { ProfileScreen() }
-        route("${BottomBarDestinations.SEARCH_SCREEN}/{${BottomBarArguments.CATEGORY_JSON}}/{${BottomBarArguments.BRAND_JSON}}") { } // SearchScreen(arg(CATEGORY_JSON), arg(BRAND_JSON))
+        route("${BottomBarDestinations.SEARCH_SCREEN}/{${BottomBarArguments.CATEGORY_JSON}}/{${BottomBarArguments.BRAND_JSON}}") {
+            SearchScreen(it.arguments?.getString(BottomBarArguments.CATEGORY_JSON), it.arguments?.getString(BottomBarArguments.BRAND_JSON))
+        }
         route("${BottomBarDestinations.PRODUCT_DETAILS_SCREEN}/{${BottomBarArguments.PRODUCT_ID}}?${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}={${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}}", deepLink = true) {
             ProductDetailsScreen(it.arg(BottomBarArguments.PRODUCT_ID), it.arg(BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG).toBoolean())
         }
         route("${BottomBarDestinations.BANNER_PRODUCTS_SCREEN}/{${BottomBarArguments.BANNER_ID}}/{${BottomBarArguments.BANNER_NAME}}", deepLink = true) {
             BannerProductsScreen(it.arg(BottomBarArguments.BANNER_ID), it.arg(BottomBarArguments.BANNER_NAME))
         }
-        route(BottomBarDestinations.BRANDS_SCREEN) { } // BrandsScreen()
+        route(BottomBarDestinations.BRANDS_SCREEN) { BrandsScreen() }
         route("${BottomBarDestinations.BRAND_PRODUCTS_SCREEN}/{${BottomBarArguments.BRAND_ID}}/{${BottomBarArguments.BRAND_NAME}}") { } // BrandProductsScreen(arg(BRAND_ID), arg(BRAND_NAME))
         route("${BottomBarDestinations.CATEGORY_PRODUCTS_SCREEN}/{${BottomBarArguments.CATEGORY_ID}}") { } // CategoryProductsScreen(arg(CATEGORY_ID))
         route(BottomBarDestinations.All_CATEGORIES_SCREEN) { AllCategoriesScreen() }
