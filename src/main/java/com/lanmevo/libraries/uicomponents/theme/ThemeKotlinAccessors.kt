@@ -29,6 +29,7 @@ object ViewSizesDp {
     val buttonHeight: Dp @Composable get() = ViewSizes.INSTANCE.getButtonHeight_chRvn1I(currentComposer, 0).dp
     val dim_20: Dp get() = ViewSizes.INSTANCE.getDim_20_D9Ej5fM().dp
     val dim_40: Dp get() = ViewSizes.INSTANCE.getDim_40_D9Ej5fM().dp
+    @get:JvmName("getDim24ForCapitalName")
     val Dim_24: Dp get() = ViewSizes.INSTANCE.getDim_24_D9Ej5fM().dp
     val dim_6: Dp get() = ViewSizes.INSTANCE.getDim_6_D9Ej5fM().dp
     val dim_12: Dp get() = ViewSizes.INSTANCE.getDim_12_D9Ej5fM().dp
