@@ -225,31 +225,23 @@ fun CheckoutScreen() {
             // Otherwise the event is dropped and nothing opens.
             if (!it.orderId.isNullOrEmpty() && it.amount != null) {
                 onlinePaymentManager.openPaymentScreen(
-                    referenceID = it.orderId!!,
-                    orderAmount = it.amount!!,
-                    paymentSdkTokenise = PaymentSdkTokenise.USER_OPTIONAL,
-                    token = it.token,
-                    transactionReference = it.transRef,
-                    onPaymentStarted = {
-                        viewModel.onPaymentStarted()
-                    },
-                    onPaymentSuccess = {
-                        viewModel.onPaymentSuccess()
-                    },
-                    onPaymentFailed = {
-                        viewModel.onPaymentFailed()
-                    },
-                    paymentActivity = context as AppCompatActivity,
-                    rootedMessage = rootedDevicesMsg,
-                    onPaymentCancelled = {
-                        viewModel.onPaymentCancelled()
-                    }
+                    cartId = it.orderId!!,
+                    amount = it.amount!!,
+                    tokeniseType = PaymentSdkTokenise.USER_OPTIONAL,
+                    tokenisationId = it.token,
+                    tokenisationRef = it.transRef,
+                    onPaymentFinished = CheckoutScreenPaymentSuccessHandler(viewModel),
+                    onPaymentError = CheckoutScreenPaymentErrorHandler(viewModel),
+                    onShowToast = CheckoutScreenHideLoadingHandler(viewModel),
+                    activity = context as AppCompatActivity,
+                    rootedDevicesMsg = rootedDevicesMsg,
+                    onPaymentCanceled = CheckoutScreenIncompleteOrderHandler(viewModel)
                 )
             }
         }
     })
 
-    val screenStrings = viewModel.screenTranslations.collectAsState().value
+    val screenStrings = viewModel.screenTranslations.collectAsState().value.orEmpty()
 
     // This is reassigned on every composition, so the payment callback always gets the latest
     // translated message for rooted devices.
@@ -257,12 +249,12 @@ fun CheckoutScreen() {
 
     viewModel.getProfileAddresses()
 
-    val userLocations = viewModel.userLocations.collectAsState().value
+    val userLocations = viewModel.userLocations.collectAsState().value.orEmpty()
 
     viewModel.showGenericErrorEvent.observe(LocalLifecycleOwner.current, Observer { event ->
         if (event.getContentIfNotHandled() == true) {
             context.showToast(
-                message = screenStrings.getTranslationValue(
+                msg = screenStrings.getTranslationValue(
                     context,
                     R.string.error_generic
                 )
@@ -321,8 +313,8 @@ fun CheckoutScreen() {
         // The comparison with true also treats a null value as "hidden".
         if (viewModel.showCutOffTimeDisclaimer.value == true) {
             ShoppingCartDisclaimer(
-                strings = screenStrings,
-                message = screenStrings.getTranslationValue(R.string.message_cut_off_time_disclaimer)
+                translations = screenStrings,
+                label = screenStrings.getTranslationValue(R.string.message_cut_off_time_disclaimer)
             ) {
                 viewModel.hideCutOffTimeDisclaimer()
             }
@@ -414,7 +406,7 @@ fun CheckoutScreenContent(
             ShippingInfoSection(
                 strings = strings,
                 address = address,
-                openChangeAddressAction = openSheetAction,
+                openSheetAction = openSheetAction,
                 viewModel = viewModel
             )
 
@@ -423,8 +415,8 @@ fun CheckoutScreenContent(
             PaymentMethodsSection(
                 strings = strings,
                 viewModel = viewModel,
-                isInCheckoutScreen = true,
-                openWireTransferSheetAction = openSheetAction
+                showHeader = true,
+                openSheetAction = openSheetAction
             )
             Spacer(modifier = Modifier.height(dim_xlarge))
 
@@ -474,9 +466,9 @@ fun CheckoutScreenContent(
                 promoCodeText = promoCodeTextState,
                 promoCodeErrorVisibility = promoErrorVisibility,
                 promoCodeErrorMessage = errorMessage,
-                promoCodeResultAmount = viewModel.promoCodeViewModel.appliedPromoCode?.name,
+                promoCodeResultAmount = viewModel.promoCodeViewModel.getAppliedPromoCode()?.name,
                 applyButton = {
-                    if (viewModel.promoCodeViewModel.showPromoCodeLoading.value) {
+                    if (viewModel.promoCodeViewModel.showApplyLoading.collectAsState().value) {
                         LottieAnimation(
                             composition = composition,
                             iterations = LottieConstants.IterateForever
@@ -484,7 +476,7 @@ fun CheckoutScreenContent(
                     } else {
                         LanmevoText(
                             modifier = Modifier.clickable {
-                                viewModel.promoCodeViewModel.applyPromoCode()
+                                CheckoutScreenApplyPromoAction(viewModel)()
                             },
                             text = strings.getTranslationValue(R.string.new_apply_action),
                             style = MaterialTheme.typography.titleXLargeStyle,
@@ -493,7 +485,7 @@ fun CheckoutScreenContent(
                     }
                 },
                 removeButton = {
-                    if (viewModel.promoCodeViewModel.showPromoCodeLoading.value) {
+                    if (viewModel.promoCodeViewModel.showRemovePromoCodeLoading.collectAsState().value) {
                         LottieAnimation(
                             composition = composition,
                             iterations = LottieConstants.IterateForever
@@ -503,7 +495,7 @@ fun CheckoutScreenContent(
                             imageVector = Icons.Default.Close,
                             contentDescription = null,
                             modifier = Modifier.clickable {
-                                viewModel.promoCodeViewModel.removePromoCode()
+                                RemovePromoCodeClickAction(viewModel)()
                             }
                         )
                     }
@@ -512,11 +504,11 @@ fun CheckoutScreenContent(
                     LottieAnimation(
                         composition = composition,
                         iterations = LottieConstants.IterateForever,
-                        isPlaying = viewModel.promoCodeViewModel.showPromoCodeLoading.value
+                        isPlaying = viewModel.promoCodeViewModel.showClearLoading.collectAsState().value
                     )
                 },
                 onChangeTextFieldAction = {
-                    viewModel.promoCodeViewModel.onPromoCodeTextChange(it, promoState)
+                    PromoCodeErrorResetAction(promoState, viewModel)()
                 },
                 strings = strings
             )
@@ -540,15 +532,15 @@ fun CheckoutScreenContent(
                 cartItems = viewModel.shoppingCartResponse.value.cartItems.map {
                     with(it) {
                         OrderDetailsItemVM(
-                            productId = this.productId.toString(),
-                            productName = productName,
+                            id = this.productId.toString(),
+                            name = productName,
                             shortDescription = shortDescription,
                             unitPrice = unitPrice,
                             unitPriceValue = unitPriceValue,
                             subTotal = subTotal,
                             subTotalValue = subTotalValue,
                             quantity = quantity,
-                            picture = this.picture
+                            pictureModel = this.picture
                         )
                     }
                 },
@@ -604,8 +596,8 @@ fun CheckoutScreenContent(
                 text = strings.getTranslationValue(R.string.submit_order_action),
                 state = buttonState,
                 modifier = Modifier.fillMaxWidth(),
-                onClickAction = {
-                    viewModel.submitOrder()
+                onClick = {
+                    PlaceOrderAction(viewModel)()
                 }
             )
         }
@@ -625,11 +617,11 @@ fun CheckOutScreenBottomSheets(
         CheckoutBottomSheetStates.CHANGE_ADDRESS -> {
             ChangeLocationBottomSheet(
                 strings,
-                onDismiss = dismissSheetAction,
-                onLocationSelected = {
+                dismissSheetAction = dismissSheetAction,
+                onSelect = {
                     viewModel.getProfileAddresses()
                 },
-                onAddNewAddressClicked = {
+                onAddNewAddress = {
                     val json = Gson().toJson(
                         LocationScreenInput(
                             screenMode = LocationScreenMode.AddNewLocation

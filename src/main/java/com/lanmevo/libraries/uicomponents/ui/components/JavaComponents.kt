@@ -73,6 +73,12 @@ fun LanmevoText(modifier: Modifier = Modifier, text: String, style: TextStyle, c
 fun LanmevoText(modifier: Modifier = Modifier, text: String, textStyle: TextStyle, color: Color = Color.Unspecified, textColor: Color = color, textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE) =
     LanmevoText(modifier = modifier, text = text, style = textStyle, color = textColor, textAlign = textAlign, maxLines = maxLines)
 
+// LanmevoText as the checkout shimmer calls it: the text named value.
+@Composable
+@JvmName("LanmevoTextWithValue")
+fun LanmevoText(modifier: Modifier = Modifier, value: String, style: TextStyle, color: Color = Color.Unspecified) =
+    LanmevoText(modifier = modifier, text = value, style = style, color = color)
+
 // LanmevoTextField: the screens call it under several sets of argument names; each set below hands on to the one
 // Java function (LanmevoTextField_xGUl4MA). An argument left out (null here) sets its bit of the defaults mask.
 @Suppress("UNCHECKED_CAST")

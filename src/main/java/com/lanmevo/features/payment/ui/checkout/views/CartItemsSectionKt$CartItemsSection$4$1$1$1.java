@@ -1,12 +1,12 @@
 package com.lanmevo.features.payment.ui.checkout.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsItemVM;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
 import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 
