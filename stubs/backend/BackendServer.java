@@ -90,6 +90,14 @@ public final class BackendServer {
         }
     }
 
+    /** The tran_refs of the card payments made so far, oldest first. */
+    public static java.util.List<String> paymentRefs() {
+        Store s = start().store;
+        synchronized (s) {
+            return new java.util.ArrayList<>(s.payments.keySet());
+        }
+    }
+
     /** Marks a card payment as paid (the only way a payment gets settled); false if unknown. */
     public static boolean settlePayment(String tranRef) {
         return setPayment(tranRef, "A");

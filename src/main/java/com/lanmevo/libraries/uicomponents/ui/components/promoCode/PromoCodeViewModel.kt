@@ -120,7 +120,7 @@ class PromoCodeViewModel(
         _promoStates.value = LanmevoTextFieldStates.DEFAULT
     }
 
-    fun getAppliedPromoCode(): AppliedPromoCode? = appliedPromoCodes.value?.first()
+    fun getAppliedPromoCode(): AppliedPromoCode? = appliedPromoCodes.value?.firstOrNull()
 
     fun removePromoCode(onSuccess: (ShoppingCartResponse) -> Unit) {
         // The flag is set before the coroutine starts, so the UI shows loading in the same frame

@@ -1,0 +1,221 @@
+package com.lanmevo.features.payment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import backend.BackendServer
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.payment.ui.checkout.CheckoutScreen
+import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
+import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import com.payment.paymentsdk.PaymentSdkActivity
+import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Checking out through the checkout screen and the app's graph, against the replacement backend: discount codes, the
+ * delivery address, and placing an order by cash, wire transfer or card. The bottom bar's actions belong to
+ * mainScreenModule, not started by the app yet: this test adds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutScreenTest {
+    private val navModule = module { single { BottomBarNavigationActions() } }
+    private lateinit var activity: AppCompatActivity
+
+    @After
+    fun stop() = unloadKoinModules(navModule)
+
+    private fun idle(ms: Long = 16) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    // Every window's compose root: the screen and the bottom sheets it opens.
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(what: String, match: (String) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            nodes().firstOrNull { n -> texts(n).any(match) }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what in ${nodes().flatMap { texts(it) }}" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun waitForText(text: String) = waitFor(text) { it == text }
+
+    private fun click(text: String) {
+        waitForText(text)
+        idle(100)
+        generateSequence(waitForText(text)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun typeCode(code: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+    }
+
+    /** A logged-in buyer with the given delivery addresses and 10 x product 1 (185 SAR) in the cart, on the checkout screen. */
+    private fun checkout(vararg addresses: String) {
+        FeatureKoin.start(navModule)
+        FeatureKoin.loggedInBuyer()
+        runBlocking {
+            getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations = addresses.map {
+                BusinessLocationRequest(stateId = 1, address1 = it, latitude = "24.7", longitude = "46.6")
+            }))
+            getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 10))
+        }
+        PaymentSdkActivity.gatewayUrl = BackendServer.baseUrl()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        activity = controller.setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            val bottomBar = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
+            KoinContext {
+                CompositionLocalProvider(bottomBar provides nav) {
+                    LanmevoTheme {
+                        NavHost(nav, startDestination = "checkout_screen") {
+                            composable("checkout_screen") { CheckoutScreen() }
+                            composable("PLACE_ORDER_SUCCESS_SCREEN/{status}") { Text("success: " + it.arguments?.getString("status")) }
+                            composable("PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/{id}/{wire}") {
+                                Text("wire transfer: " + it.arguments?.getString("wire"))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        waitForText("Submit order")
+    }
+
+    @Test
+    fun aDiscountCodeIsAppliedToTheTotalWithVatThenRemovedAndAnExpiredCodeIsRefused() {
+        checkout("King Fahd Rd, 12")
+        // 185 subtotal + 25 delivery, 15 % VAT: 241.5.
+        waitFor("total 241.5") { it.contains("241.5") }
+        typeCode("EID2023")
+        click("Apply")
+        waitForText("Promo code expired")
+
+        typeCode("WELCOME10")
+        click("Apply")
+        // 10 SAR off before VAT: (175 + 25) x 1.15 = 230.
+        waitFor("total 230") { it.contains("230") && !it.contains("241") }
+        // The applied code's remove icon: the clickable without text nearest to the code.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        generateSequence(waitForText("WELCOME10")) { it.parent }.firstNotNullOf { p ->
+            p.children.flatMap { all(it) }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).all { texts(it).isEmpty() } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("total back to 241.5") { it.contains("241.5") }
+        assertTrue(nodes().none { texts(it).contains("WELCOME10") })
+    }
+
+    @Test
+    fun aDeliveryAddressIsChosenFromTheSheet() {
+        checkout("King Fahd Rd, 12", "Olaya St, 7")
+        waitForText("King Fahd Rd, 12")
+        click("Change")
+        click("Olaya St, 7")
+        idle(500)
+        waitFor("the chosen address on the screen") { it == "Olaya St, 7" }
+    }
+
+    @Test
+    fun anOrderPaidOnDeliveryGoesToTheSuccessScreen() {
+        checkout("King Fahd Rd, 12")
+        click("Pay on delivery")
+        click("Submit order")
+        waitForText("success: OrderSubmitted")
+    }
+
+    @Test
+    fun aWireTransferOrderShowsTheBankDetailsThenTheWireTransferScreen() {
+        checkout("King Fahd Rd, 12")
+        click("Wire transfer")
+        waitForText("Wire transfer details")
+        click("Submit order")
+        waitForText("wire transfer: true")
+    }
+
+    private fun payByNewCard(settle: Boolean) {
+        checkout("King Fahd Rd, 12")
+        click("Credit card")
+        click("Add new card")
+        click("Submit order")
+        val end = System.currentTimeMillis() + 15_000
+        while (activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) == null) {
+            check(System.currentTimeMillis() < end) { "the card form never opened" }
+            idle()
+        }
+        val screen = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG)!!.requireView()
+        fun <T : View> find(v: View, type: Class<T>): T? = if (v.javaClass == type) type.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+        val form = find(screen, CardForm::class.java)!!
+        form.cardEditText.setText("4111 1111 1111 1111")
+        form.expirationDateEditText.setText("12/99")
+        form.cardholderNameEditText.setText("Sara Ali")
+        form.cvvEditText.setText("123")
+        val before = BackendServer.paymentRefs()
+        find(screen, Button::class.java)!!.performClick()
+        // The gateway answers the card form off the main thread; the test settles the payment before the app queries it.
+        while (BackendServer.paymentRefs().size == before.size) {
+            check(System.currentTimeMillis() < end) { "no payment was requested" }
+            Thread.sleep(10)
+        }
+        if (settle) assertTrue(BackendServer.settlePayment((BackendServer.paymentRefs() - before.toSet()).single()))
+    }
+
+    @Test
+    fun aSettledCardPaymentGoesToTheSuccessScreen() {
+        payByNewCard(settle = true)
+        waitForText("success: OrderSubmitted")
+    }
+
+    @Test
+    fun anUnpaidCardPaymentGoesToTheFailedScreen() {
+        payByNewCard(settle = false)
+        waitForText("wire transfer: false")
+    }
+}
