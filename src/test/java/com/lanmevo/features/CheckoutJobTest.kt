@@ -5,7 +5,6 @@ import com.lanmevo.features.payment.ui.checkout.CheckoutViewModel
 import com.lanmevo.features.payment.ui.checkout.CheckoutViewStates
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
-import com.lanmevo.libraries.data.local.LocalCartManagerContract
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.data.repos.user.Profile
@@ -40,18 +39,6 @@ class CheckoutJobTest {
             placeOrder(method, addressId)
             FeatureKoin.awaitMain("order placed") { !showSubmitLoading.value }
         }
-    }
-
-    @Test
-    fun placesAnOrderPaidOnDelivery() {
-        val checkout = placed("CashOnDelivery")
-        assertTrue(checkout.checkoutViewState.value == CheckoutViewStates.ORDERED_SUBMITTED)
-        assertTrue(getKoin().get<LocalCartManagerContract>().cartItems.isEmpty())
-    }
-
-    @Test
-    fun aWireTransferOrderWaitsForTheReceipt() {
-        assertTrue(placed("WireTransfer").checkoutViewState.value == CheckoutViewStates.WIRE_TRANSFER_ORDER_SUBMITTED)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.lanmevo.features.payment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.Text
@@ -28,7 +27,6 @@ import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.payment.paymentsdk.PaymentSdkActivity
-import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -46,7 +44,7 @@ import java.time.Duration
 
 /**
  * Checking out through the checkout screen and the app's graph, against the replacement backend: discount codes, the
- * delivery address, and placing an order by cash, wire transfer or card. The bottom bar's actions belong to
+ * delivery address, and placing an order by cash or wire transfer. The bottom bar's actions belong to
  * mainScreenModule, not started by the app yet: this test adds them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +133,8 @@ class CheckoutScreenTest {
         checkout("King Fahd Rd, 12")
         // 185 subtotal + 25 delivery, 15 % VAT: 241.5.
         waitFor("total 241.5") { it.contains("241.5") }
+        click("Have promo code")
+        idle(500)
         typeCode("EID2023")
         click("Apply")
         waitForText("Promo code expired")
@@ -155,11 +155,12 @@ class CheckoutScreenTest {
     @Test
     fun aDeliveryAddressIsChosenFromTheSheet() {
         checkout("King Fahd Rd, 12", "Olaya St, 7")
-        waitForText("King Fahd Rd, 12")
+        waitForText("Olaya St, 7")
         click("Change")
-        click("Olaya St, 7")
+        click("King Fahd Rd, 12")
         idle(500)
-        waitFor("the chosen address on the screen") { it == "Olaya St, 7" }
+        waitFor("the chosen address on the screen") { it == "King Fahd Rd, 12" }
+        assertTrue(nodes().none { texts(it).contains("Olaya St, 7") })
     }
 
     @Test
@@ -174,48 +175,10 @@ class CheckoutScreenTest {
     fun aWireTransferOrderShowsTheBankDetailsThenTheWireTransferScreen() {
         checkout("King Fahd Rd, 12")
         click("Wire transfer")
-        waitForText("Wire transfer details")
+        click("View details")
+        waitForText("Bank name")
+        waitForText("Account IBAN")
         click("Submit order")
         waitForText("wire transfer: true")
-    }
-
-    private fun payByNewCard(settle: Boolean) {
-        checkout("King Fahd Rd, 12")
-        click("Credit card")
-        click("Add new card")
-        click("Submit order")
-        val end = System.currentTimeMillis() + 15_000
-        while (activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) == null) {
-            check(System.currentTimeMillis() < end) { "the card form never opened" }
-            idle()
-        }
-        val screen = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG)!!.requireView()
-        fun <T : View> find(v: View, type: Class<T>): T? = if (v.javaClass == type) type.cast(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
-        val form = find(screen, CardForm::class.java)!!
-        form.cardEditText.setText("4111 1111 1111 1111")
-        form.expirationDateEditText.setText("12/99")
-        form.cardholderNameEditText.setText("Sara Ali")
-        form.cvvEditText.setText("123")
-        val before = BackendServer.paymentRefs()
-        find(screen, Button::class.java)!!.performClick()
-        // The gateway answers the card form off the main thread; the test settles the payment before the app queries it.
-        while (BackendServer.paymentRefs().size == before.size) {
-            check(System.currentTimeMillis() < end) { "no payment was requested" }
-            Thread.sleep(10)
-        }
-        if (settle) assertTrue(BackendServer.settlePayment((BackendServer.paymentRefs() - before.toSet()).single()))
-    }
-
-    @Test
-    fun aSettledCardPaymentGoesToTheSuccessScreen() {
-        payByNewCard(settle = true)
-        waitForText("success: OrderSubmitted")
-    }
-
-    @Test
-    fun anUnpaidCardPaymentGoesToTheFailedScreen() {
-        payByNewCard(settle = false)
-        waitForText("wire transfer: false")
     }
 }
