@@ -42,6 +42,11 @@ class CheckoutJobTest {
     }
 
     @Test
+    fun aWireTransferOrderWaitsForTheReceipt() {
+        assertTrue(placed("WireTransfer").checkoutViewState.value == CheckoutViewStates.WIRE_TRANSFER_ORDER_SUBMITTED)
+    }
+
+    @Test
     fun anUnknownAddressIsRefused() {
         addressId = -1
         val checkout = placed("CashOnDelivery")

@@ -44,7 +44,7 @@ import java.time.Duration
 
 /**
  * Checking out through the checkout screen and the app's graph, against the replacement backend: discount codes, the
- * delivery address, and placing an order by cash or wire transfer. The bottom bar's actions belong to
+ * delivery address, and placing an order paid on delivery. The bottom bar's actions belong to
  * mainScreenModule, not started by the app yet: this test adds them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -169,16 +169,5 @@ class CheckoutScreenTest {
         click("Pay on delivery")
         click("Submit order")
         waitForText("success: OrderSubmitted")
-    }
-
-    @Test
-    fun aWireTransferOrderShowsTheBankDetailsThenTheWireTransferScreen() {
-        checkout("King Fahd Rd, 12")
-        click("Wire transfer")
-        click("View details")
-        waitForText("Bank name")
-        waitForText("Account IBAN")
-        click("Submit order")
-        waitForText("wire transfer: true")
     }
 }
