@@ -34,6 +34,7 @@ import com.lanmevo.features.mainscreen.ui.wishlist.MyListScreen
 import com.lanmevo.features.my_orders.ui.myorders.MyOrdersScreen
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsScreen
 import com.lanmevo.features.notification.ui.NotificationsScreen
+import com.lanmevo.features.payment.ui.checkout.CheckoutScreen
 import com.lanmevo.features.payment.ui.checkout.OrderSuccessScreen
 import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScreen
 import com.lanmevo.features.payment.ui.checkout.PaymentMethodsScreen
@@ -80,7 +81,7 @@ fun SetupBottomNavGraph(
         route(BottomBarDestinations.SUGGEST_PRODUCT_SCREEN) { SuggestProductScreen() }
         route(BottomBarDestinations.PRICE_LIST_PRODUCTS_SCREEN) { PriceListProductsScreen() }
         route("${BottomBarDestinations.BUSINESS_TYPE_PRODUCTS_SCREEN}/{${BottomBarArguments.BUSINESS_TYPE_ID}}/{${BottomBarArguments.BUSINESS_TYPE_NAME}}") { } // BusinessTypeProductsScreen(arg(BUSINESS_TYPE_ID), arg(BUSINESS_TYPE_NAME))
-        route(BottomBarDestinations.CHECKOUT_SCREEN) { } // CheckoutScreen() (features.payment.ui.checkout)
+        route(BottomBarDestinations.CHECKOUT_SCREEN) { CheckoutScreen() }
         route("${BottomBarDestinations.ADD_LOCATION_SCREEN}?${BottomBarArguments.LOCATION_SCREEN_INPUTS}={${BottomBarArguments.LOCATION_SCREEN_INPUTS}}&${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}={${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddLocationScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
         }
