@@ -23,6 +23,7 @@ object PaddingDimensDp {
     val dim_18: Dp get() = PaddingDimens.INSTANCE.getDim_18_D9Ej5fM().dp
     val dim_32: Dp get() = PaddingDimens.INSTANCE.getDim_32_D9Ej5fM().dp
     val dim_20: Dp get() = PaddingDimens.INSTANCE.getDim_20_D9Ej5fM().dp
+    val dim_24: Dp get() = PaddingDimens.INSTANCE.getDim_24_D9Ej5fM().dp
 }
 
 object ViewSizesDp {
@@ -46,6 +47,7 @@ object RadiusSizeDimensDp {
 
 object BorderWidthDimensDp {
     val dim_1: Dp get() = BorderWidthDimens.INSTANCE.getDim_1_D9Ej5fM().dp
+    val dim_3: Dp get() = BorderWidthDimens.INSTANCE.getDim_3_D9Ej5fM().dp
 }
 
 // The theme's text styles for callers that read them from a TextStyle (LocalTextStyle.current.labelSmallStyle).

@@ -48,3 +48,6 @@ fun openAppSettings(context: Context): Intent = UtilsKt.openAppSettings(context)
 
 @Composable
 fun keyboardAsState(): androidx.compose.runtime.State<Keyboard> = KeyboardUtilsKt.keyboardAsState(currentComposer, 0)
+
+fun getProductsCountWithLabel(count: Int, strings: List<com.lanmevo.libraries.translations.data.local.Translation>, context: Context): String =
+    UtilsKt.getProductsCountWithLabel(count, strings, context)

@@ -52,7 +52,7 @@ fun BusinessTypeProductsScreen(businessTypeId: String, businessTypeName: String)
     // The controller is reassigned on every recomposition, so navigation always uses the
     // NavHostController currently provided by the bottom bar local.
     val navigationActions = get<BottomBarNavigationActions>().apply {
-        controller = bottomBarCompositionLocal.current
+        setController(bottomBarCompositionLocal.current)
     }
     val context = LocalContext.current
     // Every width class other than Compact counts as tablet, so medium widths also get the tablet

@@ -112,10 +112,10 @@ fun BrandProductsScreen(brandId: String, brandName: String) {
                 // addObserver replays past lifecycle events, so ON_CREATE still arrives when the
                 // owner is already created. brandId must be a numeric string, because toInt throws
                 // on anything else.
-                screenViewModel.setBrandId(brandId.toInt())
+                screenViewModel.brandId = brandId.toInt()
                 // The tablet flag and brand id are set before loadScreenData so the first load
                 // already uses them.
-                screenViewModel.setTablet(tabletSize)
+                screenViewModel.isTablet = tabletSize
                 screenViewModel.loadScreenData()
             }
         }

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import com.lanmevo.libraries.uicomponents.models.CategoryVM
-import com.lanmevo.libraries.uicomponents.theme.BorderWidthDimens
-import com.lanmevo.libraries.uicomponents.theme.PaddingDimens
+import com.lanmevo.libraries.uicomponents.theme.BorderWidthDimensDp as BorderWidthDimens
+import com.lanmevo.libraries.uicomponents.theme.PaddingDimensDp as PaddingDimens
 import com.lanmevo.libraries.uicomponents.theme.gray900
 import com.lanmevo.libraries.uicomponents.theme.labelLargeStyle
 import com.lanmevo.libraries.uicomponents.theme.primary
@@ -109,7 +109,7 @@ fun CategoriesScrollableView(
 ) {
     val scrollState: LazyListState = rememberLazyListState()
     val items = viewModel.categories.collectAsState().value
-    val selectedCategoryIndex = viewModel.selectedCategoryIndex
+    val selectedCategoryIndex = viewModel.getSelectedCategoryIndex()
     LazyRow(
         modifier = Modifier
             .fillMaxWidth()

@@ -50,7 +50,7 @@ fun CategoryProductsScreen(categoryId: String) {
     val bottomBarNavigationActions: BottomBarNavigationActions = get()
     // The shared navigation actions are pointed at the bottom bar controller on each composition,
     // before any back, search or filter action can use them.
-    bottomBarNavigationActions.setController(navController = bottomBarNavigationActionsCompositionLocal.current)
+    bottomBarNavigationActions.setController(bottomBarNavigationActionsCompositionLocal.current)
     val context = LocalContext.current
     val isTablet = rememberWindowSizeInfo().screenWidthInfo !is WindowSizeInfo.WindowType.Compact
     val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -85,7 +85,7 @@ fun CategoryProductsScreen(categoryId: String) {
         // The translations listed above are requested together so every string the screen, the
         // sheet and the empty view show is available from screenTranslations.
         viewModel.getTranslations(
-            ln = neededLanguages,
+            ids = neededLanguages,
             context = context
         )
         ScreenLogger.log(
@@ -99,7 +99,7 @@ fun CategoryProductsScreen(categoryId: String) {
         if (viewModel.mustLoadScreenData) {
             // categoryId arrives as a String and is parsed here; a value that is not a decimal
             // integer throws NumberFormatException inside the effect.
-            viewModel.setCategoryId(categoryId = categoryId.toInt())
+            viewModel.categoryId = categoryId.toInt()
             // isTablet is set before loadScreenData so the first load can use it; it is read once
             // here and not updated if the window size changes later.
             viewModel.isTablet = isTablet
@@ -199,8 +199,8 @@ fun CategoryProductsScreen(categoryId: String) {
             // request starts from the first page with no brand or sort carried over from the
             // previous category.
             CategoriesViewStates.CATEGORIES_RESULTS -> CategoriesScrollableView(
-                categoryProductsViewModel = viewModel,
-                onCategorySelection = { selectedCategoryId ->
+                viewModel = viewModel,
+                onCategoryClicked = { selectedCategoryId ->
                     viewModel.selectCategory(selectedCategoryId)
                     viewModel.resetPaging()
                     viewModel.resetFilters()
