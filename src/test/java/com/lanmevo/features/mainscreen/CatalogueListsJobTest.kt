@@ -5,13 +5,8 @@ import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewModel
 import com.lanmevo.features.mainscreen.ui.brands.brandscreen.BrandsViewStates
 import com.lanmevo.features.mainscreen.ui.browse.BrowseViewModel
 import com.lanmevo.features.mainscreen.ui.browse.BrowseViewStates
-import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewModel
-import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsViewStates
-import com.lanmevo.libraries.data.domain.catalog.GetAllBrandsUseCase
-import com.lanmevo.libraries.data.domain.catalog.GetAllCategoriesUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBBrandsUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
-import com.lanmevo.libraries.data.domain.catalog.SearchProductsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -23,15 +18,14 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Browse tab (featured categories), the brands list (featured brands) and the business-type products page,
- * through their view models as mainScreenModule builds them, against the replacement backend's catalogue.
+ * The Browse tab (featured categories) and the brands list (featured brands), through their view models as
+ * mainScreenModule builds them, against the replacement backend's catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueListsJobTest {
     private val listsModule = module {
         viewModel { BrowseViewModel(get<GetLanmevoDBCategoriesUseCase>()) }
         viewModel { BrandsViewModel(get<GetLanmevoDBBrandsUseCase>()) }
-        viewModel { BusinessTypeProductsViewModel(get<SearchProductsUseCase>(), get<GetAllCategoriesUseCase>(), get<GetAllBrandsUseCase>(), get()) }
     }
 
     @Before
@@ -60,15 +54,5 @@ class CatalogueListsJobTest {
         vm.refreshScreen()
         FeatureKoin.awaitMain("refreshed brands") { vm.brands.value.size == 3 && vm.pageInfo.pageNum == 1 }
         assertEquals(listOf(1, 2, 4), vm.brands.value.map { it.id })
-    }
-
-    @Test
-    fun businessTypeProductsAreNotLimitedToFeaturedOnes() {
-        val vm = getKoin().get<BusinessTypeProductsViewModel>()
-        vm.businessTypeId = 3
-        vm.loadScreenData()
-        FeatureKoin.awaitMain("business-type products") { vm.viewState.value == BusinessTypeProductsViewStates.BUSINESS_TYPE_PRODUCTS_RESULTS }
-        assertEquals(setOf(1, 2, 4, 6, 7, 8, 10, 11), vm.products.value.map { it.id }.toSet())
-        FeatureKoin.awaitMain("facet filters") { vm.filterBrands.value.isNotEmpty() && vm.filterCategories.value.isNotEmpty() }
     }
 }

@@ -3,6 +3,7 @@ package com.lanmevo.features.mainscreen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -54,7 +55,16 @@ class ScreenHarness(content: @Composable () -> Unit) {
     fun nodes(): List<SemanticsNode> {
         fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode)
+        // The activity's own tree, then those of the windows it opened over itself (a modal bottom sheet, a popup).
+        val windows = listOf(activity.window.decorView) + popupWindows()
+        return windows.mapNotNull { views(it).filterIsInstance<ViewRootForTest>().firstOrNull() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun popupWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val token = activity.window.decorView.applicationWindowToken
+        return roots.filterIsInstance<View>().filter { it != activity.window.decorView && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
     }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

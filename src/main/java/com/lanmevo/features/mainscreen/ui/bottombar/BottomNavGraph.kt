@@ -75,12 +75,18 @@ fun SetupBottomNavGraph(
             BannerProductsScreen(it.arg(BottomBarArguments.BANNER_ID), it.arg(BottomBarArguments.BANNER_NAME))
         }
         route(BottomBarDestinations.BRANDS_SCREEN) { BrandsScreen() }
-        route("${BottomBarDestinations.BRAND_PRODUCTS_SCREEN}/{${BottomBarArguments.BRAND_ID}}/{${BottomBarArguments.BRAND_NAME}}") { } // BrandProductsScreen(arg(BRAND_ID), arg(BRAND_NAME))
-        route("${BottomBarDestinations.CATEGORY_PRODUCTS_SCREEN}/{${BottomBarArguments.CATEGORY_ID}}") { } // CategoryProductsScreen(arg(CATEGORY_ID))
+        route("${BottomBarDestinations.BRAND_PRODUCTS_SCREEN}/{${BottomBarArguments.BRAND_ID}}/{${BottomBarArguments.BRAND_NAME}}") {
+            com.lanmevo.features.mainscreen.ui.brands.brandproducts.BrandProductsScreen(it.arg(BottomBarArguments.BRAND_ID), it.arg(BottomBarArguments.BRAND_NAME))
+        }
+        route("${BottomBarDestinations.CATEGORY_PRODUCTS_SCREEN}/{${BottomBarArguments.CATEGORY_ID}}") {
+            com.lanmevo.features.mainscreen.ui.categories.categoryProducts.CategoryProductsScreen(it.arg(BottomBarArguments.CATEGORY_ID))
+        }
         route(BottomBarDestinations.All_CATEGORIES_SCREEN) { AllCategoriesScreen() }
         route(BottomBarDestinations.SUGGEST_PRODUCT_SCREEN) { SuggestProductScreen() }
         route(BottomBarDestinations.PRICE_LIST_PRODUCTS_SCREEN) { PriceListProductsScreen() }
-        route("${BottomBarDestinations.BUSINESS_TYPE_PRODUCTS_SCREEN}/{${BottomBarArguments.BUSINESS_TYPE_ID}}/{${BottomBarArguments.BUSINESS_TYPE_NAME}}") { } // BusinessTypeProductsScreen(arg(BUSINESS_TYPE_ID), arg(BUSINESS_TYPE_NAME))
+        route("${BottomBarDestinations.BUSINESS_TYPE_PRODUCTS_SCREEN}/{${BottomBarArguments.BUSINESS_TYPE_ID}}/{${BottomBarArguments.BUSINESS_TYPE_NAME}}") {
+            com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsScreen(it.arg(BottomBarArguments.BUSINESS_TYPE_ID), it.arg(BottomBarArguments.BUSINESS_TYPE_NAME))
+        }
         route(BottomBarDestinations.CHECKOUT_SCREEN) { CheckoutScreen() }
         route("${BottomBarDestinations.ADD_LOCATION_SCREEN}?${BottomBarArguments.LOCATION_SCREEN_INPUTS}={${BottomBarArguments.LOCATION_SCREEN_INPUTS}}&${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}={${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddLocationScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
