@@ -1,10 +1,8 @@
 package com.lanmevo.features.mainscreen.ui.categories.categoryProducts
 
-import android.util.Log
+import com.lanmevo.libraries.uicomponents.utils.log
 
-/** Logs a screen's name under its tag, as the other screens' inlined Log.d(tag, context.getString(id)) does. */
+/** Logs a screen's name under its tag on entry, as the other screens do with String.log(tag). */
 object ScreenLogger {
-    fun log(screenName: String, tag: String) {
-        Log.d(tag, screenName)
-    }
+    fun log(screenName: String, tag: String) = screenName.log(tag)
 }
