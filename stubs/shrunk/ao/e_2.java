@@ -18,4 +18,6 @@ public final class e_2 {
         KoinScope(org.koin.core.scope.Scope scope) { this.scope = scope; }
         public Object a(kotlin.reflect.KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) { return scope.get(clazz, qualifier, parameters); }
     }
+    /** O: Koin's Scope.getViewModel as the inlined koinViewModel called it (qualifier, the store owner's provider, the class, no state, no parameters): resolveViewModel with the owner's store and creation extras. */
+    public static Object O(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 owner, kotlin.reflect.KClass clazz, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 parameters, int mask) { androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) owner.invoke(); return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(clazz, storeOwner.getViewModelStore(), null, storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, qualifier, scope, parameters); }
 }

@@ -12,4 +12,10 @@ public final class SizeKt {
     public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, float width) { return androidx.compose.foundation.layout.f_2.p(modifier, width); }
     public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align, boolean unbounded, int mask) { return androidx.compose.foundation.layout.f_2.s(modifier, align, unbounded, mask); }
     public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal align, boolean unbounded, int mask) { return androidx.compose.foundation.layout.f_2.t(modifier, align, unbounded, mask); }
+    public static androidx.compose.ui.Modifier fillMaxWidth$default(androidx.compose.ui.Modifier modifier, float fraction, int mask) { return androidx.compose.foundation.layout.f_2.g(modifier, fraction, mask); }
+    public static androidx.compose.ui.Modifier wrapContentHeight$default(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Vertical align, boolean unbounded, int mask) { return androidx.compose.foundation.layout.f_2.r(modifier, align, unbounded, mask); }
+    public static androidx.compose.ui.Modifier wrapContentWidth$default(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal align, boolean unbounded, int mask) { return androidx.compose.foundation.layout.f_2.t(modifier, align, unbounded, mask); }
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float width, float height) { return androidx.compose.foundation.layout.f_2.m(modifier, width, height); }
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) { return androidx.compose.foundation.layout.f_2.h(modifier, height); }
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) { return androidx.compose.foundation.layout.f_2.p(modifier, width); }
 }

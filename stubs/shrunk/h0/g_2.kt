@@ -10,6 +10,7 @@ object g_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun a(size: Float): RoundedCornerShape = b(size)
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
     @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
         if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
         if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp)

@@ -2,5 +2,5 @@
 package q0;
 
 public final class s_2 {
-    public static final kotlin.jvm.functions.Function3 a_5 = null;
+    public static final nl.q_2 a_5 = null;
 }

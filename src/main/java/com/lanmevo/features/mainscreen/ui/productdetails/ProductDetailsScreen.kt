@@ -2,7 +2,6 @@ package com.lanmevo.features.mainscreen.ui.productdetails
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -28,13 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
-import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
-import com.lanmevo.libraries.uicomponents.navigation.screensinput.ProductDetailsScreenInput
 import com.lanmevo.libraries.uicomponents.showToast
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
-import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -42,7 +37,8 @@ import org.koin.core.qualifier.named
 
 /**
  * A product's details (route PRODUCT_DETAILS_SCREEN/{id}?addProductToCart=): its name and price, the cart
- * controls (add, then one more or one less), the wish-list toggle, and the products from its category and brand.
+ * controls (the product-details views: add, then one more or one less, and the my-cart button), the wish-list toggle, and the
+ * products from its category and brand (their sections' views).
  */
 @Composable
 fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
@@ -52,15 +48,13 @@ fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
     navigationActions.setController(navHost.current)
     val context = LocalContext.current
     LaunchedEffect(productId) {
-        viewModel.getTranslations(listOf(R.string.lable_product_details, R.string.action_add_to_cart, R.string.title_similar_products,
-            R.string.reached_max_quantity_label, R.string.error_generic), context)
+        viewModel.getTranslations(listOf(R.string.lable_product_details, R.string.new_action_add_to_cart, R.string.title_similar_products,
+            R.string.more_from_label, R.string.my_cart_label, R.string.max_label, R.string.error_generic), context)
         viewModel.shouldAddProductItemToCart = addProductToCart
         viewModel.getProductDetails(productId)
     }
     val strings by viewModel.screenTranslations.collectAsState()
     val product by viewModel.productDetails.collectAsState()
-    val cartState by viewModel.addToCartViewStates.collectAsState()
-    val reachedMaxQuantity by viewModel.reachedMaxQuantity.collectAsState()
     val showGenericError by viewModel.showGenericError.collectAsState()
     val showNotExist by viewModel.showNotExistErrorEvent.collectAsState()
     LaunchedEffect(showGenericError) { if (showGenericError) context.showToast(strings.getTranslationValue(context, R.string.error_generic)) }
@@ -79,32 +73,9 @@ fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
                 }
             }
             Text(product.price?.toString().orEmpty())
-            when (cartState) {
-                AddToCartButtonStates.ADD, AddToCartButtonStates.ADD_WITH_LOADING ->
-                    Button(onClick = { viewModel.addToCart() }, enabled = cartState == AddToCartButtonStates.ADD) {
-                        Text(strings.getTranslationValue(R.string.action_add_to_cart))
-                    }
-                AddToCartButtonStates.UPDATE, AddToCartButtonStates.UPDATE_WITH_LOADING -> Row(verticalAlignment = Alignment.CenterVertically) {
-                    val idle = cartState == AddToCartButtonStates.UPDATE
-                    Button(onClick = { viewModel.removeFromCart() }, enabled = idle) { Text("-") }
-                    Text((product.cartQuantity ?: 0).toString(), Modifier.padding(horizontal = 16.dp))
-                    Button(onClick = { viewModel.addMoreItemsToCart(1) }, enabled = idle && !reachedMaxQuantity) { Text("+") }
-                }
-                else -> {}
-            }
-            if (reachedMaxQuantity) Text(strings.getTranslationValue(R.string.reached_max_quantity_label))
-            RelatedProducts(strings.getTranslationValue(R.string.title_similar_products), viewModel.productsFromCategory.collectAsState().value, navigationActions)
-            RelatedProducts(product.brandName.orEmpty(), viewModel.productsFromBrand.collectAsState().value, navigationActions)
         }
-    }
-}
-
-@Composable
-private fun RelatedProducts(title: String, products: List<ProductVM>, navigationActions: BottomBarNavigationActions) {
-    if (products.isEmpty()) return
-    Text(title)
-    products.forEach { item ->
-        Text(item.name.orEmpty(), Modifier.clickable { navigationActions.navigateToProductDetailsScreen(ProductDetailsScreenInput(item.id.toString())) }
-            .padding(vertical = 8.dp))
+        ProductDetailsCartUpdatesView(strings, viewModel = viewModel, bottomBarNavigationActions = navigationActions)
+        ProductsFromCategorySection(strings, viewModel, navigationActions)
+        ProductsFromBrandSection(strings, viewModel, navigationActions)
     }
 }

@@ -7,7 +7,7 @@ import nl.l_2;
 import ol.n_2;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 final class ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$1 extends n_2 implements l_2 {
@@ -20,16 +20,16 @@ final class ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$1 exten
     /**
      * The cart icon is centered vertically and pinned to the parent's start edge.
      */
-    public final void invoke(d_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         ol.l_2.g(constrainAs, "$this$constrainAs");
-        d0_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0F, 0.0F, 6, null);
-        o0_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((d_2) o);
+        invoke((ConstrainScope) o);
         return w_2.a;
     }
 }

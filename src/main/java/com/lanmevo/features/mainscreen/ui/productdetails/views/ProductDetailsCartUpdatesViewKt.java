@@ -1,14 +1,14 @@
 package com.lanmevo.features.mainscreen.ui.productdetails.views;
 
-import al.m_2;
+import kotlin.Pair;
 import al.w_2;
 
 import android.content.Context;
 
 import androidx.activity.r_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import y.BackgroundKt;
+import b0.PaddingKt;
+import b0.SizeKt;
 import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -20,7 +20,7 @@ import b0.h_2;
 import b0.r1_2;
 import b0.s1_2;
 import b0.t;
-import b0.u1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import b2.o_2;
 
@@ -54,13 +54,13 @@ import fq.a_2;
 
 import h0.g_2;
 
-import hq.b_2;
+import org.koin.core.KoinApplication;
 
 import i0.d1_2;
 
 import java.util.List;
 
-import mb.t4_2;
+import org.koin.core.context.GlobalContext;
 
 import nl.p_2;
 import nl.q_2;
@@ -68,20 +68,19 @@ import nl.q_2;
 import ol.l_2;
 import ol.n_2;
 
-import q0.a0_2;
-import q0.d_2;
-import q0.j_2;
-import q0.k1_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.s_2;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import v2.i0_2;
+import androidx.constraintlayout.compose.Measurer;
 import v2.i_2;
-import v2.k_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import y.l0_2;
 
@@ -94,30 +93,30 @@ public final class ProductDetailsCartUpdatesViewKt {
      * Preview entry point; it resolves ProductDetailsViewModel from the started Koin application,
      * so it fails unless Koin is running.
      */
-    public static final void AddToCartPreview(j_2 composer, final int i) {
-        j_2 composerU = composer.u(1019872927);
+    public static final void AddToCartPreview(Composer composer, final int i) {
+        Composer composerU = composer.startRestartGroup(1019872927);
         // When nothing changed and the composer can skip, the previous output is kept as is.
-        if (i == 0 && composerU.x()) {
-            composerU.E();
+        if (i == 0 && composerU.getSkipping()) {
+            composerU.skipToGroupEnd();
         } else {
             q_2 groupAction = s_2.a_5;
-            c0_2 emptyStrings = c0_2.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
-            composerU.g(1509148315);
-            b_2 koinApplication = t4_2.i;
+            List emptyStrings = c0_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
+            composerU.startReplaceableGroup(1509148315);
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             // Koin must be started before this composable runs; otherwise the view model cannot be
             // resolved and this throws.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            sq.b_2 koinScope = koinApplication.a.d;
+            org.koin.core.scope.Scope koinScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             a_2 storeOwner = ViewModelStoreOwnerHelper.currentStoreOwner(composerU, 1509148578, composerU, -3686552);
-            boolean ownerChanged = composerU.T(null);
-            boolean changed = composerU.T(null) | ownerChanged;
-            Object remembered = composerU.i();
+            boolean ownerChanged = composerU.changed(null);
+            boolean changed = composerU.changed(null) | ownerChanged;
+            Object remembered = composerU.rememberedValue();
             // The view model is looked up once and remembered; it is looked up again only when the
             // slot is empty or a key changed.
-            if (changed || remembered == j_2.a_2.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Supplies the store owner to the Koin view model lookup.
                 final class StoreOwnerProvider extends n_2<a_2> implements nl.a_2<a_2> {
                     public final a_2 storeOwner;
@@ -134,16 +133,16 @@ public final class ProductDetailsCartUpdatesViewKt {
                 }
                 remembered = ao.e_2.O(koinScope, null, new StoreOwnerProvider(storeOwner),
                         ol.c0_2.a(ProductDetailsViewModel.class), null, null, 8);
-                composerU.M(remembered);
+                composerU.updateRememberedValue(remembered);
             }
-            composerU.Q();
+            composerU.endReplaceableGroup();
             ViewModel viewModel = (ViewModel) remembered;
-            composerU.Q();
+            composerU.endReplaceableGroup();
             ProductDetailsCartUpdatesView(emptyStrings, companion, (ProductDetailsViewModel) viewModel,
                     new BottomBarNavigationActions(), composerU,
                     Translation.$stable | 0x236 | BottomBarNavigationActions.$stable << 9, 0);
         }
-        p2_2 scopeUpdateScopeC = composerU.C();
+        ScopeUpdateScope scopeUpdateScopeC = composerU.endRestartGroup();
         if (scopeUpdateScopeC != null) {
             // Re-runs this preview when its restart scope is invalidated.
             final class AddToCartPreviewRestart extends n_2 implements p_2 {
@@ -156,15 +155,15 @@ public final class ProductDetailsCartUpdatesViewKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((j_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(j_2 composer2, int i2) {
+                public final void invoke(Composer composer2, int i2) {
                     ProductDetailsCartUpdatesViewKt.AddToCartPreview(composer2, j.b_2.D(changed | 1));
                 }
             }
-            scopeUpdateScopeC.a(new AddToCartPreviewRestart(i));
+            scopeUpdateScopeC.updateScope(new AddToCartPreviewRestart(i));
         }
     }
 
@@ -177,61 +176,61 @@ public final class ProductDetailsCartUpdatesViewKt {
             Modifier modifier,
             final ProductDetailsViewModel viewModel,
             final BottomBarNavigationActions bottomBarNavigationActions,
-            j_2 composer,
+            Composer composer,
             final int i,
             final int i2) {
         l_2.g(strings, "strings");
         l_2.g(viewModel, "viewModel");
         l_2.g(bottomBarNavigationActions, "bottomBarNavigationActions");
-        j_2 composerU = composer.u(-1281418576);
+        Composer composerU = composer.startRestartGroup(-1281418576);
         // The default modifier applies only when the defaults mask has bit 2 set; otherwise the
         // caller's modifier is used even if empty.
-        Modifier modifier2 = (i2 & 2) != 0 ? Modifier.Companion.c : modifier;
+        Modifier modifier2 = (i2 & 2) != 0 ? Modifier.Companion : modifier;
         q_2 groupAction = s_2.a_5;
-        final Context context = (Context) composerU.G(AndroidCompositionLocals_androidKt.b_4);
+        final Context context = (Context) composerU.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier modifierC = BackgroundKt.c(SizeKt.r(SizeKt.g(modifier2, 0.0F, 1), null, false, 3),
                 ColorKt.getWhite(), null, 2);
         PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
         Modifier modifierJ = PaddingKt.j(modifierC,
                 paddingDimens.getViewHorizontalPadding_chRvn1I(composerU, PaddingDimens.$stable),
                 paddingDimens.getDim_24_D9Ej5fM());
-        composerU.g(-483455358);
-        b0.f_2 arrangement = b0.f_2.a;
-        b0.f_2.m_2 vertical = b0.f_2.d;
-        f0_2 measurePolicyA = t.a(vertical, c1.a_2.a_3.m, composerU, 0);
-        composerU.g(-1323940314);
+        composerU.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement arrangement = b0.f_2.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = b0.f_2.d;
+        MeasurePolicy measurePolicyA = t.a(vertical, c1.a_2.a_3.m, composerU, 0);
+        composerU.startReplaceableGroup(-1323940314);
         int keyHash = r_2.l(composerU, 0);
-        a0_2 compositionLocalMap = composerU.J();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
-        nl.a_2<ComposeUiNode> function0 = ComposeUiNode.Companion.b_4;
-        q_2<r2_2<ComposeUiNode>, j_2, Integer, w_2> function3C = v_2.c(modifierJ);
+        CompositionLocalMap compositionLocalMap = composerU.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 function3C = v_2.c(modifierJ);
         // Layout nodes can only be emitted into an applier of the expected type; anything else
         // aborts composition.
-        if (!(composerU.z() instanceof d_2)) {
+        if (!(composerU.getApplier() instanceof Applier)) {
             r_2.p();
             throw null;
         }
-        composerU.w();
+        composerU.startReusableNode();
         // On first composition the node is created; on recomposition the existing node is reused
         // and updated.
-        if (composerU.q()) {
-            composerU.U(function0);
+        if (composerU.getInserting()) {
+            composerU.createNode(function0);
         } else {
-            composerU.L();
+            composerU.useNode();
         }
-        p_2<ComposeUiNode, f0_2, w_2> function2 = ComposeUiNode.Companion.f_4;
+        kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
         bl.q_2.x(composerU, measurePolicyA, function2);
-        p_2<ComposeUiNode, a0_2, w_2> function22 = ComposeUiNode.Companion.e_4;
+        kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         bl.q_2.x(composerU, compositionLocalMap, function22);
-        p_2<ComposeUiNode, Integer, w_2> function23 = ComposeUiNode.Companion.i;
+        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only when it differs from the stored one or the
         // node is new.
-        if (composerU.q() || !l_2.b(composerU.i(), keyHash)) {
+        if (composerU.getInserting() || !l_2.b(composerU.rememberedValue(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, composerU, keyHash, function23);
         }
-        r2_2<ComposeUiNode> updater = new r2_2<>(composerU);
+        Object updater = compose.ComposeShims.skippableUpdater(composerU);
         function3C.invoke(updater, composerU, 0);
-        composerU.g(2058660585);
+        composerU.startReplaceableGroup(2058660585);
         // All three flows are collected as state, so any change in max quantity, product or button
         // state recomposes this view.
         final boolean booleanValue = ((Boolean) d1_2.y(viewModel.getReachedMaxQuantity(), null, composerU, 8, 1).getValue()).booleanValue();
@@ -243,7 +242,7 @@ public final class ProductDetailsCartUpdatesViewKt {
         switch (WhenMappings.$EnumSwitchMapping$0[addToCartButtonStates.ordinal()]) {
             case 1:
             case 2: {
-                composerU.g(229131195);
+                composerU.startReplaceableGroup(229131195);
                 // Logs the event and adds the product to the cart.
                 final class AddToCartClick extends n_2 implements nl.a_2 {
                     public final Context context;
@@ -269,46 +268,46 @@ public final class ProductDetailsCartUpdatesViewKt {
                 // The button is enabled for ADD and shows loading for ADD_WITH_LOADING; DISABLE is
                 // used only if neither mapping matches.
                 LanmevoButtonKt.LanmevoButton(TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.new_action_add_to_cart, composerU, 8), WhenMappings.$EnumSwitchMapping$0[addToCartButtonStates.ordinal()] == 1 ? LanmevoButtonStates.ENABLE : WhenMappings.$EnumSwitchMapping$0[addToCartButtonStates.ordinal()] != 2 ? LanmevoButtonStates.DISABLE : LanmevoButtonStates.LOADING, null, null, new AddToCartClick(context, viewModel), composerU, 0, 12);
-                composerU.Q();
+                composerU.endReplaceableGroup();
                 break;
             }
             case 3:
-                composerU.g(229130751);
+                composerU.startReplaceableGroup(229130751);
                 // A full-width placeholder of button height with rounded corners stands in while
                 // the state is INIT.
-                b2.w_2.h(ClipKt.a(SizeKt.h(SizeKt.g(Modifier.Companion.c, 0.0F, 1), ViewSizes.INSTANCE.getButtonHeight_chRvn1I(composerU, ViewSizes.$stable)), g_2.b(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM())), null, 2, 800, 60, composerU, 0);
-                composerU.Q();
+                b2.w_2.h(ClipKt.clip(SizeKt.h(SizeKt.g(Modifier.Companion, 0.0F, 1), ViewSizes.INSTANCE.getButtonHeight_chRvn1I(composerU, ViewSizes.$stable)), g_2.b(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM())), null, 2, 800, 60, composerU, 0);
+                composerU.endReplaceableGroup();
                 break;
             case 4:
             case 5: {
-                composerU.g(229131890);
-                Modifier.Companion companion2 = Modifier.Companion.c;
+                composerU.startReplaceableGroup(229131890);
+                Modifier.Companion companion2 = Modifier.Companion;
                 Modifier modifierG = SizeKt.g(companion2, 0.0F, 1);
-                c1.a_2.c_2 vertical2 = c1.a_2.a_3.k;
-                b0.f_2.f_3 horizontalI = b0.f_2.i(paddingDimens.getDim_24_D9Ej5fM());
-                composerU.g(693286680);
-                f0_2 measurePolicyA2 = r1_2.a(horizontalI, vertical2, composerU, 48);
-                composerU.g(-1323940314);
+                androidx.compose.ui.Alignment.Vertical vertical2 = c1.a_2.a_3.k;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalI = b0.f_2.i(paddingDimens.getDim_24_D9Ej5fM());
+                composerU.startReplaceableGroup(693286680);
+                MeasurePolicy measurePolicyA2 = r1_2.a(horizontalI, vertical2, composerU, 48);
+                composerU.startReplaceableGroup(-1323940314);
                 int keyHash2 = r_2.l(composerU, 0);
-                a0_2 compositionLocalMap2 = composerU.J();
-                q_2<r2_2<ComposeUiNode>, j_2, Integer, w_2> function3C2 = v_2.c(modifierG);
-                if (!(composerU.z() instanceof d_2)) {
+                CompositionLocalMap compositionLocalMap2 = composerU.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 function3C2 = v_2.c(modifierG);
+                if (!(composerU.getApplier() instanceof Applier)) {
                     r_2.p();
                     throw null;
                 }
-                composerU.w();
-                if (composerU.q()) {
-                    composerU.U(function0);
+                composerU.startReusableNode();
+                if (composerU.getInserting()) {
+                    composerU.createNode(function0);
                 } else {
-                    composerU.L();
+                    composerU.useNode();
                 }
-                if (h_2.c(nodeCompanion, composerU, measurePolicyA2, function2, nodeCompanion, composerU, compositionLocalMap2, function22, nodeCompanion) || !l_2.b(composerU.i(), keyHash2)) {
+                if (h_2.c(nodeCompanion, composerU, measurePolicyA2, function2, nodeCompanion, composerU, compositionLocalMap2, function22, nodeCompanion) || !l_2.b(composerU.rememberedValue(), keyHash2)) {
                     android.support.v4.media.a_2.f(keyHash2, composerU, keyHash2, function23);
                 }
-                r2_2<ComposeUiNode> updater2 = new r2_2<>(composerU);
+                Object updater2 = compose.ComposeShims.skippableUpdater(composerU);
                 function3C2.invoke(updater2, composerU, 0);
-                composerU.g(2058660585);
-                u1_2 rowScope = u1_2.a;
+                composerU.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The quantity controls and the My Cart button each take weight 1, so they split
                 // the row width equally.
                 Modifier modifierH = s1_2.b(rowScope, SizeKt.h(SizeKt.g(companion2, 0.0F, 1), ViewSizes.INSTANCE.getButtonHeight_chRvn1I(composerU, ViewSizes.$stable)), 1.0F, false, 2, null);
@@ -318,37 +317,37 @@ public final class ProductDetailsCartUpdatesViewKt {
                 RadiusSizeDimens radiusSizeDimens = RadiusSizeDimens.INSTANCE;
                 Modifier modifierB = BackgroundKt.b(modifierH, gray200, g_2.b(radiusSizeDimens.getDim_8_D9Ej5fM()));
                 long gray400 = ColorKt.getGray400();
-                h0.f_2 shapeB = g_2.b(radiusSizeDimens.getDim_8_D9Ej5fM());
+                androidx.compose.ui.graphics.Shape shapeB = g_2.b(radiusSizeDimens.getDim_8_D9Ej5fM());
                 Modifier modifierB2 = y.j_2.b(modifierB, BorderWidthDimens.INSTANCE.getDim_1_5_D9Ej5fM(), gray400, shapeB);
-                composerU.g(-270267499);
-                composerU.g(-3687241);
-                Object objK = composerU.i();
-                Object empty = j_2.a_2.b;
+                composerU.startReplaceableGroup(-270267499);
+                composerU.startReplaceableGroup(-3687241);
+                Object objK = composerU.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The measurer, constraint scope and a false flag are each remembered once and
                 // reused on every recomposition.
                 Object measurerObj = objK == empty ? MeasurerHelper.rememberMeasurer(composerU) : objK;
-                composerU.Q();
-                final i0_2 measurer = (i0_2) measurerObj;
-                composerU.g(-3687241);
-                Object objK2 = composerU.i();
+                composerU.endReplaceableGroup();
+                final Measurer measurer = (Measurer) measurerObj;
+                composerU.startReplaceableGroup(-3687241);
+                Object objK2 = composerU.rememberedValue();
                 Object scopeObj = objK2 == empty ? s1_2.a(composerU) : objK2;
-                composerU.Q();
-                k_2 constraintLayoutScope = (k_2) scopeObj;
-                composerU.g(-3687241);
-                Object objK3 = composerU.i();
+                composerU.endReplaceableGroup();
+                ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeObj;
+                composerU.startReplaceableGroup(-3687241);
+                Object objK3 = composerU.rememberedValue();
                 if (objK3 == empty) {
                     objK3 = d1_2.T(Boolean.FALSE, null, 2, null);
-                    composerU.M(objK3);
+                    composerU.updateRememberedValue(objK3);
                 }
-                composerU.Q();
-                m_2 policyAndHelpers = i_2.e(257, constraintLayoutScope, (k1_2) objK3, measurer, composerU, 4544);
-                f0_2 measurePolicy = (f0_2) policyAndHelpers.a;
-                nl.a_2 onHelpersChanged = (nl.a_2) policyAndHelpers.b;
+                composerU.endReplaceableGroup();
+                Pair policyAndHelpers = i_2.e(257, constraintLayoutScope, (MutableState) objK3, measurer, composerU, 4544);
+                MeasurePolicy measurePolicy = (MeasurePolicy) policyAndHelpers.getFirst();
+                kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndHelpers.getSecond();
 
                 // Plus button, quantity label and minus button laid out in a constraint layout.
                 final class QuantityControlsContent extends n_2 implements p_2 {
-                    public final k_2 scope;
-                    public final nl.a_2 onHelpersChanged;
+                    public final ConstraintLayoutScope scope;
+                    public final kotlin.jvm.functions.Function0 onHelpersChanged;
                     public final AddToCartButtonStates state;
                     public final boolean reachedMaxQuantity;
                     public final ProductDetailsViewModel viewModel;
@@ -357,7 +356,7 @@ public final class ProductDetailsCartUpdatesViewKt {
                     public final ProductVM product;
                     public final int changed;
 
-                    public QuantityControlsContent(k_2 scope, int changed, nl.a_2 onHelpersChanged,
+                    public QuantityControlsContent(ConstraintLayoutScope scope, int changed, kotlin.jvm.functions.Function0 onHelpersChanged,
                             AddToCartButtonStates state, boolean reachedMaxQuantity, ProductDetailsViewModel viewModel,
                             Context context, List strings, ProductVM product) {
                         super(2);
@@ -374,28 +373,28 @@ public final class ProductDetailsCartUpdatesViewKt {
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        invoke((j_2) o, ((Number) o1).intValue());
+                        invoke((Composer) o, ((Number) o1).intValue());
                         return w_2.a;
                     }
 
-                    public final void invoke(j_2 composer2, int changedFlags) {
+                    public final void invoke(Composer composer2, int changedFlags) {
                         // Skips when the changed flags show nothing changed and the composer
                         // permits skipping.
-                        if (((changedFlags & 0xb) ^ 2) == 0 && composer2.x()) {
-                            composer2.E();
+                        if (((changedFlags & 0xb) ^ 2) == 0 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             // The constraint scope is reset before references are created again,
                             // so repeated recompositions do not add references.
-                            scope.e();
-                            k_2 layoutScope = scope;
-                            k_2.b_2 refsD = layoutScope.d();
-                            v2.e_2 refA = refsD.a();
-                            v2.e_2 refB = refsD.b();
-                            v2.e_2 refC = refsD.c();
-                            Modifier.Companion companion = Modifier.Companion.c;
+                            scope.reset();
+                            ConstraintLayoutScope layoutScope = scope;
+                            ConstraintLayoutScope.ConstrainedLayoutReferences refsD = layoutScope.createRefs();
+                            androidx.constraintlayout.compose.ConstrainedLayoutReference refA = refsD.component1();
+                            androidx.constraintlayout.compose.ConstrainedLayoutReference refB = refsD.component2();
+                            androidx.constraintlayout.compose.ConstrainedLayoutReference refC = refsD.component3();
+                            Modifier.Companion companion = Modifier.Companion;
                             ViewSizes sizes = ViewSizes.INSTANCE;
                             int sizesStable = ViewSizes.$stable;
-                            Modifier m1 = layoutScope.b(SizeKt.h(companion, sizes.getButtonHeight_chRvn1I(composer2, sizesStable)), refA, ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$1.INSTANCE);
+                            Modifier m1 = layoutScope.constrainAs(SizeKt.h(companion, sizes.getButtonHeight_chRvn1I(composer2, sizesStable)), refA, ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$1.INSTANCE);
                             AddToCartButtonStates updateWithLoading = AddToCartButtonStates.UPDATE_WITH_LOADING;
                             // Plus is shown white and active only when no update is loading and
                             // the maximum quantity is not yet reached; otherwise it is dimmed to
@@ -409,97 +408,97 @@ public final class ProductDetailsCartUpdatesViewKt {
                             Modifier modifierB2 = y.j_2.b(modifierB, borderWidthDimens.getDim_1_5_D9Ej5fM(), gray400_2, g_2.c(radiusSizeDimens.getDim_0_D9Ej5fM(), radiusSizeDimens.getDim_8_D9Ej5fM(), radiusSizeDimens.getDim_8_D9Ej5fM(), radiusSizeDimens.getDim_0_D9Ej5fM()));
                             PaddingDimens paddingDimens2 = PaddingDimens.INSTANCE;
                             Modifier modifierClickWithoutRippleEffect = ExtensionsKt.clickWithoutRippleEffect(PaddingKt.j(modifierB2, paddingDimens2.getDim_8_D9Ej5fM(), paddingDimens2.getDim_16_D9Ej5fM()), false, new ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$2(state, reachedMaxQuantity, viewModel, context), composer2, 0, 1);
-                            c1.a_2 center = c1.a_2.a_3.f;
-                            composer2.g(733328855);
-                            f0_2 measurePolicyD = b0.m_2.d(center, false, composer2, 6);
-                            composer2.g(-1323940314);
+                            androidx.compose.ui.Alignment center = c1.a_2.a_3.f;
+                            composer2.startReplaceableGroup(733328855);
+                            MeasurePolicy measurePolicyD = b0.m_2.d(center, false, composer2, 6);
+                            composer2.startReplaceableGroup(-1323940314);
                             int keyHash3 = r_2.l(composer2, 0);
-                            a0_2 compositionLocalMap3 = composer2.J();
-                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
-                            nl.a_2<ComposeUiNode> function04 = ComposeUiNode.Companion.b_4;
-                            q_2<r2_2<ComposeUiNode>, j_2, Integer, w_2> function3C3 = v_2.c(modifierClickWithoutRippleEffect);
-                            if (!(composer2.z() instanceof d_2)) {
+                            CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                            kotlin.jvm.functions.Function0<ComposeUiNode> function04 = ComposeUiNode.Companion.getConstructor();
+                            kotlin.jvm.functions.Function3 function3C3 = v_2.c(modifierClickWithoutRippleEffect);
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 r_2.p();
                                 throw null;
                             }
-                            composer2.w();
-                            if (composer2.q()) {
-                                composer2.U(function04);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(function04);
                             } else {
-                                composer2.L();
+                                composer2.useNode();
                             }
-                            p_2<ComposeUiNode, f0_2, w_2> function25 = ComposeUiNode.Companion.f_4;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> function25 = ComposeUiNode.Companion.getSetMeasurePolicy();
                             bl.q_2.x(composer2, measurePolicyD, function25);
-                            p_2<ComposeUiNode, a0_2, w_2> function26 = ComposeUiNode.Companion.e_4;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> function26 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             bl.q_2.x(composer2, compositionLocalMap3, function26);
-                            p_2<ComposeUiNode, Integer, w_2> function27 = ComposeUiNode.Companion.i;
-                            if (composer2.q() || !l_2.b(composer2.i(), keyHash3)) {
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> function27 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer2.getInserting() || !l_2.b(composer2.rememberedValue(), keyHash3)) {
                                 android.support.v4.media.a_2.f(keyHash3, composer2, keyHash3, function27);
                             }
-                            r2_2<ComposeUiNode> updater3 = new r2_2<>(composer2);
+                            Object updater3 = compose.ComposeShims.skippableUpdater(composer2);
                             function3C3.invoke(updater3, composer2, 0);
-                            composer2.g(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             Modifier plusIconModifier = SizeKt.l(companion, sizes.getDim_24_D9Ej5fM());
                             l0_2.a(a2.b_2.a(state != updateWithLoading && !reachedMaxQuantity
                                     ? com.lanmevo.libraries.uicomponents.R.drawable.ic_add_primary
                                     : com.lanmevo.libraries.uicomponents.R.drawable.ic_add_primary_disabled, composer2, 0),
                                     "add icon", plusIconModifier, null, null, 0.0F, null, composer2, 56, 120);
-                            composer2.Q();
-                            composer2.R();
-                            composer2.Q();
-                            composer2.Q();
-                            composer2.g(511388516);
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
+                            composer2.startReplaceableGroup(511388516);
                             // The quantity label constraints are rebuilt only when the plus or
                             // minus reference changes.
-                            boolean zT = composer2.T(refA) | composer2.T(refC);
-                            Object objK3 = composer2.i();
-                            if (zT || objK3 == j_2.a_2.b) {
+                            boolean zT = composer2.changed(refA) | composer2.changed(refC);
+                            Object objK3 = composer2.rememberedValue();
+                            if (zT || objK3 == Composer.Companion.getEmpty()) {
                                 objK3 = new ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$4$1(refA, refC);
-                                composer2.M(objK3);
+                                composer2.updateRememberedValue(objK3);
                             }
-                            composer2.Q();
+                            composer2.endReplaceableGroup();
                             // Tapping the quantity label opens the quantity dialog unless an
                             // update is loading.
-                            Modifier modifierClickWithoutRippleEffect2 = ExtensionsKt.clickWithoutRippleEffect(PaddingKt.j(BackgroundKt.c(layoutScope.b(companion, refB, (nl.l_2) objK3), state == updateWithLoading ? ColorKt.getGray100() : ColorKt.getGray200(), null, 2), paddingDimens2.getDim_2_D9Ej5fM(), paddingDimens2.getDim_16_D9Ej5fM()), false, new ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$5(state, viewModel), composer2, 0, 1);
-                            composer2.g(733328855);
-                            f0_2 measurePolicyD2 = b0.m_2.d(center, false, composer2, 6);
-                            composer2.g(-1323940314);
+                            Modifier modifierClickWithoutRippleEffect2 = ExtensionsKt.clickWithoutRippleEffect(PaddingKt.j(BackgroundKt.c(layoutScope.constrainAs(companion, refB, (nl.l_2) objK3), state == updateWithLoading ? ColorKt.getGray100() : ColorKt.getGray200(), null, 2), paddingDimens2.getDim_2_D9Ej5fM(), paddingDimens2.getDim_16_D9Ej5fM()), false, new ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$5(state, viewModel), composer2, 0, 1);
+                            composer2.startReplaceableGroup(733328855);
+                            MeasurePolicy measurePolicyD2 = b0.m_2.d(center, false, composer2, 6);
+                            composer2.startReplaceableGroup(-1323940314);
                             int keyHash4 = r_2.l(composer2, 0);
-                            a0_2 compositionLocalMap4 = composer2.J();
-                            q_2<r2_2<ComposeUiNode>, j_2, Integer, w_2> function3C4 = v_2.c(modifierClickWithoutRippleEffect2);
-                            if (!(composer2.z() instanceof d_2)) {
+                            CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                            kotlin.jvm.functions.Function3 function3C4 = v_2.c(modifierClickWithoutRippleEffect2);
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 r_2.p();
                                 throw null;
                             }
-                            composer2.w();
-                            if (composer2.q()) {
-                                composer2.U(function04);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(function04);
                             } else {
-                                composer2.L();
+                                composer2.useNode();
                             }
-                            if (h_2.c(nodeCompanion, composer2, measurePolicyD2, function25, nodeCompanion, composer2, compositionLocalMap4, function26, nodeCompanion) || !l_2.b(composer2.i(), keyHash4)) {
+                            if (h_2.c(nodeCompanion, composer2, measurePolicyD2, function25, nodeCompanion, composer2, compositionLocalMap4, function26, nodeCompanion) || !l_2.b(composer2.rememberedValue(), keyHash4)) {
                                 android.support.v4.media.a_2.f(keyHash4, composer2, keyHash4, function27);
                             }
-                            r2_2<ComposeUiNode> updater4 = new r2_2<>(composer2);
+                            Object updater4 = compose.ComposeShims.skippableUpdater(composer2);
                             function3C4.invoke(updater4, composer2, 0);
-                            composer2.g(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             StringBuilder sb = new StringBuilder();
-                            composer2.g(573328267);
+                            composer2.startReplaceableGroup(573328267);
                             // At the maximum the label reads the translated max text and a space
                             // before the count, for example max text plus " 5"; a null cart
                             // quantity shows "0".
                             String strConcat = reachedMaxQuantity ? n.f_2.a(TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.max_label, composer2, 8), " ") : "";
-                            composer2.Q();
+                            composer2.endReplaceableGroup();
                             String string = sb.append(strConcat)
                                     .append(product.getCartQuantity() != null ? String.valueOf(product.getCartQuantity()) : "0").toString();
                             l_2.f(string, "toString(...)");
                             q_2 groupAction = s_2.a_5;
-                            LanmevoTextKt.LanmevoText_YJnbGFw(null, string, TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer2.G(n5_2.a_5)), state == updateWithLoading ? ColorKt.getPrimaryLightDisabled() : ColorKt.getPrimary(), false, false, 0, 1, null, composer2, 12582912, 369);
-                            composer2.Q();
-                            composer2.R();
-                            composer2.Q();
-                            composer2.Q();
-                            Modifier minusRefModifier = layoutScope.b(SizeKt.h(companion, sizes.getButtonHeight_chRvn1I(composer2, sizesStable)), refC, ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$7.INSTANCE);
+                            LanmevoTextKt.LanmevoText_YJnbGFw(null, string, TypeKt.getBodyXLargeStyleWithMediumFontWeight(composer2.consume(n5_2.a_5)), state == updateWithLoading ? ColorKt.getPrimaryLightDisabled() : ColorKt.getPrimary(), false, false, 0, 1, null, composer2, 12582912, 369);
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
+                            Modifier minusRefModifier = layoutScope.constrainAs(SizeKt.h(companion, sizes.getButtonHeight_chRvn1I(composer2, sizesStable)), refC, ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$7.INSTANCE);
                             // Minus stays active white in UPDATE, including at the maximum
                             // quantity; only a loading update dims it.
                             long minusBackground = state == updateWithLoading ? ColorKt.getGray100() : ColorKt.getWhite();
@@ -508,28 +507,28 @@ public final class ProductDetailsCartUpdatesViewKt {
                             Modifier modifierB3 = BackgroundKt.b(minusRefModifier, minusBackground, g_2.c(radiusSizeDimens.getDim_8_D9Ej5fM(), radiusSizeDimens.getDim_0_D9Ej5fM(), radiusSizeDimens.getDim_0_D9Ej5fM(), radiusSizeDimens.getDim_8_D9Ej5fM()));
                             long gray400_3 = ColorKt.getGray400();
                             Modifier modifierClickWithoutRippleEffect3 = ExtensionsKt.clickWithoutRippleEffect(PaddingKt.j(y.j_2.b(modifierB3, borderWidthDimens.getDim_1_5_D9Ej5fM(), gray400_3, g_2.c(radiusSizeDimens.getDim_8_D9Ej5fM(), radiusSizeDimens.getDim_0_D9Ej5fM(), radiusSizeDimens.getDim_0_D9Ej5fM(), radiusSizeDimens.getDim_8_D9Ej5fM())), paddingDimens2.getDim_8_D9Ej5fM(), paddingDimens2.getDim_16_D9Ej5fM()), false, new ProductDetailsCartUpdatesViewKt$ProductDetailsCartUpdatesView$1$2$1$8(state, viewModel), composer2, 0, 1);
-                            composer2.g(733328855);
-                            f0_2 measurePolicyD3 = b0.m_2.d(center, false, composer2, 6);
-                            composer2.g(-1323940314);
+                            composer2.startReplaceableGroup(733328855);
+                            MeasurePolicy measurePolicyD3 = b0.m_2.d(center, false, composer2, 6);
+                            composer2.startReplaceableGroup(-1323940314);
                             int keyHash5 = r_2.l(composer2, 0);
-                            a0_2 compositionLocalMap5 = composer2.J();
-                            q_2<r2_2<ComposeUiNode>, j_2, Integer, w_2> function3C5 = v_2.c(modifierClickWithoutRippleEffect3);
-                            if (!(composer2.z() instanceof d_2)) {
+                            CompositionLocalMap compositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                            kotlin.jvm.functions.Function3 function3C5 = v_2.c(modifierClickWithoutRippleEffect3);
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 r_2.p();
                                 throw null;
                             }
-                            composer2.w();
-                            if (composer2.q()) {
-                                composer2.U(function04);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(function04);
                             } else {
-                                composer2.L();
+                                composer2.useNode();
                             }
-                            if (h_2.c(nodeCompanion, composer2, measurePolicyD3, function25, nodeCompanion, composer2, compositionLocalMap5, function26, nodeCompanion) || !l_2.b(composer2.i(), keyHash5)) {
+                            if (h_2.c(nodeCompanion, composer2, measurePolicyD3, function25, nodeCompanion, composer2, compositionLocalMap5, function26, nodeCompanion) || !l_2.b(composer2.rememberedValue(), keyHash5)) {
                                 android.support.v4.media.a_2.f(keyHash5, composer2, keyHash5, function27);
                             }
-                            r2_2<ComposeUiNode> updater5 = new r2_2<>(composer2);
+                            Object updater5 = compose.ComposeShims.skippableUpdater(composer2);
                             function3C5.invoke(updater5, composer2, 0);
-                            composer2.g(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             Modifier minusIconModifier = SizeKt.l(companion, sizes.getDim_24_D9Ej5fM());
                             l0_2.a(a2.b_2.a(state == updateWithLoading
                                     ? com.lanmevo.libraries.uicomponents.R.drawable.ic_minus_primary_disabled
@@ -542,46 +541,46 @@ public final class ProductDetailsCartUpdatesViewKt {
 
                 // Exposes the measurer's design info to semantics.
                 final class QuantityControlsSemantics extends n_2 implements nl.l_2 {
-                    public final i0_2 measurer;
+                    public final Measurer measurer;
 
-                    public QuantityControlsSemantics(i0_2 measurer) {
+                    public QuantityControlsSemantics(Measurer measurer) {
                         super(1);
                         this.measurer = measurer;
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        invoke((b2.a0_2) o);
+                        invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
                         return w_2.a;
                     }
 
-                    public final void invoke(b2.a0_2 semantics) {
+                    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                         l_2.g(semantics, "$this$semantics");
                         v2.n0_2.a(semantics, measurer);
                     }
                 }
                 v_2.a(o_2.b(modifierB2, false, new QuantityControlsSemantics(measurer), 1),
-                        (p_2) x0.c_2.a(composerU, -819893854, true,
+                        (kotlin.jvm.functions.Function2) x0.c_2.a(composerU, -819893854, true,
                         new QuantityControlsContent(constraintLayoutScope, 0, onHelpersChanged, addToCartButtonStates,
                         booleanValue, viewModel, context, strings, productVM)), measurePolicy, composerU, 48, 0);
-                composerU.Q();
+                composerU.endReplaceableGroup();
                 // The changed mask for the button is built from the caller's flags shifted into
                 // this call's parameter positions.
                 ProductDetailsMyCartButton(s1_2.b(rowScope, companion2, 1.0F, false, 2, null), strings, bottomBarNavigationActions, composerU, BottomBarNavigationActions.$stable << 6 | 0x40 | i >> 3 & 0x380);
-                composerU.Q();
-                composerU.R();
-                composerU.Q();
-                composerU.Q();
-                composerU.Q();
+                composerU.endReplaceableGroup();
+                composerU.endNode();
+                composerU.endReplaceableGroup();
+                composerU.endReplaceableGroup();
+                composerU.endReplaceableGroup();
                 break;
             }
             default:
-                composerU.g(229143267);
-                composerU.Q();
+                composerU.startReplaceableGroup(229143267);
+                composerU.endReplaceableGroup();
                 break;
         }
         // The restart lambda is registered only if this composition has a restart scope.
-        p2_2 scopeUpdateScopeC = b0.b_2.a(composerU);
+        ScopeUpdateScope scopeUpdateScopeC = b0.b_2.a(composerU);
         if (scopeUpdateScopeC != null) {
             // Re-runs this view with the same arguments when its restart scope is invalidated.
             final class CartUpdatesRestart extends n_2 implements p_2 {
@@ -605,16 +604,16 @@ public final class ProductDetailsCartUpdatesViewKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((j_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(j_2 composer3, int i6) {
+                public final void invoke(Composer composer3, int i6) {
                     ProductDetailsCartUpdatesViewKt.ProductDetailsCartUpdatesView(strings, modifier, viewModel,
                             bottomBarNavigationActions, composer3, j.b_2.D(changed | 1), defaults);
                 }
             }
-            scopeUpdateScopeC.a(new CartUpdatesRestart(strings, modifier2, viewModel, bottomBarNavigationActions, i, i2));
+            scopeUpdateScopeC.updateScope(new CartUpdatesRestart(strings, modifier2, viewModel, bottomBarNavigationActions, i, i2));
         }
     }
 
@@ -626,29 +625,29 @@ public final class ProductDetailsCartUpdatesViewKt {
             final Modifier modifier,
             final List<Translation> strings,
             final BottomBarNavigationActions bottomBarNavigationActions,
-            j_2 composer,
+            Composer composer,
             final int i) {
         l_2.g(modifier, "modifier");
         l_2.g(strings, "strings");
         l_2.g(bottomBarNavigationActions, "bottomBarNavigationActions");
-        j_2 composerU = composer.u(1826170058);
+        Composer composerU = composer.startRestartGroup(1826170058);
         q_2 groupAction = s_2.a_5;
-        composerU.g(-909571169);
-        b_2 koinApplication = t4_2.i;
+        composerU.startReplaceableGroup(-909571169);
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        sq.b_2 koinScope = koinApplication.a.d;
-        composerU.g(-3686552);
-        boolean changed = composerU.T(null) | composerU.T(null);
-        Object remembered = composerU.i();
+        org.koin.core.scope.Scope koinScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
+        composerU.startReplaceableGroup(-3686552);
+        boolean changed = composerU.changed(null) | composerU.changed(null);
+        Object remembered = composerU.rememberedValue();
         // BottomBarContentStates is taken from Koin once and reused on later recompositions.
-        Object instance = changed || remembered == j_2.a_2.b
+        Object instance = changed || remembered == Composer.Companion.getEmpty()
                 ? KoinScopeHelper.rememberInstance(BottomBarContentStates.class, koinScope, null, null, composerU) : remembered;
-        composerU.Q();
-        composerU.Q();
+        composerU.endReplaceableGroup();
+        composerU.endReplaceableGroup();
         final BottomBarContentStates bottomBarContentStates = (BottomBarContentStates) instance;
-        final Context context = (Context) composerU.G(AndroidCompositionLocals_androidKt.b_4);
+        final Context context = (Context) composerU.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Logs the event and opens the cart screen.
         final class MyCartClick extends n_2 implements nl.a_2 {
             public final Context context;
@@ -675,36 +674,36 @@ public final class ProductDetailsCartUpdatesViewKt {
         // with horizontal padding and a tap handler that has no ripple.
         Modifier modifierClickWithoutRippleEffect = ExtensionsKt.clickWithoutRippleEffect(PaddingKt.k(BackgroundKt.b(SizeKt.h(modifier, ViewSizes.INSTANCE.getButtonHeight_chRvn1I(composerU, ViewSizes.$stable)), ColorKt.getPrimary(), g_2.b(RadiusSizeDimens.INSTANCE.getDim_8_D9Ej5fM())), PaddingDimens.INSTANCE.getDim_27_D9Ej5fM(), 0.0F, 2), false, new MyCartClick(context, bottomBarNavigationActions), composerU, 0, 1);
         Object objK = android.support.v4.media.b_2.a(composerU, -270267499, -3687241);
-        Object empty = j_2.a_2.b;
+        Object empty = Composer.Companion.getEmpty();
         Object measurerObj = objK == empty ? MeasurerHelper.rememberMeasurer(composerU) : objK;
-        composerU.Q();
-        final i0_2 measurer = (i0_2) measurerObj;
-        composerU.g(-3687241);
-        Object objK2 = composerU.i();
+        composerU.endReplaceableGroup();
+        final Measurer measurer = (Measurer) measurerObj;
+        composerU.startReplaceableGroup(-3687241);
+        Object objK2 = composerU.rememberedValue();
         Object scopeObj = objK2 == empty ? s1_2.a(composerU) : objK2;
-        composerU.Q();
-        final k_2 constraintLayoutScope = (k_2) scopeObj;
-        composerU.g(-3687241);
-        Object objK3 = composerU.i();
+        composerU.endReplaceableGroup();
+        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeObj;
+        composerU.startReplaceableGroup(-3687241);
+        Object objK3 = composerU.rememberedValue();
         if (objK3 == empty) {
             objK3 = d1_2.T(Boolean.FALSE, null, 2, null);
-            composerU.M(objK3);
+            composerU.updateRememberedValue(objK3);
         }
-        composerU.Q();
-        m_2 policyAndHelpers = i_2.e(257, constraintLayoutScope, (k1_2) objK3, measurer, composerU, 4544);
-        f0_2 measurePolicy = (f0_2) policyAndHelpers.a;
-        final nl.a_2 onHelpersChanged = (nl.a_2) policyAndHelpers.b;
+        composerU.endReplaceableGroup();
+        Pair policyAndHelpers = i_2.e(257, constraintLayoutScope, (MutableState) objK3, measurer, composerU, 4544);
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndHelpers.getFirst();
+        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndHelpers.getSecond();
 
         // Cart icon, item count badge and label laid out in a constraint layout.
         final class MyCartContent extends n_2 implements p_2 {
-            public final k_2 scope;
-            public final nl.a_2 onHelpersChanged;
+            public final ConstraintLayoutScope scope;
+            public final kotlin.jvm.functions.Function0 onHelpersChanged;
             public final BottomBarContentStates bottomBarContentStates;
             public final Context context;
             public final List strings;
             public final int changed;
 
-            public MyCartContent(k_2 scope, int changed, nl.a_2 onHelpersChanged,
+            public MyCartContent(ConstraintLayoutScope scope, int changed, kotlin.jvm.functions.Function0 onHelpersChanged,
                     BottomBarContentStates bottomBarContentStates, Context context, List strings) {
                 super(2);
                 this.scope = scope;
@@ -717,84 +716,84 @@ public final class ProductDetailsCartUpdatesViewKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((j_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return w_2.a;
             }
 
-            public final void invoke(j_2 composer2, int changedFlags) {
-                if ((changedFlags & 11) == 2 && composer2.x()) {
-                    composer2.E();
+            public final void invoke(Composer composer2, int changedFlags) {
+                if ((changedFlags & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                scope.e();
-                k_2 layoutScope = scope;
-                k_2.b_2 refsD = layoutScope.d();
-                v2.e_2 refA = refsD.a();
-                v2.e_2 refB = refsD.b();
-                v2.e_2 refC = refsD.c();
+                scope.reset();
+                ConstraintLayoutScope layoutScope = scope;
+                ConstraintLayoutScope.ConstrainedLayoutReferences refsD = layoutScope.createRefs();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference refA = refsD.component1();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference refB = refsD.component2();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference refC = refsD.component3();
                 // A one-character count gets 6 of horizontal padding and a longer count gets 2, so
                 // the badge stays about the same width, for example "3" against "12".
                 float dim_6_D9Ej5fM = bottomBarContentStates.getCartItemsCount().length() == 1 ? PaddingDimens.INSTANCE.getDim_6_D9Ej5fM() : PaddingDimens.INSTANCE.getDim_2_D9Ej5fM();
-                Modifier.Companion companion = Modifier.Companion.c;
-                Modifier iconModifier = layoutScope.b(companion, refA, ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$1.INSTANCE);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier iconModifier = layoutScope.constrainAs(companion, refA, ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$1.INSTANCE);
                 l0_2.a(a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_white_cart, composer2, 0), "cart icon", iconModifier, null, null, 0.0F, null, composer2, 56, 120);
-                composer2.g(1157296644);
-                boolean zT = composer2.T(refA);
-                Object objK = composer2.i();
-                if (zT || objK == j_2.a_2.b) {
+                composer2.startReplaceableGroup(1157296644);
+                boolean zT = composer2.changed(refA);
+                Object objK = composer2.rememberedValue();
+                if (zT || objK == Composer.Companion.getEmpty()) {
                     objK = new ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$2$1(refA);
-                    composer2.M(objK);
+                    composer2.updateRememberedValue(objK);
                 }
-                composer2.Q();
-                Modifier modifierB = BackgroundKt.b(layoutScope.b(companion, refB, (nl.l_2) objK), ColorKt.getWhite(), g_2.a);
+                composer2.endReplaceableGroup();
+                Modifier modifierB = BackgroundKt.b(layoutScope.constrainAs(companion, refB, (nl.l_2) objK), ColorKt.getWhite(), g_2.a);
                 PaddingDimens paddingDimens = PaddingDimens.INSTANCE;
                 // When Arabic is selected the badge has no bottom padding; otherwise its bottom
                 // padding is 2.
                 Modifier modifierL = PaddingKt.l(modifierB, dim_6_D9Ej5fM, paddingDimens.getDim_2_D9Ej5fM(), dim_6_D9Ej5fM, LanguageHelper.isArabicLanguageSelected(context, "isArabicLanguageSelected(...)") ? paddingDimens.getDim_0_D9Ej5fM() : paddingDimens.getDim_2_D9Ej5fM());
                 String cartItemsCount = bottomBarContentStates.getCartItemsCount();
                 q_2 groupAction = s_2.a_5;
-                LanmevoTextKt.LanmevoText_YJnbGFw(modifierL, cartItemsCount, TypeKt.getLabelSmallStyle(composer2.G(n5_2.a_5)), ColorKt.getPrimaryDark(), false, false, 0, 0, null, composer2, 0, 496);
-                composer2.g(1157296644);
-                boolean zT2 = composer2.T(refB);
-                Object objK2 = composer2.i();
-                if (zT2 || objK2 == j_2.a_2.b) {
+                LanmevoTextKt.LanmevoText_YJnbGFw(modifierL, cartItemsCount, TypeKt.getLabelSmallStyle(composer2.consume(n5_2.a_5)), ColorKt.getPrimaryDark(), false, false, 0, 0, null, composer2, 0, 496);
+                composer2.startReplaceableGroup(1157296644);
+                boolean zT2 = composer2.changed(refB);
+                Object objK2 = composer2.rememberedValue();
+                if (zT2 || objK2 == Composer.Companion.getEmpty()) {
                     objK2 = new ProductDetailsCartUpdatesViewKt$ProductDetailsMyCartButton$2$3$1(refB);
-                    composer2.M(objK2);
+                    composer2.updateRememberedValue(objK2);
                 }
-                composer2.Q();
-                Modifier modifierM = PaddingKt.m(layoutScope.b(companion, refC, (nl.l_2) objK2), paddingDimens.getDim_4_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
+                composer2.endReplaceableGroup();
+                Modifier modifierM = PaddingKt.m(layoutScope.constrainAs(companion, refC, (nl.l_2) objK2), paddingDimens.getDim_4_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
                 String translationValue = TranslationManagerKt.getTranslationValue(strings, com.lanmevo.libraries.uicomponents.R.string.my_cart_label, composer2, 8);
                 q_2 groupAction2 = s_2.a_5;
-                LanmevoTextKt.LanmevoText_YJnbGFw(modifierM, translationValue, TypeKt.getLabelLargeStyle(composer2.G(n5_2.a_5)), ColorKt.getWhite(), false, false, 0, 0, null, composer2, 0, 496);
+                LanmevoTextKt.LanmevoText_YJnbGFw(modifierM, translationValue, TypeKt.getLabelLargeStyle(composer2.consume(n5_2.a_5)), ColorKt.getWhite(), false, false, 0, 0, null, composer2, 0, 496);
             }
         }
 
         // Exposes the measurer's design info to semantics.
         final class MyCartSemantics extends n_2 implements nl.l_2 {
-            public final i0_2 measurer;
+            public final Measurer measurer;
 
-            public MyCartSemantics(i0_2 measurer) {
+            public MyCartSemantics(Measurer measurer) {
                 super(1);
                 this.measurer = measurer;
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((b2.a0_2) o);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
                 return w_2.a;
             }
 
-            public final void invoke(b2.a0_2 semantics) {
+            public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                 l_2.g(semantics, "$this$semantics");
                 v2.n0_2.a(semantics, measurer);
             }
         }
         v_2.a(o_2.b(modifierClickWithoutRippleEffect, false, new MyCartSemantics(measurer), 1),
-                (p_2) x0.c_2.a(composerU, -819893854, true,
+                (kotlin.jvm.functions.Function2) x0.c_2.a(composerU, -819893854, true,
                 new MyCartContent(constraintLayoutScope, 0, onHelpersChanged, bottomBarContentStates, context, strings)),
                 measurePolicy, composerU, 48, 0);
-        composerU.Q();
-        p2_2 scopeUpdateScopeC = composerU.C();
+        composerU.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScopeC = composerU.endRestartGroup();
         if (scopeUpdateScopeC != null) {
             // Re-runs this button with the same arguments when its restart scope is invalidated.
             final class MyCartRestart extends n_2 implements p_2 {
@@ -814,16 +813,16 @@ public final class ProductDetailsCartUpdatesViewKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((j_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(j_2 composer3, int i3) {
+                public final void invoke(Composer composer3, int i3) {
                     ProductDetailsCartUpdatesViewKt.ProductDetailsMyCartButton(modifier, strings,
                             bottomBarNavigationActions, composer3, j.b_2.D(changed | 1));
                 }
             }
-            scopeUpdateScopeC.a(new MyCartRestart(modifier, strings, bottomBarNavigationActions, i));
+            scopeUpdateScopeC.updateScope(new MyCartRestart(modifier, strings, bottomBarNavigationActions, i));
         }
     }
 

@@ -38,6 +38,6 @@ final class ProductsFromBrandsSectionKt$ProductsFromBrandSectionProductsList$1$1
      */
     public final void invoke(int argument) {
         $bottomBarNavigationActions.getNavigateToProductDetailsScreen()
-                .invoke(new ProductDetailsScreenInput(String.valueOf($products.get($index).getId()), false, 2, null));
+                .invoke(new ProductDetailsScreenInput(String.valueOf($products.get($index).getId()), false));
     }
 }

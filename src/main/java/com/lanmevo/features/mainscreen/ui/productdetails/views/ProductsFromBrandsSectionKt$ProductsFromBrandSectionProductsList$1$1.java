@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
-import c0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions;
@@ -17,13 +17,13 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductIte
 
 import java.util.List;
 
-import nl.Function3;
+import kotlin.jvm.functions.Function3;
 import nl.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 // Renders one product item, with horizontal padding before the first and after the last
@@ -42,20 +42,20 @@ final class ProductsFromBrandsSectionKt$ProductsFromBrandSectionProductsList$1$1
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        invoke((d_2) itemScope, ((Number) index).intValue(), (j_2) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$items, int index, j_2 composer, int changed) {
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // The index change bits are computed from the composer when the caller did not supply
         // them, and the body is skipped only if the index is unchanged.
-        if ((((changed & 0x70) == 0 ? changed | (composer.l(index) ? 32 : 16) : changed) & 0x2d1) == 144
-                && composer.x()) {
-            composer.E();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 sourceMarker = s_2.a_5;
-            composer.g(-213775625);
+            composer.startReplaceableGroup(-213775625);
             // The leading spacer sits in its own group, because it only appears for index zero.
             if (index == 0) {
                 int modifierMarker = e_2.a_5;
@@ -63,7 +63,7 @@ final class ProductsFromBrandsSectionKt$ProductsFromBrandSectionProductsList$1$1
                         PaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(composer, PaddingDimens.$stable)),
                         composer, 0);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             // Products flagged as price-list items use the tagged mode; a null flag counts as
             // false and gives normal mode.
             ProductItemKt.ProductItem($products.get(index),

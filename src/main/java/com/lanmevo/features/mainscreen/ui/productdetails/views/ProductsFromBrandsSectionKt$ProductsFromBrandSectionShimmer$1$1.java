@@ -4,7 +4,7 @@ import al.Unit;
 
 import androidx.lifecycle.u0_2;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import nl.Function1;
 
@@ -21,11 +21,11 @@ final class ProductsFromBrandsSectionKt$ProductsFromBrandSectionShimmer$1$1 exte
 
     @Override
     public Object invoke(Object scope) {
-        invoke((g0_2) scope);
+        invoke((LazyListScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g0_2 $this$LazyRow) {
+    public final void invoke(LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         u0_2.c($this$LazyRow, 6, null, null,
                 ComposableSingletons$ProductsFromBrandsSectionKt.INSTANCE.getLambda_1$main_screen_release(), 6, null);

@@ -41,6 +41,6 @@ final class ProductsFromCategorySectionKt$ProductsFromCategorySectionProductsLis
      */
     public final void invoke(int clicked) {
         $bottomBarNavigationActions.getNavigateToProductDetailsScreen()
-                .invoke(new ProductDetailsScreenInput(String.valueOf($products.get($index).getId()), false, 2, null));
+                .invoke(new ProductDetailsScreenInput(String.valueOf($products.get($index).getId()), false));
     }
 }

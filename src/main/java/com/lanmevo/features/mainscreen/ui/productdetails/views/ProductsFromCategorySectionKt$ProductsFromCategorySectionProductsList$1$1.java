@@ -1,6 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.productdetails.views;
 
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ import jvm.Lambda;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for each index of the product row. It adds edge spacers so that the first and last

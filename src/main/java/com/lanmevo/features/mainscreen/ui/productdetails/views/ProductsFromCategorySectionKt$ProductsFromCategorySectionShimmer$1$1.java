@@ -9,7 +9,7 @@ import jvm.Lambda;
 
 import kotlin.Unit;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fixed content for the shimmer row. It is stateless, so a single shared instance is used.

@@ -6,9 +6,9 @@ import android.support.v4.media.ComposeKeyUtils;
 
 import androidx.activity.ComposeCompat;
 import androidx.activity.ComposeUtils;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import y.BackgroundKt;
+import b0.PaddingKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TypographyLocals;
 import androidx.compose.ui.Modifier;
@@ -30,10 +30,10 @@ import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -46,17 +46,17 @@ import layout.Arrangement;
 import layout.ColumnKt;
 
 import lazy.LazyDsl;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import measure.MaterializerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import recompose.RecomposeScopeImplKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import shape.ShapeKt;
@@ -190,8 +190,8 @@ public final class ProductsFromCategorySectionKt {
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposeUtils.currentCompositeKeyHash(startRestartGroup, 0);
-        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(columnModifier);
         // The node can only be emitted into a UI-node applier. Any other applier fails fast here,
         // before a node is created.
@@ -206,9 +206,9 @@ public final class ProductsFromCategorySectionKt {
         } else {
             startRestartGroup.useNode();
         }
-        UpdaterKt.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        UpdaterKt.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        UpdaterKt.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterKt.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is pushed to the node only on first insert or when it differs
         // from the remembered one, which avoids redundant node updates.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
@@ -280,8 +280,8 @@ public final class ProductsFromCategorySectionKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, fillerHorizontalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposeUtils.currentCompositeKeyHash(startRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(shimmer);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeUtils.throwInvalidStore();
@@ -293,9 +293,9 @@ public final class ProductsFromCategorySectionKt {
             } else {
                 startRestartGroup.useNode();
             }
-            UpdaterKt.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            UpdaterKt.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            UpdaterKt.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterKt.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeKeyUtils.applyCompositeKeyHash(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -308,7 +308,7 @@ public final class ProductsFromCategorySectionKt {
             // Only the start side is padded here. Items then begin at the same inset as the real
             // list's leading spacer.
             Modifier paddingWith = PaddingKt.paddingWith(SizeKt.fillMaxWidth$default(companion, 0.0F, 1), paddingDimens.getViewHorizontalPadding_chRvn1I(startRestartGroup, paddingStable), 0.0F, 0.0F, 0.0F, 14);
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(paddingDimens.getDim_16_D9Ej5fM());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(paddingDimens.getDim_16_D9Ej5fM());
             LazyDsl.LazyRow(paddingWith, null, null, false, spacedBy, Alignment.Companion.CenterVertically, null, false, ProductsFromCategorySectionKt$ProductsFromCategorySectionShimmer$1$1.INSTANCE, startRestartGroup, 100859904, 206);
             // Closes the column node and its groups opened above in one helper, in place of the
             // explicit end calls used in the title layout.
@@ -350,7 +350,7 @@ public final class ProductsFromCategorySectionKt {
         Intrinsics.checkNotNullParameter(bottomBarNavigationActions, "bottomBarNavigationActions");
         Composer startRestartGroup = composer.startRestartGroup(1702465652);
         Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1), ViewSizes.INSTANCE.getProductItemHeightViewSize_chRvn1I(startRestartGroup, ViewSizes.$stable));
-        Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(PaddingDimens.INSTANCE.getDim_16_D9Ej5fM());
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(PaddingDimens.INSTANCE.getDim_16_D9Ej5fM());
         final class ProductsListContent extends Lambda implements Function1 {
             public final List<ProductVM> $products;
             public final List<Translation> $stringList;
