@@ -1,5 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.productdetails
 
+import android.text.TextUtils
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +32,7 @@ import com.lanmevo.libraries.uicomponents.showToast
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
 import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState
+import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
@@ -77,5 +79,21 @@ fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
         ProductDetailsCartUpdatesView(strings, viewModel = viewModel, bottomBarNavigationActions = navigationActions)
         ProductsFromCategorySection(strings, viewModel, navigationActions)
         ProductsFromBrandSection(strings, viewModel, navigationActions)
+    }
+    // The quantity dialog the cart-updates view opens (tapping the count, or plus after several taps).
+    if (viewModel.showQuantityDialog.value) {
+        NeededQuantityDialog(strings, viewModel.discountMaximumQuantity.collectAsState().value, viewModel.dialogEnterQuantityError.collectAsState().value,
+            viewModel.dialogReachedMaxQuantity.collectAsState().value, viewModel.updateCartDialogLoading.collectAsState().value, viewModel.dialogQuantity.value,
+            onChangeCartQuantity = {
+                if (TextUtils.isDigitsOnly(it) && it.length <= 3) {
+                    viewModel.setDialogEnterQuantityError(false)
+                    viewModel.dialogQuantity.value = it
+                }
+            },
+            onDismiss = {
+                viewModel.showQuantityDialog.value = false
+                viewModel.resetDialogErrors()
+            },
+            onAddToCart = { viewModel.addToCartFromDialog() })
     }
 }
