@@ -1,16 +1,23 @@
 package com.lanmevo.features.profile.di
 
+import android.content.SharedPreferences
 import com.lanmevo.features.profile.ui.ProfileViewModel
+import com.lanmevo.features.profile.ui.businessinfo.BusinessInfoViewModel
 import com.lanmevo.features.profile.ui.language.LanguageViewModel
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoViewModel
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeViewModel
+import com.lanmevo.libraries.data.domain.UploadFileUseCase
+import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
+import com.lanmevo.libraries.data.domain.user.GetBusinessTypesUseCase
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LogoutUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForRegisteredUseCase
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
 import com.lanmevo.libraries.data.local.caching.BrandsCaching
 import com.lanmevo.libraries.data.local.caching.CategoriesCaching
+import com.lanmevo.libraries.data.domain.wathq.CheckCRNUseCase
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
+import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -30,5 +37,13 @@ val profileModule = module {
     }
     viewModel {
         ReferralCodeViewModel(get<UserDataManagerImp>())
+    }
+    // The uploads run on the main dispatcher: their results set LiveData events, which only the main thread may set
+    // (the upload itself moves to the IO dispatcher inside UploadFileUseCase).
+    viewModel {
+        BusinessInfoViewModel(
+            get<CheckCRNUseCase>(), get<UploadFileUseCase>(), get<SharedPreferences>(), get<GetLanmevoDBCategoriesUseCase>(),
+            get<UpdateProfileUseCase>(), get<UserDataManagerImp>(), Dispatchers.Main, get<GetBusinessTypesUseCase>(),
+        )
     }
 }

@@ -906,4 +906,9 @@ public final class BottomBarNavigationActions {
         Intrinsics.checkNotNullParameter(navHostController, "navHostController");
         this.navController = navHostController;
     }
+
+    /** The controller the callbacks act on; with setController, Kotlin callers see it as the property `controller`. */
+    public final NavHostController getController() {
+        return this.navController;
+    }
 }

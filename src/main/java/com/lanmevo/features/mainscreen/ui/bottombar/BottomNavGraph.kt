@@ -100,7 +100,7 @@ fun SetupBottomNavGraph(
         }
         route(BottomBarDestinations.NOTIFICATIONS_SCREEN) { NotificationsScreen() }
         route(BottomBarDestinations.PERSONAL_INFO_SCREEN) { PersonalInfoScreen() }
-        route(BottomBarDestinations.BUSINESS_INFO_SCREEN) { } // BusinessInfoScreen()
+        route(BottomBarDestinations.BUSINESS_INFO_SCREEN) { com.lanmevo.features.profile.ui.businessinfo.BusinessInfoScreen() }
         route(BottomBarDestinations.SAVED_ADDRESSES_SCREEN) { } // SavedAddressesScreen()
         route("${BottomBarDestinations.ADD_ADDRESS_SCREEN}/{${BottomBarArguments.LOCATION_SCREEN_INPUTS}}/{${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddAddressScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))

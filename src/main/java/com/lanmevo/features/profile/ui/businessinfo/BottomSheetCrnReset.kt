@@ -1,7 +1,9 @@
 package com.lanmevo.features.profile.ui.businessinfo
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun resetCrnAfterSheetHidden(
     modalBottomSheetState: SheetState,
     viewModel: BusinessInfoViewModel

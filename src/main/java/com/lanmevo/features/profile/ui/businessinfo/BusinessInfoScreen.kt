@@ -81,7 +81,6 @@ import com.lanmevo.libraries.uicomponents.theme.dim_large
 import com.lanmevo.libraries.uicomponents.theme.dim_med
 import com.lanmevo.libraries.uicomponents.theme.dim_xlarge
 import com.lanmevo.libraries.uicomponents.theme.dim_xxlarge
-import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeItem
 import com.lanmevo.libraries.uicomponents.ui.components.CustomFlowRow
 import com.lanmevo.libraries.uicomponents.ui.components.FilePicker
 import com.lanmevo.libraries.uicomponents.ui.components.FlowCrossAxisAlignment
@@ -761,7 +760,7 @@ fun BottomSheetContent(
                     underlined = true
                 )
 
-                Spacer(modifier = Modifier.height(PaddingDimens.dim_48))
+                Spacer(modifier = Modifier.height(PaddingDimens.INSTANCE.getDim_48_D9Ej5fM().dp))
 
             }
 

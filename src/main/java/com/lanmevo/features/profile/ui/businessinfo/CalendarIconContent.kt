@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.theme.ColorKt
+import com.lanmevo.libraries.uicomponents.theme.Black
 
 /**
  * Calendar icon that is fully opaque while no expiry date is shown and dims to 0.3 alpha once a
@@ -16,7 +17,7 @@ internal fun CalendarIconContent(
     viewModel: BusinessInfoViewModel
 ): @Composable () -> Unit = {
     val painter = painterResource(R.drawable.ic_calandar_black)
-    val black = ColorKt.getBlack()
+    val black = Black
     Icon(
         painter,
         "calandar icon",
