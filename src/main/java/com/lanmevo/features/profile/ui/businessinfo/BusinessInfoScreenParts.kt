@@ -3,6 +3,7 @@ package com.lanmevo.features.profile.ui.businessinfo
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -15,7 +16,6 @@ import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeView
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewShimmer
 import com.lanmevo.libraries.uicomponents.ui.components.BusinessTypeViewStates
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo
-import androidx.compose.ui.Modifier
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton as Button
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText as Text
 import com.lanmevo.libraries.uicomponents.ui.components.OnBoardingCategoryView as CategoryView
