@@ -3,4 +3,5 @@ package runtime;
 
 public final class ComposerKt {
     public static final kotlin.jvm.functions.Function3 a_5 = null;
+    public static final kotlin.jvm.functions.Function3 removeCurrentGroupInstance = null;
 }

@@ -3,4 +3,5 @@ package shape;
 
 public final class RoundedCornerShapeKt {
     public static androidx.compose.foundation.shape.RoundedCornerShape b(float size) { return h0.g_2.b(size); }
+    public static androidx.compose.foundation.shape.RoundedCornerShape RoundedCornerShape(float size) { return b(size); }
 }

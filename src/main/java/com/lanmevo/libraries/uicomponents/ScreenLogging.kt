@@ -11,3 +11,6 @@ fun Context.logScreen(screenName: String, screenClass: String) {
         putString("screen_class", screenClass)
     })
 }
+
+/** The same event without a context, as the saved addresses screen logs it. */
+fun logScreen(screenName: String, screenClass: String) = com.lanmevo.libraries.analytics.logScreenView(screenName, screenClass)

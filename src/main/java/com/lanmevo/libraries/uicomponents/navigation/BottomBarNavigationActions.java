@@ -898,6 +898,10 @@ public final class BottomBarNavigationActions {
         return this.popToSavedAddressesScreen;
     }
 
+    public final NavHostController getController() {
+        return this.navController;
+    }
+
     /**
      * May be called again with a new controller. Callbacks that were already handed out follow the
      * new one, because they read the field on each call.

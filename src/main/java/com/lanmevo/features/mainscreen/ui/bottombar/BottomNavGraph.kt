@@ -40,6 +40,7 @@ import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScr
 import com.lanmevo.features.payment.ui.checkout.PaymentMethodsScreen
 import com.lanmevo.features.payment.ui.checkout.views.AddLocationScreen
 import com.lanmevo.features.profile.ui.ProfileScreen
+import com.lanmevo.features.profile.ui.addresses.SavedAddressesScreen
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoScreen
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeScreen
 import androidx.compose.runtime.currentComposer
@@ -101,7 +102,7 @@ fun SetupBottomNavGraph(
         route(BottomBarDestinations.NOTIFICATIONS_SCREEN) { NotificationsScreen() }
         route(BottomBarDestinations.PERSONAL_INFO_SCREEN) { PersonalInfoScreen() }
         route(BottomBarDestinations.BUSINESS_INFO_SCREEN) { } // BusinessInfoScreen()
-        route(BottomBarDestinations.SAVED_ADDRESSES_SCREEN) { } // SavedAddressesScreen()
+        route(BottomBarDestinations.SAVED_ADDRESSES_SCREEN) { SavedAddressesScreen() }
         route("${BottomBarDestinations.ADD_ADDRESS_SCREEN}/{${BottomBarArguments.LOCATION_SCREEN_INPUTS}}/{${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddAddressScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
         }

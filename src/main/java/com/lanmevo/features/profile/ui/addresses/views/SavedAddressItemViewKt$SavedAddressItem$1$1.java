@@ -1,13 +1,13 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.d0_2;
 import v2.o0_2;
 
@@ -35,7 +35,7 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$1 extends Lambda implement
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // The two trailing arguments 0 are margins. Mask 6 means the remaining parameters use their
       // defaults.
-      o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
-      d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
+      o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
    }
 }

@@ -1,14 +1,14 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.d0_2;
 import v2.o0_2;
 import v2.u_2;
@@ -37,12 +37,12 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$2$1 extends Lambda impleme
 
    public final void invoke(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      o0_2.a_2.a($this$constrainAs.d, this.$locationIcon.d, 0.0F, 0.0F, 6, null);
-      o0_2.a_2.a($this$constrainAs.f, this.$menuIcon.b, 0.0F, 0.0F, 6, null);
-      d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
+      o0_2.a_2.a($this$constrainAs.getStart(), this.$locationIcon.getEnd(), 0.0F, 0.0F, 6, null);
+      o0_2.a_2.a($this$constrainAs.getEnd(), this.$menuIcon.getStart(), 0.0F, 0.0F, 6, null);
+      d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
       int dimensionConstant = w_2.a;
       // A fill-to-constraints width, so long addresses wrap between the icons instead of
       // overlapping them.
-      $this$constrainAs.b(new x_2(u_2.a));
+      $this$constrainAs.setWidth(new x_2(u_2.a).a);
    }
 }

@@ -1,12 +1,12 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the dropdown. It only ever sets the flag to true.

@@ -1,14 +1,14 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.d0_2;
 import v2.o0_2;
 
@@ -33,7 +33,7 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$5$1 extends Lambda impleme
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // The top is tied to the icon's bottom, and an extra top padding of 8 is applied on the
       // modifier.
-      d0_2.a_2.a($this$constrainAs.e, this.$menuIcon.e, 0.0F, 0.0F, 6, null);
-      o0_2.a_2.a($this$constrainAs.f, this.$menuIcon.d, 0.0F, 0.0F, 6, null);
+      d0_2.a_2.a($this$constrainAs.getTop(), this.$menuIcon.getBottom(), 0.0F, 0.0F, 6, null);
+      o0_2.a_2.a($this$constrainAs.getEnd(), this.$menuIcon.getEnd(), 0.0F, 0.0F, 6, null);
    }
 }

@@ -1,6 +1,6 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.n5_2;
 
@@ -12,12 +12,12 @@ import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
 import java.util.List;
 
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**
@@ -41,14 +41,14 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$6$2$1 extends Lambda imple
    public final void invoke(Composer $composer, int $changed) {
       // The skip test is the same as elsewhere: a masked value of 2 means unchanged, and the label
       // is only recomposed when the strings differ or the composer cannot skip.
-      if((($changed & 11) ^ 2) != 0 || !$composer.x()) {
+      if((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
          Function3 change = s_2.a_5;
          String editAddressLbl = TranslationManagerKt.getTranslationValue(this.$strings,
                com.lanmevo.libraries.uicomponents.R.string.action_edit_address, $composer, 8);
          Function3 styleChange = s_2.a_5;
-         LanmevoTextKt.LanmevoText_YJnbGFw(null, editAddressLbl, TypeKt.getTitleSmallStyle($composer.G(n5_2.a_5)), ColorKt.getGray800(), false, false, 0, 0, null, $composer, 0, 497);
+         LanmevoTextKt.LanmevoText_YJnbGFw(null, editAddressLbl, TypeKt.getTitleSmallStyle($composer.consume(n5_2.a_5)), ColorKt.getGray800(), false, false, 0, 0, null, $composer, 0, 497);
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }

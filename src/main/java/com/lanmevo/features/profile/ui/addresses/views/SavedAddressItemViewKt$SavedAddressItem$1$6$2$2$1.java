@@ -1,13 +1,13 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.Lambda;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This handler runs the edit callback for this card's id and then closes the menu.

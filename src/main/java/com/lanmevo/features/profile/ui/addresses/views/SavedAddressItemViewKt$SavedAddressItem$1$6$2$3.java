@@ -1,6 +1,6 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.n5_2;
 import androidx.compose.ui.Modifier;
@@ -13,12 +13,12 @@ import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
 import java.util.List;
 
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 /**
@@ -42,16 +42,16 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$6$2$3 extends Lambda imple
    }
 
    public final void invoke(Composer $composer, int $changed) {
-      if((($changed & 11) ^ 2) != 0 || !$composer.x()) {
+      if((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
          Function3 change = s_2.a_5;
          Modifier modifier = null;
          String deleteAddressLbl = TranslationManagerKt.getTranslationValue(this.$strings,
                com.lanmevo.libraries.uicomponents.R.string.action_delete_address, $composer, 8);
          Function3 styleChange = s_2.a_5;
          // The label is greyed out while deleting is disabled
-         LanmevoTextKt.LanmevoText_YJnbGFw(modifier, deleteAddressLbl, TypeKt.getTitleSmallStyle($composer.G(n5_2.a_5)), ColorKt.getPrimary(), !this.$makeDeleteActionDisabled, false, 0, 0, null, $composer, 0, 481);
+         LanmevoTextKt.LanmevoText_YJnbGFw(modifier, deleteAddressLbl, TypeKt.getTitleSmallStyle($composer.consume(n5_2.a_5)), ColorKt.getPrimary(), !this.$makeDeleteActionDisabled, false, 0, 0, null, $composer, 0, 481);
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }

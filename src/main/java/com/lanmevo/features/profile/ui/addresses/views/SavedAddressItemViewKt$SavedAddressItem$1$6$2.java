@@ -1,26 +1,26 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import b0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.lanmevo.libraries.translations.data.local.Translation;
 
 import java.util.List;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Composer;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import q0.s_2;
 
-import x0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x0.c_2;
 
 /**
@@ -57,61 +57,61 @@ final class SavedAddressItemViewKt$SavedAddressItem$1$6$2 extends Lambda impleme
       Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
       // 0x51 masked to 16 means the scope is static and nothing else changed, so the items can be
       // skipped.
-      if (($changed & 0x51) == 16 && $composer.x()) {
-         $composer.E();
+      if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          Function3 change = s_2.a_5;
-         a_2 editAddressLbl = c_2.a($composer, 497714322, true, new SavedAddressItemViewKt$SavedAddressItem$1$6$2$1(this.$strings));
+         ComposableLambda editAddressLbl = c_2.a($composer, 497714322, true, new SavedAddressItemViewKt$SavedAddressItem$1$6$2$1(this.$strings));
          Function1<Integer, Unit> editCallback = this.$onEditClicked;
          Integer boxedEditId = this.$id;
          MutableState<Boolean> editExpanded = this.$expanded;
          Function1<Integer, Unit> onEdit = this.$onEditClicked;
          int editId = this.$id;
-         $composer.g(1618982084);
+         $composer.startReplaceableGroup(1618982084);
          // The click handler is rebuilt when the callback, the id or the flag changes. Caching on
          // the callback alone would keep firing for a stale id after the card is reused for
          // another address.
-         boolean editInvalid = $composer.T(editCallback) | $composer.T(boxedEditId) | $composer.T(editExpanded);
-         Object onEditClick = $composer.i();
+         boolean editInvalid = $composer.changed(editCallback) | $composer.changed(boxedEditId) | $composer.changed(editExpanded);
+         Object onEditClick = $composer.rememberedValue();
          editCached: {
             if (!editInvalid) {
-               int composerMarker = Composer.a;
-               if (onEditClick != Composer.Companion.b) {
+               int composerMarker = 0;
+               if (onEditClick != Composer.Companion.getEmpty()) {
                   break editCached;
                }
             }
             onEditClick = new SavedAddressItemViewKt$SavedAddressItem$1$6$2$2$1(onEdit, editId, editExpanded);
-            $composer.M(onEditClick);
+            $composer.updateRememberedValue(onEditClick);
          }
-         $composer.Q();
+         $composer.endReplaceableGroup();
          // The edit item is never disabled. 508 leaves the remaining item options on their
          // defaults.
          androidx.compose.material3.n_2.b((Function2) editAddressLbl, (Function0) onEditClick, null, null, null, false, null, null, null, $composer, 6,
                508);
          boolean disabled = this.$makeDeleteActionDisabled;
          boolean enabled = !disabled;
-         a_2 deleteAddressLbl = c_2.a($composer, 301272379, true, new SavedAddressItemViewKt$SavedAddressItem$1$6$2$3(this.$strings, disabled));
+         ComposableLambda deleteAddressLbl = c_2.a($composer, 301272379, true, new SavedAddressItemViewKt$SavedAddressItem$1$6$2$3(this.$strings, disabled));
          Function1<Integer, Unit> deleteCallback = this.$onDeleteClicked;
          Integer boxedDeleteId = this.$id;
          MutableState<Boolean> deleteExpanded = this.$expanded;
          Function1<Integer, Unit> onDelete = this.$onDeleteClicked;
          int deleteId = this.$id;
-         $composer.g(1618982084);
+         $composer.startReplaceableGroup(1618982084);
          // The same invalidation rule as edit, so the delete handler always carries the current
          // id.
-         boolean deleteInvalid = $composer.T(deleteCallback) | $composer.T(boxedDeleteId) | $composer.T(deleteExpanded);
-         Object onDeleteClick = $composer.i();
+         boolean deleteInvalid = $composer.changed(deleteCallback) | $composer.changed(boxedDeleteId) | $composer.changed(deleteExpanded);
+         Object onDeleteClick = $composer.rememberedValue();
          deleteCached: {
             if (!deleteInvalid) {
-               int composerMarker = Composer.a;
-               if (onDeleteClick != Composer.Companion.b) {
+               int composerMarker = 0;
+               if (onDeleteClick != Composer.Companion.getEmpty()) {
                   break deleteCached;
                }
             }
             onDeleteClick = new SavedAddressItemViewKt$SavedAddressItem$1$6$2$4$1(onDelete, deleteId, deleteExpanded);
-            $composer.M(onDeleteClick);
+            $composer.updateRememberedValue(onDeleteClick);
          }
-         $composer.Q();
+         $composer.endReplaceableGroup();
          // The delete item is disabled while the flag is set, so its handler cannot fire, although
          // the menu can still open. 476 differs from 508 only because enabled is passed
          // explicitly.

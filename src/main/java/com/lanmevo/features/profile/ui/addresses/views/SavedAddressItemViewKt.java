@@ -2,8 +2,8 @@ package com.lanmevo.features.profile.ui.addresses.views;
 
 import a2.b_2;
 
-import al.Pair;
-import al.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
 import androidx.compose.foundation.layout.f_2;
@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import b0.s1_2;
 
-import b2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import b2.o_2;
 
 import bl.EmptyList;
@@ -25,7 +25,7 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.g_2;
 
@@ -34,29 +34,29 @@ import i0.d1_2;
 import java.util.List;
 import java.util.Objects;
 
-import k1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.MutableState;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import v2.ConstrainedLayoutReference;
-import v2.ConstraintLayoutScope;
-import v2.Measurer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import v2.i_2;
 import v2.n0_2;
 
@@ -73,7 +73,7 @@ public final class SavedAddressItemViewKt {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
         Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
-        Composer restartedComposer = $composer.u(1144089551);
+        Composer restartedComposer = $composer.startRestartGroup(1144089551);
         int dirty;
         // Each parameter takes a slot in dirty. A defaulted parameter is marked static, and an
         // unset slot is filled by comparing with the remembered value. For id, 4 means changed and
@@ -81,14 +81,14 @@ public final class SavedAddressItemViewKt {
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (restartedComposer.l(id) ? 4 : 2) | $changed;
+            dirty = (restartedComposer.changed(id) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= restartedComposer.T(address) ? 32 : 16;
+            dirty |= restartedComposer.changed(address) ? 32 : 16;
         }
         // The strings slot is never compared, so a caller-supplied list is always treated as
         // possibly changed. It is only marked static, with 0x80, when it is defaulted.
@@ -100,12 +100,12 @@ public final class SavedAddressItemViewKt {
         if (disabledDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            dirty |= restartedComposer.e(makeDeleteActionDisabled) ? 2048 : 1024;
+            dirty |= restartedComposer.changed(makeDeleteActionDisabled) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            dirty |= restartedComposer.o(onEditClicked) ? 16384 : 8192;
+            dirty |= restartedComposer.changedInstance(onEditClicked) ? 16384 : 8192;
         }
         int onDeleteDirty;
         // The onDelete slot sits at bits 16 to 18. 196608 is 0x30000, the static mark, and 131072
@@ -114,15 +114,15 @@ public final class SavedAddressItemViewKt {
             onDeleteDirty = 196608;
             dirty |= onDeleteDirty;
         } else if ((0x70000 & $changed) == 0) {
-            onDeleteDirty = restartedComposer.o(onDeleteClicked) ? 131072 : 65536;
+            onDeleteDirty = restartedComposer.changedInstance(onDeleteClicked) ? 131072 : 65536;
             dirty |= onDeleteDirty;
         }
         List resolvedStrings;
         // Skipping is only possible when strings is defaulted and every checked slot reads
         // unchanged, with 74898 being the pattern 0x12492 under the mask. In that case the
         // previous output is reused and strings is passed through as given.
-        if (stringsDefault == 4 && (0x5b6db & dirty) == 74898 && restartedComposer.x()) {
-            restartedComposer.E();
+        if (stringsDefault == 4 && (0x5b6db & dirty) == 74898 && restartedComposer.getSkipping()) {
+            restartedComposer.skipToGroupEnd();
             resolvedStrings = strings;
         } else {
             // Fills in the defaults: an empty list for strings, so translations resolve against no
@@ -137,19 +137,19 @@ public final class SavedAddressItemViewKt {
             }
             Function3 change = s_2.a_5;
             // Remembered flag that controls whether the dropdown menu is shown
-            restartedComposer.g(-492369756);
-            Object expandedValue = restartedComposer.i();
-            Object empty = Composer.Companion.b;
+            restartedComposer.startReplaceableGroup(-492369756);
+            Object expandedValue = restartedComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The flag starts false the first time and then survives recompositions. It is keyed
             // only by its position in the composition, not by id, so reordering cards without keys
             // can move an open menu to a different card.
             if (expandedValue == empty) {
                 expandedValue = d1_2.T(Boolean.FALSE, null, 2, null);
-                restartedComposer.M(expandedValue);
+                restartedComposer.updateRememberedValue(expandedValue);
             }
-            restartedComposer.Q();
+            restartedComposer.endReplaceableGroup();
             MutableState expanded = (MutableState) expandedValue;
-            Modifier.Companion modifierCompanion = Modifier.Companion.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float bottomPadding = DimenKt.getDim_large();
             r2.e_2.a_2 dpCompanion = r2.e_2.b;
             // Modifier order matters. The bottom gap comes first so it lies outside the border,
@@ -158,31 +158,31 @@ public final class SavedAddressItemViewKt {
             Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(y.j_2.b(f_2.g(androidx.compose.foundation.layout.e_2.m(modifierCompanion,
                     0.0F, 0.0F, 0.0F, bottomPadding, 7), 0.0F, 1), 1, ColorKt.getGray200(), g_2.b(DimenKt.getDim_raduis())),
                     ColorKt.getWhite(), g_2.b(DimenKt.getDim_raduis())), DimenKt.getDim_large());
-            restartedComposer.g(-270267499);
-            restartedComposer.g(-3687241);
-            Object rememberedMeasurer = restartedComposer.i();
+            restartedComposer.startReplaceableGroup(-270267499);
+            restartedComposer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = restartedComposer.rememberedValue();
             // The measurer and scope are taken from the slot, but nothing is written back here.
             // Nothing in this method stores them, so a new one may be built on each pass.
             Object measurerValue = rememberedMeasurer == empty ? ConstraintMeasurerFactory.createMeasurer(restartedComposer) : rememberedMeasurer;
-            restartedComposer.Q();
+            restartedComposer.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerValue;
-            restartedComposer.g(-3687241);
-            Object rememberedScope = restartedComposer.i();
+            restartedComposer.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartedComposer.rememberedValue();
             Object scopeValue = rememberedScope == empty ? s1_2.a(restartedComposer) : rememberedScope;
-            restartedComposer.Q();
+            restartedComposer.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
-            restartedComposer.g(-3687241);
-            Object remeasureState = restartedComposer.i();
+            restartedComposer.startReplaceableGroup(-3687241);
+            Object remeasureState = restartedComposer.rememberedValue();
             if (remeasureState == empty) {
                 remeasureState = d1_2.T(Boolean.FALSE, null, 2, null);
-                restartedComposer.M(remeasureState);
+                restartedComposer.updateRememberedValue(remeasureState);
             }
-            restartedComposer.Q();
+            restartedComposer.endReplaceableGroup();
             // Returns both the measure policy and the callback that the content lambda gets to
             // report when helpers change. 4544 and 257 are fixed flags passed through unchanged.
             Pair measurePolicyPair = i_2.e(257, scope, (MutableState) remeasureState, measurer, restartedComposer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a;
-            Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             final class _SavedAddressItem$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
                 public final Measurer $measurer;
 
@@ -220,119 +220,119 @@ public final class SavedAddressItemViewKt {
                  * can be skipped when the composer allows it.
                  */
                 public final void invoke(Composer $composer, int $changed) {
-                    if (($changed & 0xb ^ 2) == 0 && $composer.x()) {
-                        $composer.E();
+                    if (($changed & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         Objects.requireNonNull($scope);
                         // The references are reset before they are created, so every pass hands
                         // out the same four references in the same order. Reordering these calls
                         // would swap which constraints apply to which child.
-                        $scope.e();
+                        $scope.reset();
                         ConstraintLayoutScope scope = $scope;
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.d();
-                        ConstrainedLayoutReference locationIcon = refs.a();
-                        ConstrainedLayoutReference addressRef = refs.b();
-                        ConstrainedLayoutReference menuIcon = refs.c();
-                        ConstrainedLayoutReference menuDropdownRef = refs.d();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference locationIcon = refs.component1();
+                        ConstrainedLayoutReference addressRef = refs.component2();
+                        ConstrainedLayoutReference menuIcon = refs.component3();
+                        ConstrainedLayoutReference menuDropdownRef = refs.component4();
                         Painter locationPainter = b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_red_bold_location, $composer, 0);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.c;
-                        l0_2.a(locationPainter, "location", scope.b(modifierCompanion, locationIcon, SavedAddressItemViewKt$SavedAddressItem$1$1.INSTANCE), null,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        l0_2.a(locationPainter, "location", scope.constrainAs(modifierCompanion, locationIcon, SavedAddressItemViewKt$SavedAddressItem$1$1.INSTANCE), null,
                                 null, 0.0F, null, $composer, 56, 120);
                         Function3 change = s_2.a_5;
-                        TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle($composer.G(n5_2.a_5));
+                        TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle($composer.consume(n5_2.a_5));
                         long gray800 = ColorKt.getGray800();
                         float addressStartMargin = DimenKt.getDim_large();
                         r2.e_2.a_2 dpCompanion = r2.e_2.b;
                         Modifier addressModifier = androidx.compose.foundation.layout.e_2.m(modifierCompanion, addressStartMargin, 0.0F, 0.0F, 0.0F, 14);
-                        $composer.g(511388516);
+                        $composer.startReplaceableGroup(511388516);
                         // The address constraint lambda closes over two references, so it is
                         // rebuilt whenever either of them changes.
-                        boolean refsChanged = $composer.T(locationIcon) | $composer.T(menuIcon);
-                        Object addressConstraints = $composer.i();
-                        if (refsChanged || addressConstraints == Composer.Companion.b) {
+                        boolean refsChanged = $composer.changed(locationIcon) | $composer.changed(menuIcon);
+                        Object addressConstraints = $composer.rememberedValue();
+                        if (refsChanged || addressConstraints == Composer.Companion.getEmpty()) {
                             addressConstraints = new SavedAddressItemViewKt$SavedAddressItem$1$2$1(locationIcon, menuIcon);
-                            $composer.M(addressConstraints);
+                            $composer.updateRememberedValue(addressConstraints);
                         }
-                        $composer.Q();
-                        LanmevoTextKt.LanmevoText_YJnbGFw(scope.b(addressModifier, addressRef, (Function1) addressConstraints), $address$inlined, titleSmallStyle,
+                        $composer.endReplaceableGroup();
+                        LanmevoTextKt.LanmevoText_YJnbGFw(scope.constrainAs(addressModifier, addressRef, (Function1) addressConstraints), $address$inlined, titleSmallStyle,
                                 gray800, false, false, 0, 0, null, $composer, $$dirty$inlined & 0x70, 496);
                         Painter menuPainter = b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_menu_red_icons, $composer, 0);
-                        Modifier menuModifier = scope.b(androidx.compose.foundation.layout.e_2.m(modifierCompanion, DimenKt.getDim_large(), 0.0F, 0.0F,
+                        Modifier menuModifier = scope.constrainAs(androidx.compose.foundation.layout.e_2.m(modifierCompanion, DimenKt.getDim_large(), 0.0F, 0.0F,
                                 0.0F, 14), menuIcon, SavedAddressItemViewKt$SavedAddressItem$1$3.INSTANCE);
-                        $composer.g(1157296644);
-                        boolean expandedChanged = $composer.T($expanded$inlined);
-                        Object onMenuClick = $composer.i();
-                        if (expandedChanged || onMenuClick == Composer.Companion.b) {
+                        $composer.startReplaceableGroup(1157296644);
+                        boolean expandedChanged = $composer.changed($expanded$inlined);
+                        Object onMenuClick = $composer.rememberedValue();
+                        if (expandedChanged || onMenuClick == Composer.Companion.getEmpty()) {
                             onMenuClick = new SavedAddressItemViewKt$SavedAddressItem$1$4$1($expanded$inlined);
-                            $composer.M(onMenuClick);
+                            $composer.updateRememberedValue(onMenuClick);
                         }
-                        $composer.Q();
+                        $composer.endReplaceableGroup();
                         // Tapping the menu icon only ever opens the menu. Closing it is left to
                         // dismiss and to the item actions.
                         l0_2.a(menuPainter, "menu", androidx.compose.foundation.g_2.c(menuModifier, false, null, null, (Function0) onMenuClick, 7),
                                 null, null, 0.0F, null, $composer, 56, 120);
                         Modifier dropdownPadding = androidx.compose.foundation.layout.e_2.m(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
-                        $composer.g(1157296644);
-                        boolean menuIconChanged = $composer.T(menuIcon);
-                        Object dropdownConstraints = $composer.i();
-                        if (menuIconChanged || dropdownConstraints == Composer.Companion.b) {
+                        $composer.startReplaceableGroup(1157296644);
+                        boolean menuIconChanged = $composer.changed(menuIcon);
+                        Object dropdownConstraints = $composer.rememberedValue();
+                        if (menuIconChanged || dropdownConstraints == Composer.Companion.getEmpty()) {
                             dropdownConstraints = new SavedAddressItemViewKt$SavedAddressItem$1$5$1(menuIcon);
-                            $composer.M(dropdownConstraints);
+                            $composer.updateRememberedValue(dropdownConstraints);
                         }
-                        $composer.Q();
-                        Modifier dropdownModifier = scope.b(dropdownPadding, menuDropdownRef, (Function1) dropdownConstraints);
+                        $composer.endReplaceableGroup();
+                        Modifier dropdownModifier = scope.constrainAs(dropdownPadding, menuDropdownRef, (Function1) dropdownConstraints);
                         // Box that hosts the dropdown menu
-                        $composer.g(733328855);
+                        $composer.startReplaceableGroup(733328855);
                         Objects.requireNonNull(c1.a_2.a);
                         // This box anchors the dropdown just under the menu icon. It is
                         // constrained separately so the popup is positioned relative to the icon,
                         // not the whole card.
                         MeasurePolicy boxMeasurePolicy = b0.m_2.d(c1.a_2.a_3.b, false, $composer, 0);
-                        $composer.g(-1323940314);
+                        $composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = r_2.l($composer, 0);
-                        q0.a0_2 localMap = $composer.J();
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.p;
+                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Objects.requireNonNull(nodeCompanion);
-                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b_4;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(dropdownModifier);
                         // Building the node requires a UI applier, and any other applier fails
                         // immediately.
-                        if (!($composer.z() instanceof Applier)) {
+                        if (!($composer.getApplier() instanceof Applier)) {
                             r_2.p();
                             throw null;
                         }
-                        $composer.w();
+                        $composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused.
-                        if ($composer.q()) {
-                            $composer.U(nodeFactory);
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.L();
+                            $composer.useNode();
                         }
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x($composer, boxMeasurePolicy, ComposeUiNode.Companion.f_4);
+                        bl.q_2.x($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Objects.requireNonNull(nodeCompanion);
-                        bl.q_2.x($composer, localMap, ComposeUiNode.Companion.e_4);
+                        bl.q_2.x($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Objects.requireNonNull(nodeCompanion);
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.i;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is only written on insert or when it differs from the
                         // stored value, which avoids needless node updates.
-                        if ($composer.q() || !Intrinsics.areEqual($composer.i(), compositeKeyHash)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                             android.support.v4.media.a_2.f(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                         }
-                        SkippableUpdater updater = new SkippableUpdater<>($composer);
+                        SkippableUpdater updater = (SkippableUpdater) compose.ComposeShims.skippableUpdater($composer);
                         Integer zero = 0;
-                        ((x0.b_2) (Object) materializer).invoke(updater, $composer, zero);
-                        $composer.g(2058660585);
+                        materializer.invoke(updater, $composer, zero);
+                        $composer.startReplaceableGroup(2058660585);
                         boolean isExpanded = (Boolean) $expanded$inlined.getValue();
-                        $composer.g(1157296644);
-                        boolean dismissChanged = $composer.T($expanded$inlined);
-                        Object onDismiss = $composer.i();
-                        if (dismissChanged || onDismiss == Composer.Companion.b) {
+                        $composer.startReplaceableGroup(1157296644);
+                        boolean dismissChanged = $composer.changed($expanded$inlined);
+                        Object onDismiss = $composer.rememberedValue();
+                        if (dismissChanged || onDismiss == Composer.Companion.getEmpty()) {
                             onDismiss = new SavedAddressItemViewKt$SavedAddressItem$1$6$1$1($expanded$inlined);
-                            $composer.M(onDismiss);
+                            $composer.updateRememberedValue(onDismiss);
                         }
-                        $composer.Q();
+                        $composer.endReplaceableGroup();
                         // Visibility follows the remembered flag. Dismissing, for example by
                         // tapping outside, sets the flag back to false through onDismiss.
                         androidx.compose.material3.n_2.a(isExpanded, (Function0) onDismiss, null, 0L, null,
@@ -375,10 +375,10 @@ public final class SavedAddressItemViewKt {
                     new _SavedAddressItem$$inlined$ConstraintLayout$2(scope, 0, onHelpersChanged, address, dirty, expanded,
                     onEditClicked, id, makeDeleteActionDisabled, onDeleteClicked, resolvedStrings)), measurePolicy,
                     restartedComposer, 48, 0);
-            restartedComposer.Q();
+            restartedComposer.endReplaceableGroup();
         }
         // The scope is null when nothing read state, and then there is no restart to register.
-        ScopeUpdateScope updateScope = restartedComposer.C();
+        ScopeUpdateScope updateScope = restartedComposer.endRestartGroup();
         if (updateScope != null) {
             final class _SavedAddressItem$2 extends Lambda implements Function2 {
                 public final int $id;
@@ -417,7 +417,7 @@ public final class SavedAddressItemViewKt {
             }
             // The raw $changed and $default are captured rather than dirty, and the restart
             // re-enters with bit 0 forced on through $$changed | 1.
-            updateScope.a(new _SavedAddressItem$2(id, address, resolvedStrings, makeDeleteActionDisabled, onEditClicked,
+            updateScope.updateScope(new _SavedAddressItem$2(id, address, resolvedStrings, makeDeleteActionDisabled, onEditClicked,
                     onDeleteClicked, $changed, $default));
         }
     }

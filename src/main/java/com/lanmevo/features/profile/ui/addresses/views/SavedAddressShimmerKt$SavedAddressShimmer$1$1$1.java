@@ -1,18 +1,16 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.DimensionDescription;
-import constraint.FillToConstraints;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the list column: full parent width, from the parent's top down to the button's
@@ -28,14 +26,14 @@ final class SavedAddressShimmerKt$SavedAddressShimmer$1$1$1 extends Lambda imple
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.start, $this$constrainAs.parent.start, 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.end, $this$constrainAs.parent.end, 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.top, $this$constrainAs.parent.top, 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
         // Bottom links to the button's top, so the list ends where the button begins rather than
         // at the parent's bottom.
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.bottom, $action.top, 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), $action.getTop(), 0.0f, 0.0f, 6, (Object) null);
         // Width fills the span between the start and end links instead of wrapping its content.
-        $this$constrainAs.setWidth(new DimensionDescription(FillToConstraints.INSTANCE));
+        $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import constraint.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the button: it is held by the parent's start and end and pinned to the bottom.
@@ -24,9 +24,9 @@ final class SavedAddressShimmerKt$SavedAddressShimmer$1$3 extends Lambda impleme
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.start, $this$constrainAs.parent.start, 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.end, $this$constrainAs.parent.end, 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.bottom, $this$constrainAs.parent.bottom, 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import constraint.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the start block: pinned to the card's top-start corner. Its size comes from its
@@ -24,8 +24,8 @@ final class SavedAddressShimmerKt$SavedAddressShimmerItem$1$1 extends Lambda imp
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.start, $this$constrainAs.parent.start, 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.top, $this$constrainAs.parent.top, 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

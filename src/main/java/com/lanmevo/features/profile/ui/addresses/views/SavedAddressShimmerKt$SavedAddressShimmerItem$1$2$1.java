@@ -1,16 +1,16 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the label bar: it starts at the end edge of the start block.
@@ -25,10 +25,10 @@ final class SavedAddressShimmerKt$SavedAddressShimmerItem$1$2$1 extends Lambda i
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.start, $firstItem.end, 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), $firstItem.getEnd(), 0.0f, 0.0f, 6, (Object) null);
         // Linking both top and bottom to the parent centres the bar vertically in the card.
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.top, $this$constrainAs.parent.top, 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.bottom, $this$constrainAs.parent.bottom, 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import constraint.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the end block: pinned to the card's top-end corner, mirroring the start block.
@@ -23,8 +23,8 @@ final class SavedAddressShimmerKt$SavedAddressShimmerItem$1$3 extends Lambda imp
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.end, $this$constrainAs.parent.end, 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.top, $this$constrainAs.parent.top, 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanmevo.features.profile.ui.addresses.views;
 
-import app.util.DefinitionBinding;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.activity.ComposablesKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,7 +19,7 @@ import layout.ColumnKt;
 import layout.ConstraintScopeFactory;
 
 import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.ShimmerBoxKt;
 
 import com.lanmevo.features.mainscreen.ui.brands.brandscreen.ConstraintMeasurerFactory;
@@ -32,33 +32,31 @@ import state.SnapshotStateKt;
 
 import groups.HashCombiner;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapeKt;
 
-import typedesc.DescriptorMapper;
-
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import constraint.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import constraint.ConstraintLayoutKt;
-import constraint.ConstraintLayoutScope;
-import constraint.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import constraint.ToolingUtilsKt;
 
 import lambda.ComposableLambdaKt;
@@ -88,35 +86,35 @@ public final class SavedAddressShimmerKt {
             Function3 removeCurrentGroup = ComposerKt.removeCurrentGroupInstance;
             // The outer box, column and button all pass 800 and 150 to shimmer. Keep them equal if
             // one changes.
-            Modifier layoutModifier = ShimmerExtKt.shimmer(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0F, 1), 800, 150);
+            Modifier layoutModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 0.0F, 1), 800, 150);
             restartComposer.startReplaceableGroup(-270267499);
             // Measurer, scope and remeasure state are remembered across recompositions
             restartComposer.startReplaceableGroup(-3687241);
             Object measurerValue = restartComposer.rememberedValue();
-            if (measurerValue == Composer.Companion.Empty) {
+            if (measurerValue == Composer.Companion.getEmpty()) {
                 measurerValue = ConstraintMeasurerFactory.create(restartComposer);
             }
             restartComposer.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object scopeValue = restartComposer.rememberedValue();
-            if (scopeValue == Composer.Companion.Empty) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = ConstraintScopeFactory.create(restartComposer);
             }
             restartComposer.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object remeasureState = restartComposer.rememberedValue();
-            if (remeasureState == Composer.Companion.Empty) {
+            if (remeasureState == Composer.Companion.getEmpty()) {
                 remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remeasureState);
             }
             restartComposer.endReplaceableGroup();
             // Yields the measure policy (first) and the helpers-changed callback (second), both
             // tied to the remembered scope, state and measurer.
-            DefinitionBinding policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(256 | 1, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
-            MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
+            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(256 | 1, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
+            MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             // Attaches the measurer's design info to the layout's semantics so layout tooling can
             // read the constraints.
             final class _SavedAddressShimmer$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
@@ -180,24 +178,24 @@ public final class SavedAddressShimmerKt {
                     contentComposer.startReplaceableGroup(1157296644);
                     boolean refChanged = contentComposer.changed(component2);
                     Object constrainBlock = contentComposer.rememberedValue();
-                    if (refChanged || constrainBlock == Composer.Companion.Empty) {
+                    if (refChanged || constrainBlock == Composer.Companion.getEmpty()) {
                         constrainBlock = new SavedAddressShimmerKt$SavedAddressShimmer$1$1$1(component2);
                         contentComposer.updateRememberedValue(constrainBlock);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier listModifier = SizeKt.fillMaxWidth(layoutScope.constrainAs(Modifier.Companion.INSTANCE, component1, (Function1) constrainBlock), 0.0F, 1);
+                    Modifier listModifier = androidx.compose.foundation.layout.f_2.g(layoutScope.constrainAs(Modifier.Companion, component1, (Function1) constrainBlock), 0.0F, 1);
                     float dim_xlarge = DimenKt.getDim_xlarge();
                     float dim_large = DimenKt.getDim_large();
                     // Only start (dim_xlarge) and end (dim_large) padding are set. Top and bottom
                     // keep their defaults.
-                    Modifier columnModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.layout.PaddingKt.padding(listModifier, dim_xlarge, 0.0F, dim_large, 0.0F, 10), 800, 150);
+                    Modifier columnModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.layout.e_2.m(listModifier, dim_xlarge, 0.0F, dim_large, 0.0F, 10), 800, 150);
                     contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = ComposablesKt.currentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materialized = LayoutKt.materializerOf(columnModifier);
                     // A UI node can only be emitted under a UI applier. invalidApplier throws
                     // otherwise.
@@ -212,30 +210,30 @@ public final class SavedAddressShimmerKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    Updater.set(contentComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(contentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insertion, or when the remembered value
                     // differs from the current hash.
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdater.update(keyHash, contentComposer, keyHash, setKeyHash);
                     }
-                    materialized.invoke(new SkippableUpdater(contentComposer), contentComposer, 0);
+                    materialized.invoke(compose.ComposeShims.skippableUpdater(contentComposer), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     // One leading spacer, then each of the five items is followed by its own
                     // spacer. That gives 6 spacers of dim_large plus 5 item heights.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, DimenKt.getDim_large()), contentComposer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, DimenKt.getDim_large()), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1557347647);
                     // The item count is fixed at 5 and does not depend on how many addresses
                     // exist.
                     for (int index = 0; index < 5; index++) {
                         SavedAddressShimmerKt.SavedAddressShimmerItem(contentComposer, 0);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, DimenKt.getDim_large()), contentComposer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.h(Modifier.Companion, DimenKt.getDim_large()), contentComposer, 0);
                     }
                     HashCombiner.end(contentComposer);
                     // The button spans the full width, pinned to the parent's bottom, with
                     // dim_xlarge padding on every side.
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(layoutScope.constrainAs(androidx.compose.foundation.layout.PaddingKt.paddingAll(Modifier.Companion.INSTANCE, DimenKt.getDim_xlarge()), component2, SavedAddressShimmerKt$SavedAddressShimmer$1$3.INSTANCE), 0.0F, 1);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.f_2.g(layoutScope.constrainAs(androidx.compose.foundation.layout.e_2.i(Modifier.Companion, DimenKt.getDim_xlarge()), component2, SavedAddressShimmerKt$SavedAddressShimmer$1$3.INSTANCE), 0.0F, 1);
                     // 56 on compact screens. Every other width class gets 64.
                     if ($windowSizeInfo$inlined.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
                         buttonHeight = 56;
@@ -244,7 +242,7 @@ public final class SavedAddressShimmerKt {
                     }
                     // Border and clip share the 10-radius shape, so the shimmer fill stays inside
                     // the rounded outline.
-                    ShimmerBoxKt.ShimmerBox(androidx.compose.ui.draw.ClipKt.clip(BorderKt.border(SizeKt.height(buttonModifier, buttonHeight), 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape((float) 10.0d)), RoundedCornerShapeKt.RoundedCornerShape((float) 10.0d)), null, 2, 800, 150, contentComposer, 0);
+                    ShimmerBoxKt.ShimmerBox(androidx.compose.ui.draw.ClipKt.clip(BorderKt.border(androidx.compose.foundation.layout.f_2.h(buttonModifier, buttonHeight), 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape((float) 10.0d)), RoundedCornerShapeKt.RoundedCornerShape((float) 10.0d)), null, 2, 800, 150, contentComposer, 0);
                 }
             }
             // The semantics modifier carries the design info. The content lambda receives the
@@ -280,7 +278,7 @@ public final class SavedAddressShimmerKt {
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
                     // The original flags are passed on with the low bit set before going through
                     // mortonSwizzle, so the restarted call does not skip.
-                    SavedAddressShimmerKt.SavedAddressShimmer($windowSizeInfo, restartedComposer, DescriptorMapper.mortonSwizzle($$changed | 1));
+                    SavedAddressShimmerKt.SavedAddressShimmer($windowSizeInfo, restartedComposer, j.b_2.D($$changed | 1));
                 }
             }
             // Captures the caller's i, not the locally computed changed value.
@@ -299,7 +297,7 @@ public final class SavedAddressShimmerKt {
         if (i != 0 || !restartComposer.getSkipping()) {
             Function3 removeCurrentGroup = ComposerKt.removeCurrentGroupInstance;
             // White, full width, height wrapping its children.
-            Modifier itemModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(Modifier.Companion.INSTANCE, ColorKt.getWhite(), null, 2), 0.0F, 1), null, false, 3);
+            Modifier itemModifier = androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(androidx.compose.foundation.e_2.c(Modifier.Companion, ColorKt.getWhite(), null, 2), 0.0F, 1), null, false, 3);
             long gray200 = ColorKt.getGray200();
             float cornerRadius = 10;
             // Border then clip with the same 10 radius, so children and shimmer are cut to the
@@ -308,28 +306,28 @@ public final class SavedAddressShimmerKt {
             restartComposer.startReplaceableGroup(-270267499);
             restartComposer.startReplaceableGroup(-3687241);
             Object measurerValue = restartComposer.rememberedValue();
-            if (measurerValue == Composer.Companion.Empty) {
+            if (measurerValue == Composer.Companion.getEmpty()) {
                 measurerValue = ConstraintMeasurerFactory.create(restartComposer);
             }
             restartComposer.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object scopeValue = restartComposer.rememberedValue();
-            if (scopeValue == Composer.Companion.Empty) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = ConstraintScopeFactory.create(restartComposer);
             }
             restartComposer.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object remeasureState = restartComposer.rememberedValue();
-            if (remeasureState == Composer.Companion.Empty) {
+            if (remeasureState == Composer.Companion.getEmpty()) {
                 remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remeasureState);
             }
             restartComposer.endReplaceableGroup();
-            DefinitionBinding policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(256 | 1, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
-            MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
+            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(256 | 1, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
+            MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             final class _SavedAddressShimmerItem$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
                 public final Measurer $measurer;
 
@@ -383,16 +381,16 @@ public final class SavedAddressShimmerKt {
                     // Start block: padding of dim_large on start, top and end with none at the
                     // bottom, sized by squareSize from dim_xlarge, radius 3. Its shimmer uses 60
                     // where the outer card uses 150.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutScope.constrainAs(ShimmerExtKt.shimmer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.squareSize(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.INSTANCE, DimenKt.getDim_large(), DimenKt.getDim_large(), DimenKt.getDim_large(), 0.0f, 8), DimenKt.getDim_xlarge()), RoundedCornerShapeKt.RoundedCornerShape((float) 3)), ColorKt.getShimmerBg(), null, 2), 800, 60), component1, SavedAddressShimmerKt$SavedAddressShimmerItem$1$1.INSTANCE), itemComposer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutScope.constrainAs(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, DimenKt.getDim_large(), DimenKt.getDim_large(), DimenKt.getDim_large(), 0.0f, 8), DimenKt.getDim_xlarge()), RoundedCornerShapeKt.RoundedCornerShape((float) 3)), ColorKt.getShimmerBg(), null, 2), 800, 60), component1, SavedAddressShimmerKt$SavedAddressShimmerItem$1$1.INSTANCE), itemComposer, 0);
                     // Label bar draws 217 by 40 dp. The dim_large padding above and below sits
                     // outside that area, so it occupies 40 plus 2 times dim_large in height.
-                    Modifier labelModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0f, DimenKt.getDim_large(), 0.0f, DimenKt.getDim_large(), 5), 217, 40), RoundedCornerShapeKt.RoundedCornerShape((float) 8)), ColorKt.getShimmerBg(), null, 2), 800, 60);
+                    Modifier labelModifier = ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, DimenKt.getDim_large(), 0.0f, DimenKt.getDim_large(), 5), 217, 40), RoundedCornerShapeKt.RoundedCornerShape((float) 8)), ColorKt.getShimmerBg(), null, 2), 800, 60);
                     // The label's constraints anchor to the start block, so the block is rebuilt
                     // only when component1 changes.
                     itemComposer.startReplaceableGroup(1157296644);
                     boolean firstChanged = itemComposer.changed(component1);
                     Object constrainBlock = itemComposer.rememberedValue();
-                    if (firstChanged || constrainBlock == Composer.Companion.Empty) {
+                    if (firstChanged || constrainBlock == Composer.Companion.getEmpty()) {
                         constrainBlock = new SavedAddressShimmerKt$SavedAddressShimmerItem$1$2$1(component1);
                         itemComposer.updateRememberedValue(constrainBlock);
                     }
@@ -400,7 +398,7 @@ public final class SavedAddressShimmerKt {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layoutScope.constrainAs(labelModifier, component2, (Function1) constrainBlock), itemComposer, 0);
                     // End block, built the same way as the start block and pinned to the top-end
                     // corner.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutScope.constrainAs(ShimmerExtKt.shimmer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.squareSize(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.INSTANCE, DimenKt.getDim_large(), DimenKt.getDim_large(), DimenKt.getDim_large(), 0.0f, 8), DimenKt.getDim_xlarge()), RoundedCornerShapeKt.RoundedCornerShape((float) 3)), ColorKt.getShimmerBg(), null, 2), 800, 60), component3, SavedAddressShimmerKt$SavedAddressShimmerItem$1$3.INSTANCE), itemComposer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutScope.constrainAs(ShimmerExtKt.shimmer(androidx.compose.foundation.e_2.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, DimenKt.getDim_large(), DimenKt.getDim_large(), DimenKt.getDim_large(), 0.0f, 8), DimenKt.getDim_xlarge()), RoundedCornerShapeKt.RoundedCornerShape((float) 3)), ColorKt.getShimmerBg(), null, 2), 800, 60), component3, SavedAddressShimmerKt$SavedAddressShimmerItem$1$3.INSTANCE), itemComposer, 0);
                 }
             }
             // Same arguments as the outer layout's call, with the card's clipped shimmer modifier
@@ -430,7 +428,7 @@ public final class SavedAddressShimmerKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    SavedAddressShimmerKt.SavedAddressShimmerItem(restartedComposer, DescriptorMapper.mortonSwizzle($$changed | 1));
+                    SavedAddressShimmerKt.SavedAddressShimmerItem(restartedComposer, j.b_2.D($$changed | 1));
                 }
             }
             updateScope.updateScope(new _SavedAddressShimmerItem$2(i));
