@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import org.koin.compose.KoinContext
@@ -74,6 +76,22 @@ class ProfileScreens {
                             for (other in listOf("login", "splash", "BUSINESS_INFO_ROUTE/{a}/{b}")) if (other != start) composable(other) {}
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /** The app's own bottom-bar graph (SetupBottomNavGraph) opened at start, both controller locals pointing at it. */
+    fun showBottomBarGraph(start: String) {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller!!.get()
+        activity.setContent {
+            val controller = rememberNavController().also { nav = it }
+            val local = getKoin().get<ProvidableCompositionLocal<NavHostController>>()
+            val bottomBar = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
+            KoinContext {
+                CompositionLocalProvider(local provides controller, bottomBar provides controller) {
+                    LanmevoTheme { SetupBottomNavGraph(controller, start, Modifier, activity.window) }
                 }
             }
         }

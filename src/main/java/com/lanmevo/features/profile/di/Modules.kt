@@ -1,9 +1,11 @@
 package com.lanmevo.features.profile.di
 
 import com.lanmevo.features.profile.ui.ProfileViewModel
+import com.lanmevo.features.profile.ui.addresses.SavedAddressesViewModel
 import com.lanmevo.features.profile.ui.language.LanguageViewModel
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoViewModel
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeViewModel
+import com.lanmevo.libraries.data.domain.user.DeleteAddressUseCase
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LogoutUseCase
 import com.lanmevo.libraries.data.domain.user.SendOTPForRegisteredUseCase
@@ -30,5 +32,9 @@ val profileModule = module {
     }
     viewModel {
         ReferralCodeViewModel(get<UserDataManagerImp>())
+    }
+    viewModel {
+        // The unnamed preferences, where the add-address form keeps the CURRENT_LOCATION this view model forgets.
+        SavedAddressesViewModel(get<GetUserProfileUseCase>(), get<DeleteAddressUseCase>(), get())
     }
 }
