@@ -2,12 +2,14 @@ package com.lanmevo.features.profile.di
 
 import android.content.SharedPreferences
 import com.lanmevo.features.profile.ui.ProfileViewModel
+import com.lanmevo.features.profile.ui.addresses.SavedAddressesViewModel
 import com.lanmevo.features.profile.ui.businessinfo.BusinessInfoViewModel
 import com.lanmevo.features.profile.ui.language.LanguageViewModel
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoViewModel
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeViewModel
 import com.lanmevo.libraries.data.domain.UploadFileUseCase
 import com.lanmevo.libraries.data.domain.catalog.GetLanmevoDBCategoriesUseCase
+import com.lanmevo.libraries.data.domain.user.DeleteAddressUseCase
 import com.lanmevo.libraries.data.domain.user.GetBusinessTypesUseCase
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.LogoutUseCase
@@ -45,5 +47,9 @@ val profileModule = module {
             get<CheckCRNUseCase>(), get<UploadFileUseCase>(), get<SharedPreferences>(), get<GetLanmevoDBCategoriesUseCase>(),
             get<UpdateProfileUseCase>(), get<UserDataManagerImp>(), Dispatchers.Main, get<GetBusinessTypesUseCase>(),
         )
+    }
+    viewModel {
+        // The unnamed preferences, where the add-address form keeps the CURRENT_LOCATION this view model forgets.
+        SavedAddressesViewModel(get<GetUserProfileUseCase>(), get<DeleteAddressUseCase>(), get())
     }
 }
