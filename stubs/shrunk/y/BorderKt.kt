@@ -10,4 +10,5 @@ import androidx.compose.ui.unit.dp
 
 object BorderKt {
     @JvmStatic fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = b(modifier, width, color, shape)
 }

@@ -2,6 +2,7 @@ package com.lanmevo.features.profile.di
 
 import com.lanmevo.features.profile.ui.ProfileViewModel
 import com.lanmevo.features.profile.ui.language.LanguageViewModel
+import com.lanmevo.features.profile.ui.managecards.ManageCardsViewModel
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoViewModel
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeViewModel
 import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
@@ -11,6 +12,12 @@ import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
 import com.lanmevo.libraries.data.local.caching.BrandsCaching
 import com.lanmevo.libraries.data.local.caching.CategoriesCaching
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
+import com.lanmevo.libraries.data.domain.managecards.DeleteCreditCardUseCase
+import com.lanmevo.libraries.data.domain.payment.PaymentQueryUseCase
+import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
+import com.lanmevo.libraries.data.local.PrimaryCreditCardManager
+import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import org.koin.core.qualifier.named
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -30,5 +37,11 @@ val profileModule = module {
     }
     viewModel {
         ReferralCodeViewModel(get<UserDataManagerImp>())
+    }
+    viewModel {
+        ManageCardsViewModel(
+            get<GetUserProfileUseCase>(), get<UserDataManagerImp>(), get<PaymentQueryUseCase>(), get<AddCreditCardUseCase>(),
+            get<DeleteCreditCardUseCase>(), get<String>(named("PaymentProfileId")), get<PrimaryCreditCardManager>(), get<AESEncryption>()
+        )
     }
 }

@@ -41,6 +41,7 @@ import com.lanmevo.features.payment.ui.checkout.PaymentMethodsScreen
 import com.lanmevo.features.payment.ui.checkout.views.AddLocationScreen
 import com.lanmevo.features.profile.ui.ProfileScreen
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoScreen
+import com.lanmevo.features.profile.ui.managecards.ManageCardsScreen
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeScreen
 import androidx.compose.runtime.currentComposer
 import org.koin.compose.koinInject
@@ -105,7 +106,7 @@ fun SetupBottomNavGraph(
         route("${BottomBarDestinations.ADD_ADDRESS_SCREEN}/{${BottomBarArguments.LOCATION_SCREEN_INPUTS}}/{${BottomBarArguments.LOCATION_PREVIOUS_SCREEN}}") {
             AddAddressScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
         }
-        route(BottomBarDestinations.MANAGE_CARDS_SCREEN) { } // ManageCardsScreen()
+        route(BottomBarDestinations.MANAGE_CARDS_SCREEN) { ManageCardsScreen() }
         route(BottomBarDestinations.REFERRAL_CODE_SCREEN, deepLink = true) { ReferralCodeScreen() }
         route(BottomBarDestinations.WEB_VIEW_SCREEN) {
             val previous = navController.previousBackStackEntry?.savedStateHandle

@@ -26,6 +26,7 @@ import com.lanmevo.libraries.uicomponents.theme.gray1000
 import com.lanmevo.libraries.uicomponents.ui.components.EmptyView
 import com.lanmevo.libraries.uicomponents.ui.components.Header
 import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
+import com.lanmevo.libraries.uicomponents.utils.log
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
@@ -43,7 +44,7 @@ fun ManageCardsScreen() {
     val actions = get<BottomBarNavigationActions>()
     // The shared navigation actions are pointed at the bottom bar host on every recomposition, so
     // back navigation from this screen pops that host's stack.
-    actions.controller = bottomBarNavHost
+    actions.setController(bottomBarNavHost)
 
 
     val context = LocalContext.current
@@ -86,14 +87,14 @@ fun ManageCardsScreen() {
             // default the event starts from and is reset to, so no payment screen opens for it.
             if (it.amount == null) return@collectLatest
             onlinePaymentManager.openPaymentScreen(
-                orderId = it.orderId,
+                cartId = it.orderId,
                 amount = it.amount!!,
-                tokenise = PaymentSdkTokenise.MERCHANT_MANDATORY,
+                tokeniseType = PaymentSdkTokenise.MERCHANT_MANDATORY,
                 activity = context as AppCompatActivity,
-                rootedDeviceErrorMsg = translations.getTranslationValue(
+                rootedDevicesMsg = translations.getTranslationValue(
                     context, R.string.rooted_devices_label
                 ),
-                onTransactionResult = {
+                onPaymentFinished = {
                     it.transactionReference?.let { transactionRef ->
                         model.getPaymentDetails(
                             transactionRef,

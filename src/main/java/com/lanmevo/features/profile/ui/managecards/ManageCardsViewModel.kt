@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ManageCardsViewModel(
-    private val getUserProfileUseCase: UseCase<Any, Profile?>,
+    private val getUserProfileUseCase: UseCase<Any, Result<Profile?>>,
     private val userDataManager: UserDataManager,
-    private val paymentQueryUseCase: UseCase<PaymentQueryRequest, PaymentQueryResponse>,
-    private val addCreditCardUseCase: UseCase<AddCreditCardRequest, AddCreditCardResponse>,
+    private val paymentQueryUseCase: UseCase<PaymentQueryRequest, Result<PaymentQueryResponse>>,
+    private val addCreditCardUseCase: UseCase<AddCreditCardRequest, Result<AddCreditCardResponse>>,
     private val deleteCreditCardUseCase: UseCase<DeleteCreditCardUseCase.Params, Any?>,
     private val profileId: String,
     private val primaryCreditCardManager: IPrimaryCreditCardManager,
@@ -92,6 +92,8 @@ class ManageCardsViewModel(
                 // were, so a shimmer shown earlier is not cleared.
                 _showGenericErrorEvent.value = true
             }
+
+            is Result.Loading -> Unit
         }
     }
 
@@ -100,12 +102,12 @@ class ManageCardsViewModel(
         // toString, and the primary check compares the guid before that conversion.
         return creditCards?.map { creditCard ->
             CreditCardItemVM(
-                cardExpiry = creditCard.token.toString(),
-                isPrimaryCard = creditCard.guid == primaryCreditCardManager.getPrimaryCreditCardId(),
-                cardLastDegits = creditCard.last4Numbers.toString(),
-                nickName = creditCard.name.toString(),
-                cardNetwork = creditCard.type.toString(),
-                paymentReference = creditCard.paymentReference.toString(),
+                token = creditCard.token.toString(),
+                isSelected = creditCard.guid == primaryCreditCardManager.getPrimaryCreditCardId(),
+                last4Numbers = creditCard.last4Numbers.toString(),
+                name = creditCard.name.toString(),
+                type = creditCard.type.toString(),
+                tranRef = creditCard.paymentReference.toString(),
                 guid = creditCard.guid.toString()
             )
         } ?: emptyList()
@@ -117,7 +119,7 @@ class ManageCardsViewModel(
 
     fun addNewCard() {
         _openPayBySdkEvent.value =
-            PaymentRequestInfo(orderAmount = 1.00, orderCurrencyCode = "0")
+            PaymentRequestInfo(amount = 1.00, orderId = "0")
     }
 
     fun deleteCreditCard(creditCardGuid: String) {
@@ -130,7 +132,7 @@ class ManageCardsViewModel(
             val result = deleteCreditCardUseCase.execute(deleteCreditCardUseCaseParams)
 
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     getProfileCreditCards()
                     // The refresh above suspends in this coroutine, so this check sees the
                     // reloaded list. If the deleted card was primary, the first remaining card
@@ -142,7 +144,7 @@ class ManageCardsViewModel(
                     }
                 }
 
-                is Result.Error -> _showGenericErrorEvent.value = true
+                is Result.Error<*> -> _showGenericErrorEvent.value = true
             }
         }
     }
@@ -160,8 +162,8 @@ class ManageCardsViewModel(
         viewModelScope.launch {
             val result = paymentQueryUseCase.execute(
                 PaymentQueryRequest(
-                    orderRef = tranRef,
-                    profileID = profileId.toInt()
+                    tranRef = tranRef,
+                    profileId = profileId.toInt()
                 )
             )
 
@@ -190,6 +192,8 @@ class ManageCardsViewModel(
                 is Result.Error -> {
                     _showGenericErrorEvent.value = true
                 }
+
+                is Result.Loading -> Unit
             }
         }
     }
@@ -215,6 +219,7 @@ class ManageCardsViewModel(
                     )
                 }
                 is Result.Error -> _showGenericErrorEvent.value = true
+                is Result.Loading -> Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lanmevo.features.profile.ui.managecards;
 
-import hl.EnumEntries;
+import kotlin.enums.EnumEntries;
 import typedesc.EnumEntriesKt;
 
 /**

@@ -4,7 +4,7 @@ import com.lanmevo.libraries.data.domain.UseCase
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.UserRepository
 
-internal class DeleteCreditCardUseCase(
+class DeleteCreditCardUseCase(
     private val userRepository: UserRepository
 ) : UseCase<DeleteCreditCardUseCase.Params, Any> {
 

@@ -15,8 +15,8 @@ final class AddNewCardAction extends Lambda implements Function0 {
     public final ManageCardsViewModel $viewModel;
 
     public AddNewCardAction(ManageCardsViewModel manageCardsViewModel) {
-        $viewModel = manageCardsViewModel;
         super(0);
+        $viewModel = manageCardsViewModel;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanmevo.features.profile.ui.managecards.views;
 
 import al.Unit;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.lanmevo.features.payment.ui.checkout.CreditCardItemVM;
 import com.lanmevo.features.profile.ui.managecards.ManageCardsViewModel;
@@ -10,7 +10,7 @@ import com.lanmevo.features.profile.ui.managecards.ManageCardsViewModel;
 import java.util.List;
 
 import nl.Function1;
-import nl.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ol.Intrinsics;
 import ol.Lambda;
@@ -26,24 +26,24 @@ final class CardListBuilder extends Lambda implements Function1 {
     public final ManageCardsViewModel $viewModel;
 
     public CardListBuilder(List<CreditCardItemVM> list, ManageCardsViewModel manageCardsViewModel) {
+        super(1);
         $userCards = list;
         $viewModel = manageCardsViewModel;
-        super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((g0_2) obj);
+        invoke((LazyListScope) obj);
         return Unit.a;
     }
 
-    public final void invoke(g0_2 listScope) {
+    public final void invoke(LazyListScope listScope) {
         Intrinsics.g(listScope, "$this$LazyColumn");
         List<CreditCardItemVM> list = $userCards;
         ManageCardsViewModel manageCardsViewModel = $viewModel;
         ItemKeyDefault itemKeyDefault = ItemKeyDefault.INSTANCE;
         // No key function is passed, so rows are identified by position, and every row gets the
         // same null content type.
-        listScope.d(list.size(), null, new ItemContentTypeProvider(itemKeyDefault, list), (r_2) c_2.b(-632812321, true, new CardItemContent(list, manageCardsViewModel)));
+        listScope.items(list.size(), null, new ItemContentTypeProvider(itemKeyDefault, list), (Function4) c_2.b(-632812321, true, new CardItemContent(list, manageCardsViewModel)));
     }
 }

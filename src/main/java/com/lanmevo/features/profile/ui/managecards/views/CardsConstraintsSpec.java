@@ -8,7 +8,7 @@ import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -23,14 +23,14 @@ final class CardsConstraintsSpec extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((d_2) obj);
+        invoke((ConstrainScope) obj);
         return Unit.a;
     }
 
-    public final void invoke(d_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.g(constrainAs, "$this$constrainAs");
-        o0_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0f, 0.0f, 6, null);
-        o0_2.a_2.a(constrainAs.f, constrainAs.c.d, 0.0f, 0.0f, 6, null);
-        d0_2.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        o0_2.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        d0_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

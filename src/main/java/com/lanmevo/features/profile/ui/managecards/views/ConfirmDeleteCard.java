@@ -15,8 +15,8 @@ final class ConfirmDeleteCard extends Lambda implements Function0 {
     public final ManageCardsViewModel $viewModel;
 
     public ConfirmDeleteCard(ManageCardsViewModel manageCardsViewModel) {
-        $viewModel = manageCardsViewModel;
         super(0);
+        $viewModel = manageCardsViewModel;
     }
 
     @Override

@@ -18,9 +18,9 @@ final class DeleteCardAction extends Lambda implements Function0 {
     public final CreditCardItemVM $item;
 
     public DeleteCardAction(ManageCardsViewModel manageCardsViewModel, CreditCardItemVM creditCardItemVM) {
+        super(0);
         $viewModel = manageCardsViewModel;
         $item = creditCardItemVM;
-        super(0);
     }
 
     @Override

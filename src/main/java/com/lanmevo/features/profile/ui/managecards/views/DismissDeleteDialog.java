@@ -16,8 +16,8 @@ final class DismissDeleteDialog extends Lambda implements Function1 {
     public final ManageCardsViewModel $viewModel;
 
     public DismissDeleteDialog(ManageCardsViewModel manageCardsViewModel) {
-        $viewModel = manageCardsViewModel;
         super(1);
+        $viewModel = manageCardsViewModel;
     }
 
     @Override

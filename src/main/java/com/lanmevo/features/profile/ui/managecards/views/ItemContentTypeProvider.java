@@ -15,9 +15,9 @@ public final class ItemContentTypeProvider extends Lambda implements Function1 {
     public final List $items;
 
     public ItemContentTypeProvider(Function1 function1, List list) {
+        super(1);
         $contentType = function1;
         $items = list;
-        super(1);
     }
 
     public final Object invoke(int index) {

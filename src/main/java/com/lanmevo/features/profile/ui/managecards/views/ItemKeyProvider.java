@@ -14,9 +14,9 @@ public final class ItemKeyProvider extends Lambda implements Function1 {
     public final List $items;
 
     public ItemKeyProvider(Function1 function1, List list) {
+        super(1);
         $key = function1;
         $items = list;
-        super(1);
     }
 
     public final Object invoke(int index) {

@@ -7,7 +7,7 @@ import nl.Function1;
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.HorizontalAnchorable;
 import v2.VerticalAnchorable;
 
@@ -21,8 +21,8 @@ final class ManageCardItemViewKt$ManageCardItemView$1$1 extends Lambda implement
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Argument 6 selects the default margin and the default gone-margin, so the link has no
         // gap.
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.start, $this$constrainAs.parent.start, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.top, $this$constrainAs.parent.top, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     public ManageCardItemViewKt$ManageCardItemView$1$1() {

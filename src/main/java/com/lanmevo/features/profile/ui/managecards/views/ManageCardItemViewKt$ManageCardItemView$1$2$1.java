@@ -7,9 +7,9 @@ import nl.Function1;
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.DimensionDescription;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.DimensionDescription;
 import v2.HorizontalAnchorable;
 import v2.VerticalAnchorable;
 import v2.u_2;
@@ -23,12 +23,12 @@ final class ManageCardItemViewKt$ManageCardItemView$1$2$1 extends Lambda impleme
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.start, $icon.end, 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.end, $removeIcon.start, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.top, $this$constrainAs.parent.top, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), $icon.getEnd(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getEnd(), $removeIcon.getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
         // The width comes from the constraints rather than the content, so a long name is held
         // between the two icons instead of overlapping them.
-        $this$constrainAs.setWidth(new DimensionDescription(u_2.a));
+        $this$constrainAs.setWidth(u_2.a);
     }
 
     public ManageCardItemViewKt$ManageCardItemView$1$2$1(ConstrainedLayoutReference icon, ConstrainedLayoutReference removeIcon) {

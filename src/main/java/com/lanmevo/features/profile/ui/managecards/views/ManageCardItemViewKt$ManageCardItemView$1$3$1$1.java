@@ -7,9 +7,9 @@ import nl.Function1;
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
-import v2.ConstrainedLayoutReference;
-import v2.DimensionDescription;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.DimensionDescription;
 import v2.HorizontalAnchorable;
 import v2.VerticalAnchorable;
 import v2.u_2;
@@ -24,12 +24,12 @@ final class ManageCardItemViewKt$ManageCardItemView$1$3$1$1 extends Lambda imple
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.start, $icon.end, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.top, $name.bottom, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.bottom, $this$constrainAs.parent.bottom, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), $icon.getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), $name.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
         // The width follows the constraints. Because only the start is anchored, the horizontal
         // extent depends on how the library resolves that single anchor.
-        $this$constrainAs.setWidth(new DimensionDescription(u_2.a));
+        $this$constrainAs.setWidth(u_2.a);
     }
 
     public ManageCardItemViewKt$ManageCardItemView$1$3$1$1(ConstrainedLayoutReference icon, ConstrainedLayoutReference name) {

@@ -12,9 +12,9 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Objects;
 
@@ -25,10 +25,10 @@ import nl.Function2;
 
 import ol.Lambda;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
-import v2.ConstrainedLayoutReference;
-import v2.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Draws the masked card number inside the forced left-to-right scope, reusing the parent's
@@ -48,20 +48,20 @@ final class ManageCardItemViewKt$ManageCardItemView$1$3 extends Lambda implement
             // Four asterisks go in front of the last digits, e.g. "1234" becomes "****1234";
             // nothing else from the number is shown.
             String maskedNumber = StringConcat.concat("****", $cardItemVM.getLast4Numbers());
-            TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.consume(TypographyKt.LocalTypography));
+            TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(composer.consume(androidx.compose.material3.n5_2.a_5));
             Objects.requireNonNull(FontWeight.Companion);
             // The mask 16777211 clears only bit 2, so only the font weight argument is applied and
             // every other style field keeps the label style's value.
-            TextStyle cardNumberStyle = TextStyle.copy$default(labelXSmallStyle, 0L, 0L, FontWeight.h, null, null, null, null, 0L, null, null, null, 0L, null,
+            TextStyle cardNumberStyle = d2.d0_2.c(labelXSmallStyle, 0L, 0L, FontWeight.Companion.getExtraBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, null, null, 0L, null, null, null, null, null, null, 16777211);
             long gray600 = ColorKt.getGray600();
             ConstraintLayoutScope scope = $this_ConstraintLayout;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float startPadding = DimenKt.getDim_large();
             float endPadding = DimenKt.getDim_large();
             // Mask 8 leaves the bottom padding at its default; the top padding of dim_small
             // separates the number from the name above.
-            Modifier cardNumberPadding = PaddingKt.padding$default(companion, startPadding, DimenKt.getDim_small(), endPadding,
+            Modifier cardNumberPadding = androidx.compose.foundation.layout.e_2.m(companion, startPadding, DimenKt.getDim_small(), endPadding,
                     0.0F, 8);
             ConstrainedLayoutReference cardNumber = $cardNumber;
             ConstrainedLayoutReference icon = $icon;
@@ -71,7 +71,7 @@ final class ManageCardItemViewKt$ManageCardItemView$1$3 extends Lambda implement
             // changes.
             boolean refsChanged = composer.changed(icon) | composer.changed(name);
             Object cardNumberConstraints = composer.rememberedValue();
-            if (refsChanged || cardNumberConstraints == Composer.Companion.Empty) {
+            if (refsChanged || cardNumberConstraints == Composer.Companion.getEmpty()) {
                 cardNumberConstraints = new ManageCardItemViewKt$ManageCardItemView$1$3$1$1(icon, name);
                 composer.updateRememberedValue(cardNumberConstraints);
             }

@@ -7,7 +7,7 @@ import nl.Function1;
 import ol.Intrinsics;
 import ol.Lambda;
 
-import v2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.HorizontalAnchorable;
 import v2.VerticalAnchorable;
 
@@ -19,8 +19,8 @@ final class ManageCardItemViewKt$ManageCardItemView$1$4 extends Lambda implement
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.end, $this$constrainAs.parent.end, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.top, $this$constrainAs.parent.top, 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     public ManageCardItemViewKt$ManageCardItemView$1$4() {

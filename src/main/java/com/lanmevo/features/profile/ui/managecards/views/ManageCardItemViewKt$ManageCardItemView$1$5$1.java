@@ -1,8 +1,8 @@
 package com.lanmevo.features.profile.ui.managecards.views;
 
-import al.Unit;
+import kotlin.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 

@@ -2,8 +2,8 @@ package com.lanmevo.features.profile.ui.managecards.views;
 
 import a2.PainterResources_androidKt;
 
-import al.Pair;
-import al.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import b0.ConstraintLayoutFactory;
 
 import b2.SemanticsModifierKt;
-import b2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.lanmevo.features.mainscreen.ui.brands.brandscreen.ConstraintMeasurerFactory;
 import com.lanmevo.features.payment.ui.checkout.CreditCardItemVM;
@@ -25,7 +25,7 @@ import com.lanmevo.libraries.uicomponents.theme.DimenKt;
 import com.lanmevo.libraries.uicomponents.theme.TypeKt;
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoTextKt;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.RoundedCornerShapeKt;
 
@@ -36,29 +36,29 @@ import typedesc.RecomposeScopeImplKt;
 import java.util.Locale;
 import java.util.Objects;
 
-import k1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ol.Intrinsics;
 
-import q0.Composer;
-import q0.CompositionLocalKt;
-import q0.MutableState;
-import q0.ProvidedValue;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import r2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.ConstraintLayoutKt;
-import v2.ConstraintLayoutScope;
-import v2.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import v2.ToolingUtilsKt;
 
 import x0.ComposableLambdaKt;
@@ -87,34 +87,34 @@ public final class ManageCardItemViewKt {
         // unchanged and bit 0 is clear, so the body is skipped only if the composer also allows
         // skipping.
         if (((dirty & 91) != 18) || !startRestartGroup.getSkipping()) {
-            Modifier fillWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion.$$INSTANCE, 0.0f, 1);
-            Modifier wrapHeight$default = SizeKt.wrapContentHeight$default(fillWidth$default, null, false, 3);
+            Modifier fillWidth$default = androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0f, 1);
+            Modifier wrapHeight$default = androidx.compose.foundation.layout.f_2.r(fillWidth$default, null, false, 3);
             float dim_large = DimenKt.getDim_large();
             // Order matters: top padding first, then the white rounded background, then the 1-wide
             // gray border on the same radius, then inner padding on all sides, so the spacing
             // stays outside the card.
-            Modifier padding = PaddingKt.padding(BorderKt.border(BackgroundKt.background(PaddingKt.padding$default(wrapHeight$default, 0.0f, dim_large, 0.0f, 0.0f, 13), ColorKt.getWhite(), RoundedCornerShapeKt.RoundedCornerShape(DimenKt.getDim_raduis())), 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape(DimenKt.getDim_raduis())), DimenKt.getDim_large());
+            Modifier padding = androidx.compose.foundation.layout.e_2.i(BorderKt.border(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.m(wrapHeight$default, 0.0f, dim_large, 0.0f, 0.0f, 13), ColorKt.getWhite(), RoundedCornerShapeKt.RoundedCornerShape(DimenKt.getDim_raduis()), 0), 1, ColorKt.getGray200(), RoundedCornerShapeKt.RoundedCornerShape(DimenKt.getDim_raduis())), DimenKt.getDim_large());
             startRestartGroup.startReplaceableGroup(-270267499);
             // Remembered constraint layout state: measurer, scope and remeasure flag.
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The measurer and scope must survive recomposition, or constraints would be rebuilt
             // against fresh objects on every pass.
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ConstraintMeasurerFactory.create(startRestartGroup);
             }
             startRestartGroup.endReplaceableGroup();
             final Measurer constraintMeasurer = (Measurer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == Composer.Companion.Empty) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = ConstraintLayoutFactory.createScope(startRestartGroup);
             }
             startRestartGroup.endReplaceableGroup();
             final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedValue2;
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (rememberedValue3 == Composer.Companion.Empty) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 // This flag is handed to the measure policy, which uses it to ask for a remeasure;
                 // it starts false.
                 rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
@@ -122,8 +122,8 @@ public final class ManageCardItemViewKt {
             }
             startRestartGroup.endReplaceableGroup();
             Pair rememberMeasurePolicy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue3, constraintMeasurer, startRestartGroup, 4544);
-            final MeasurePolicy component1 = (MeasurePolicy) rememberMeasurePolicy.first;
-            Function0 component2 = (Function0) rememberMeasurePolicy.second;
+            final MeasurePolicy component1 = (MeasurePolicy) rememberMeasurePolicy.getFirst();
+            Function0 component2 = (Function0) rememberMeasurePolicy.getSecond();
             LayoutKt.Layout(SemanticsModifierKt.semantics$default(padding, false, new Function1<SemanticsPropertyReceiver, Unit>() {
                 public final void invoke2(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
@@ -179,14 +179,14 @@ public final class ManageCardItemViewKt {
                         Painter paymentIcon = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
                         // Closes whichever group the if/else opened; exactly one was started.
                         composer2.endReplaceableGroup();
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ImageKt.Image(paymentIcon, "payment icon",
-                                scope.constrainAs(SizeKt.size(companion, 40), icon, ManageCardItemViewKt$ManageCardItemView$1$1.INSTANCE), null,
+                                scope.constrainAs(androidx.compose.foundation.layout.f_2.l(companion, 40), icon, ManageCardItemViewKt$ManageCardItemView$1$1.INSTANCE), null,
                                 null, 0.0f, null, composer2, 56, 120);
                         String cardName = cardItemVM.getName();
-                        TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle(composer2.consume(TypographyKt.LocalTypography));
+                        TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle(composer2.consume(androidx.compose.material3.n5_2.a_5));
                         long gray800 = ColorKt.getGray800();
-                        Modifier namePadding = PaddingKt.padding$default(companion, DimenKt.getDim_large(), 0.0f,
+                        Modifier namePadding = androidx.compose.foundation.layout.e_2.m(companion, DimenKt.getDim_large(), 0.0f,
                                 DimenKt.getDim_large(), 0.0f, 10);
                         composer2.startReplaceableGroup(511388516);
                         // The constraint lambda captures icon and removeIcon, so it is rebuilt
@@ -194,7 +194,7 @@ public final class ManageCardItemViewKt {
                         // reused.
                         boolean refsChanged = composer2.changed(icon) | composer2.changed(removeIcon);
                         Object nameConstraints = composer2.rememberedValue();
-                        if (refsChanged || nameConstraints == Composer.Companion.Empty) {
+                        if (refsChanged || nameConstraints == Composer.Companion.getEmpty()) {
                             nameConstraints = new ManageCardItemViewKt$ManageCardItemView$1$2$1(icon, removeIcon);
                             composer2.updateRememberedValue(nameConstraints);
                         }
@@ -203,7 +203,7 @@ public final class ManageCardItemViewKt {
                                 false, false, 0, 0, null, composer2, 0, 496);
                         // The masked number is forced left-to-right so "****1234" keeps its order
                         // in right-to-left locales.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Ltr)},
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)},
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, -1971327116, true,
                                 new ManageCardItemViewKt$ManageCardItemView$1$3(cardItemVM, scope, cardNumber, icon, name)),
                                 composer2, 56);
@@ -214,13 +214,13 @@ public final class ManageCardItemViewKt {
                         Object onDeleteClick = composer2.rememberedValue();
                         // A new click wrapper is made only when onDeleteAction changes, so
                         // clickable does not see a new lambda on every pass.
-                        if (actionChanged || onDeleteClick == Composer.Companion.Empty) {
+                        if (actionChanged || onDeleteClick == Composer.Companion.getEmpty()) {
                             onDeleteClick = new ManageCardItemViewKt$ManageCardItemView$1$5$1(onDeleteAction);
                             composer2.updateRememberedValue(onDeleteClick);
                         }
                         composer2.endReplaceableGroup();
                         ImageKt.Image(deleteIcon, "delete icon",
-                                ClickableKt.clickable$default(removeIconModifier, false, null, null, (Function0) onDeleteClick, 7), null, null,
+                                androidx.compose.foundation.g_2.c(removeIconModifier, false, null, null, (Function0) onDeleteClick, 7), null, null,
                                 0.0f, null, composer2, 56, 120);
                         Objects.requireNonNull(constraintLayoutScope);
                     }

@@ -7,7 +7,7 @@ import nl.l_2;
 import ol.n_2;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -17,14 +17,14 @@ final class ManageCardsShimmerKt$ManageCardsShimmer$1$3 extends n_2 implements l
 {
     public static final ManageCardsShimmerKt$ManageCardsShimmer$1$3 INSTANCE = new ManageCardsShimmerKt$ManageCardsShimmer$1$3();
 
-    public final void invoke(d_2 $this$constrainAs)
+    public final void invoke(ConstrainScope $this$constrainAs)
     {
         ol.l_2.g($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
-        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         // Without this anchor the bar would have no vertical position and would fall to the
         // default placement.
-        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     public ManageCardsShimmerKt$ManageCardsShimmer$1$3()
@@ -35,7 +35,7 @@ final class ManageCardsShimmerKt$ManageCardsShimmer$1$3 extends n_2 implements l
     @Override
     public Object invoke(Object value)
     {
-        invoke((d_2) value);
+        invoke((ConstrainScope) value);
         return w_2.a;
     }
 }

@@ -7,7 +7,7 @@ import nl.l_2;
 import ol.n_2;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -18,12 +18,12 @@ final class ManageCardsShimmerKt$ManageCardsShimmerItem$1$1 extends n_2 implemen
 {
     public static final ManageCardsShimmerKt$ManageCardsShimmerItem$1$1 INSTANCE = new ManageCardsShimmerKt$ManageCardsShimmerItem$1$1();
 
-    public final void invoke(d_2 $this$constrainAs)
+    public final void invoke(ConstrainScope $this$constrainAs)
     {
         ol.l_2.g($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // Aligning to the parent's top lets the bar's own top padding set the gap.
-        d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     public ManageCardsShimmerKt$ManageCardsShimmerItem$1$1()
@@ -34,7 +34,7 @@ final class ManageCardsShimmerKt$ManageCardsShimmerItem$1$1 extends n_2 implemen
     @Override
     public Object invoke(Object value)
     {
-        invoke((d_2) value);
+        invoke((ConstrainScope) value);
         return w_2.a;
     }
 }

@@ -7,8 +7,8 @@ import nl.l_2;
 import ol.n_2;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 
 /**
@@ -17,19 +17,19 @@ import v2.o0_2;
  */
 final class ManageCardsShimmerKt$ManageCardsShimmerItem$1$3$1 extends n_2 implements l_2
 {
-    public final e_2 $firstItem;
-    public final e_2 $item2;
+    public final ConstrainedLayoutReference $firstItem;
+    public final ConstrainedLayoutReference $item2;
 
-    public final void invoke(d_2 $this$constrainAs)
+    public final void invoke(ConstrainScope $this$constrainAs)
     {
         ol.l_2.g($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.d, $firstItem.d, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getStart(), $firstItem.getEnd(), 0.0F, 0.0F, 6, null);
         // Chaining the top to item2's bottom keeps this bar under the second, whatever its height.
-        d0_2.a_2.a($this$constrainAs.e, $item2.e, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), $item2.getBottom(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
-    public ManageCardsShimmerKt$ManageCardsShimmerItem$1$3$1(e_2 firstItem, e_2 item2)
+    public ManageCardsShimmerKt$ManageCardsShimmerItem$1$3$1(ConstrainedLayoutReference firstItem, ConstrainedLayoutReference item2)
     {
         super(1);
         $firstItem = firstItem;
@@ -39,7 +39,7 @@ final class ManageCardsShimmerKt$ManageCardsShimmerItem$1$3$1 extends n_2 implem
     @Override
     public Object invoke(Object value)
     {
-        invoke((d_2) value);
+        invoke((ConstrainScope) value);
         return w_2.a;
     }
 }

@@ -1,0 +1,5 @@
+/* Shrunk name of kotlin.jvm.functions.Function2 (kotlin-stdlib): a subtype, so an implementation is the real Function2. */
+package nl;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
