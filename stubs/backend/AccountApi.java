@@ -285,6 +285,9 @@ final class AccountApi {
     Object addCard(Req r) {
         String token = r.str("Token");
         if (token == null || token.isBlank()) throw fail("Invalid");
+        // A card is saved from its payment (the 1.00 authorisation): only once the gateway has authorised it.
+        Store.Payment payment = st.payments.get(r.str("PaymentReference"));
+        if (payment == null || !payment.state.equals("A")) throw fail("PaymentNotCompleted");
         if (r.user.cards.stream().anyMatch(c -> token.equals(Req.str(c, "Token")))) throw fail("DuplicateRecords");
         String guid = UUID.randomUUID().toString();
         JsonObject card = obj("Guid", guid);

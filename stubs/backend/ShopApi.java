@@ -311,6 +311,11 @@ final class ShopApi {
         p.description = r.str("cart_description");
         p.profileId = Req.integer(r.body, "profile_id");
         p.cardToken = r.str("token"); // a saved card's token is kept, the payment is still unpaid
+        // A request to tokenise a new card (2 merchant mandatory, 3 user mandatory, 4 user optional) gets the card's token.
+        if (p.cardToken == null && Set.of("2", "3", "4").contains(r.str("tokenise"))) {
+            p.cardToken = UUID.randomUUID().toString();
+            p.tokenised = true;
+        }
         return new Raw(200, obj("profileId", p.profileId, "tran_type", p.tranType, "tran_class", p.tranClass, "cart_id", p.cartId,
                 "cart_description", p.description, "cart_currency", p.currency, "cart_amount", p.amount, "token", p.cardToken,
                 "tran_ref", p.tranRef, "redirect_url", null, "merchantId", st.catalog.settings.merchantId));
@@ -334,7 +339,7 @@ final class ShopApi {
         boolean paid = p.state.equals("A");
         JsonObject info = !paid ? null : obj("card_type", "Credit", "card_scheme", "Visa", "payment_description", "4111 11## #### 1111",
                 "payment_method", "Visa", "expiryYear", Store.now().getYear() + 3, "expiryMonth", 12);
-        return new Raw(200, obj("token", paid ? p.cardToken : null, "tran_ref", p.tranRef,
+        return new Raw(200, obj("token", paid || p.tokenised ? p.cardToken : null, "tran_ref", p.tranRef,
                 "profileId", Req.integer(r.body, "profile_id"), "cart_id", cartId, "tran_type", p.tranType,
                 "payment_result", obj("response_status", p.state, "response_code", paid ? "G12345" : p.state.equals("D") ? "D01" : "P00",
                         "response_message", message, "transaction_time", p.created),

@@ -129,6 +129,7 @@ final class Store {
 
     static final class Payment {
         String tranRef, cartId, description, currency, tranType, tranClass, cardToken, state = "P", created;
+        boolean tokenised; // the card was tokenised for saving (tokenise 2-4): its token is answered before settlement
         double amount;
         Integer profileId;
         JsonObject customer;

@@ -179,11 +179,11 @@ class ManageCardsViewModel(
                             AddCreditCardRequest(
                                 type = paymentQuery.paymentInfo?.cardScheme,
                                 name = paymentQuery.customerDetails?.name,
-                                last4Numbers = paymentQuery.paymentInfo?.paymentDescription?.take(4),
+                                last4Numbers = paymentQuery.paymentInfo?.paymentDescription?.takeLast(4),
                                 paymentReference = paymentQuery.tranRef,
                                 token = encryptedPan,
-                                expiryMonth = paymentQuery.paymentInfo?.expiryYear,
-                                expiryYear = paymentQuery.paymentInfo?.expiryMonth,
+                                expiryMonth = paymentQuery.paymentInfo?.expiryMonth,
+                                expiryYear = paymentQuery.paymentInfo?.expiryYear,
                             )
                         )
                     }
