@@ -45,7 +45,7 @@ class ProfileScreens {
         FeatureKoin.start()
     }
 
-    private var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+    private var controller: org.robolectric.android.controller.ActivityController<out ComponentActivity>? = null
 
     fun stop() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -59,8 +59,10 @@ class ProfileScreens {
         talsano.config.SurveyJobTest.startSdk()
     }
 
-    fun show(start: String, routes: NavGraphBuilder.() -> Unit) {
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    // An AppCompat activity for screens that hand it to the payment SDK.
+    fun show(start: String, appCompat: Boolean = false, routes: NavGraphBuilder.() -> Unit) {
+        controller = Robolectric.buildActivity(if (appCompat) androidx.appcompat.app.AppCompatActivity::class.java else ComponentActivity::class.java)
+            .apply { if (appCompat) get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
         activity = controller!!.get()
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
@@ -79,14 +81,22 @@ class ProfileScreens {
         }
     }
 
-    // Short steps of the paused clock rather than idle(): loaders animate without end.
+    // Short steps of the paused clock rather than idle(): loaders animate without end. Under Robolectric a compose root
+    // whose content changed after its first frame keeps its measure pending (no draw pass runs it): each step lays it out.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class)
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${texts()} in ${windows()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
     }
 
     fun nodes(): List<SemanticsNode> {

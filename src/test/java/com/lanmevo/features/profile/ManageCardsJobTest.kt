@@ -1,0 +1,149 @@
+package com.lanmevo.features.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.compose.composable
+import backend.BackendServer
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.profile.ui.managecards.ManageCardsScreen
+import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
+import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
+import com.lanmevo.libraries.data.local.IPrimaryCreditCardManager
+import com.lanmevo.libraries.data.repos.Result
+import com.lanmevo.libraries.data.repos.user.AddCreditCardRequest
+import com.lanmevo.libraries.data.repos.user.AddCreditCardResponse
+import com.lanmevo.libraries.data.repos.user.CreditCard
+import com.lanmevo.libraries.data.repos.user.Profile
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations
+import com.payment.paymentsdk.PaymentSdkActivity
+import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
+import payment.cardform.PaymentFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Managing saved cards (J5) through the manage-cards screen and the app's graph: the buyer's cards listed, a card
+ * added through the card-payment SDK (tokenised with a 1.00 authorisation the test settles), one deleted with the
+ * primary card moving to the one left; and an add whose authorisation is never settled, which saves no card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsJobTest {
+    private val screens = ProfileScreens()
+
+    @Before
+    fun start() {
+        screens.start()
+        FeatureKoin.loggedInBuyer()
+        PaymentSdkActivity.gatewayUrl = BackendServer.baseUrl()
+        // What the splash does at the start: the card-token encryption keys from the remote config.
+        getKoin().get<AESEncryption>().loadEncryptionKeys(FirebaseRemoteConfig.getInstance())
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    private fun show() = screens.show(BottomBarDestinations.MANAGE_CARDS_SCREEN, appCompat = true) {
+        composable(BottomBarDestinations.MANAGE_CARDS_SCREEN) { ManageCardsScreen() }
+    }
+
+    private fun backendCards(): List<CreditCard> = runBlocking {
+        ((getKoin().get<GetUserProfileUseCase>().execute(Any()) as Result.Success<*>).data as Profile).creditCards.orEmpty()
+    }
+
+
+
+    private val primary get() = getKoin().get<IPrimaryCreditCardManager>().getPrimaryCreditCardId()
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps "Add new card" and pays the 1.00 authorisation with a card on the SDK's card screen; returns its tran_ref. */
+    private fun addCard(): String {
+        val before = BackendServer.paymentRefs()
+        screens.click("Add new card")
+        val activity = screens.activity as AppCompatActivity
+        screens.waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
+        val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
+        val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
+        form.cardEditText.setText("4111 1111 1111 1111")
+        form.expirationDateEditText.setText("12/99")
+        form.cardholderNameEditText.setText("Sara Ali")
+        form.cvvEditText.setText("123")
+        // The billing section shows what the profile gives (no email or address yet): the buyer fills it in.
+        with(fragment.expandableBillingInfo) {
+            name.setText("Sara Ali"); email.setText("sara@example.com"); phone.setText("+966500000001")
+            addressLine.setText("King Fahd Rd 1"); city.setText("Riyadh"); state.setText("Riyadh"); zip.setText("12211")
+        }
+        views(fragment.requireView()).single { it.javaClass == Button::class.java }.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (BackendServer.paymentRefs().size == before.size) {
+            check(System.currentTimeMillis() < end) { "no payment was opened" }
+            Thread.sleep(5)
+        }
+        return (BackendServer.paymentRefs() - before.toSet()).single()
+    }
+
+    @Test
+    fun aCardIsAddedOnceItsAuthorisationIsSettledAndBecomesPrimary() {
+        show()
+        screens.waitFor("the empty view") { screens.shows("Empty cards") }
+        // The test settles the authorisation before the SDK's answer reaches the screen (the main looper waits).
+        assertTrue(BackendServer.settlePayment(addCard()))
+
+        screens.waitFor("the new card") { screens.shows("****1111") }
+        assertTrue(screens.shows("Sara Ali"))
+        assertEquals("Add card successful", ShadowToast.getTextOfLatestToast())
+        val card = backendCards().single()
+        assertEquals("Visa", card.type)
+        assertEquals(12, card.expiryMonth)
+        assertTrue(card.expiryYear!! > 2025)
+        assertEquals(card.guid, primary)
+    }
+
+    @Test
+    fun anAddWhoseAuthorisationIsNeverSettledSavesNoCard() {
+        show()
+        screens.waitFor("the empty view") { screens.shows("Empty cards") }
+        addCard()
+
+        screens.waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Something went wrong, please try again" }
+        assertTrue(backendCards().isEmpty())
+        assertEquals(null, primary)
+    }
+
+    @Test
+    fun theCardsAreListedAndDeletingThePrimaryMovesItToTheCardLeft() {
+        // Two cards saved from settled authorisations, as adding them leaves them; the first is primary.
+        val guids = listOf("Sara Ali" to "1111", "Omar Ali" to "4444").map { (name, last4) ->
+            val ref = BackendServer.createPayment("0", 1.0, name)
+            BackendServer.settlePayment(ref)
+            runBlocking {
+                val added = getKoin().get<AddCreditCardUseCase>().execute(AddCreditCardRequest(type = "Visa", name = name,
+                    last4Numbers = last4, paymentReference = ref, token = "token-$last4", expiryMonth = 12, expiryYear = 2030))
+                ((added as Result.Success<*>).data as AddCreditCardResponse).id!!
+            }
+        }
+        getKoin().get<IPrimaryCreditCardManager>().savePrimaryCreditCard(guids[0])
+        backendCards()
+        show()
+        screens.waitFor("both cards") { screens.shows("****1111") && screens.shows("****4444") }
+
+        screens.clickDescribed("delete icon")
+        screens.click("YES DELETE")
+
+        screens.waitFor("one card left") { !screens.shows("****1111") && screens.shows("****4444") }
+        assertEquals(listOf(guids[1]), backendCards().map { it.guid })
+        assertEquals(guids[1], primary)
+    }
+}
