@@ -312,7 +312,7 @@ final class ShopApi {
         p.profileId = Req.integer(r.body, "profile_id");
         p.cardToken = r.str("token"); // a saved card's token is kept, the payment is still unpaid
         // A request to tokenise a new card (2 merchant mandatory, 3 user mandatory, 4 user optional) gets the card's token.
-        if (p.cardToken == null && Set.of("2", "3", "4").contains(r.str("tokenise"))) {
+        if (p.cardToken == null && List.of("2", "3", "4").contains(String.valueOf(r.str("tokenise")))) {
             p.cardToken = UUID.randomUUID().toString();
             p.tokenised = true;
         }
