@@ -5,6 +5,7 @@ import com.lanmevo.features.profile.ui.ProfileViewModel
 import com.lanmevo.features.profile.ui.addresses.SavedAddressesViewModel
 import com.lanmevo.features.profile.ui.businessinfo.BusinessInfoViewModel
 import com.lanmevo.features.profile.ui.language.LanguageViewModel
+import com.lanmevo.features.profile.ui.managecards.ManageCardsViewModel
 import com.lanmevo.features.profile.ui.personalinfo.PersonalInfoViewModel
 import com.lanmevo.features.profile.ui.referralcode.ReferralCodeViewModel
 import com.lanmevo.libraries.data.domain.UploadFileUseCase
@@ -20,6 +21,12 @@ import com.lanmevo.libraries.data.local.caching.CategoriesCaching
 import com.lanmevo.libraries.data.domain.wathq.CheckCRNUseCase
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import kotlinx.coroutines.Dispatchers
+import com.lanmevo.libraries.data.domain.managecards.DeleteCreditCardUseCase
+import com.lanmevo.libraries.data.domain.payment.PaymentQueryUseCase
+import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
+import com.lanmevo.libraries.data.local.PrimaryCreditCardManager
+import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import org.koin.core.qualifier.named
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -51,5 +58,11 @@ val profileModule = module {
     viewModel {
         // The unnamed preferences, where the add-address form keeps the CURRENT_LOCATION this view model forgets.
         SavedAddressesViewModel(get<GetUserProfileUseCase>(), get<DeleteAddressUseCase>(), get())
+    }
+    viewModel {
+        ManageCardsViewModel(
+            get<GetUserProfileUseCase>(), get<UserDataManagerImp>(), get<PaymentQueryUseCase>(), get<AddCreditCardUseCase>(),
+            get<DeleteCreditCardUseCase>(), get<String>(named("PaymentProfileId")), get<PrimaryCreditCardManager>(), get<AESEncryption>()
+        )
     }
 }
