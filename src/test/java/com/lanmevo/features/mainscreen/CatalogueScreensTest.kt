@@ -1,5 +1,6 @@
 package com.lanmevo.features.mainscreen
 
+import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsScreen
 import com.lanmevo.features.mainscreen.ui.bannerproducts.BannerProductsViewModel

@@ -1,5 +1,6 @@
 package com.lanmevo.features.mainscreen
 
+import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsScreen
 import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsViewModel

@@ -2,15 +2,13 @@ package com.lanmevo.features.notification
 
 import androidx.navigation.compose.composable
 import com.google.firebase.database.FirebaseDatabase
+import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
-import com.lanmevo.features.notification.ui.NotificationTypes
 import com.lanmevo.features.notification.ui.NotificationsScreen
-import com.lanmevo.features.notification.ui.NotificationsViewModel
-import com.lanmevo.features.notification.ui.NotificationsViewStates
-import com.lanmevo.features.profile.ProfileScreens
 import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +16,10 @@ import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications inbox (I1) composed through the app's graph, reading the buyer's entries from the Realtime Database stand-in and marking one read. */
+/** The notifications inbox (I1) composed through the app's graph, listing the buyer's entries from the Realtime Database stand-in; tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsInboxJobTest {
-    private val screens = ProfileScreens()
+    private lateinit var screen: ScreenHarness
     private val inbox get() = FirebaseDatabase.getInstance().getReferenceFromUrl(getKoin().get<String>(named("FirebaseDatabaseURL")))
         .child("Users").child(getKoin().get<UserDataManagerImp>().getUserProfile().customerGuid.toString()).child("notifications")
 
@@ -41,35 +39,29 @@ class NotificationsInboxJobTest {
 
     @Before
     fun start() {
-        screens.start()
+        FeatureKoin.start()
         FeatureKoin.loggedInBuyer()
         val now = System.currentTimeMillis()
         entry("n1", "OrderDetails", 42, "Order shipped", now - 60_000)
         entry("n2", "ReferralCode", -1, "Invite your friends", now - 30_000)
-        screens.show("notifications") {
-            composable("notifications") { NotificationsScreen() }
+        screen = ScreenHarness(routes = {
             composable("ORDER_DETAILS_SCREEN/{orderId}/{flag}") {}
             composable("REFERRAL_CODE_SCREEN") {}
-        }
+        }) { NotificationsScreen() }
     }
 
     @After
-    fun stop() = screens.stop()
+    fun stop() = screen.close()
 
-    // The screen's view model (on its back-stack entry) hears the buyer's entries; the list itself does not show on
-    // the screen yet (the shimmer stays: see the README's note on the inbox).
     @Test
-    fun listsTheEntriesNewestFirstAndMarksOneRead() {
-        screens.waitFor("the screen") { screens.shows("Notifications") }
-        val store = screens.nav.currentBackStackEntry!!.viewModelStore
-        val vm = store.keys().map { store.get(it) }.filterIsInstance<NotificationsViewModel>().single()
-        screens.waitFor("the entries") { vm.notificationsResponse.value.size == 2 }
-        assertEquals(NotificationsViewStates.NOTIFICATIONS_RESULT, vm.notificationsViewState.value)
-        assertEquals(listOf("Invite your friends", "Order shipped"), vm.notificationsResponse.value.map { it.title })
-        assertEquals(listOf(NotificationTypes.ReferralCode, NotificationTypes.OrderDetails), vm.notificationsResponse.value.map { it.type })
-        vm.editNotificationStatus("Read", "n1")
-        screens.waitFor("the entry read") { inbox.child("n1").child("status").getValue() == "Read" }
-        screens.waitFor("the list heard it") { vm.notificationsResponse.value.single { it.id == "n1" }.isSeen }
+    fun listsTheEntriesNewestFirstAndATappedOneIsMarkedReadAndOpensItsOrder() {
+        screen.waitFor("the entries") { screen.shows("Order shipped") && screen.shows("Invite your friends") }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf("Invite your friends") < texts.indexOf("Order shipped"))
+        screen.click("Order shipped")
+        screen.waitFor("the entry read") { inbox.child("n1").child("status").getValue() == "Read" }
+        screen.waitFor("its order") { screen.route()!!.startsWith("ORDER_DETAILS_SCREEN") }
+        assertEquals("42", screen.nav.currentBackStackEntry!!.arguments!!.getString("orderId"))
         assertEquals("Unread", inbox.child("n2").child("status").getValue())
     }
 }

@@ -1,21 +1,15 @@
 package com.lanmevo.libraries.uicomponents
 
-import android.os.Looper
+import com.lanmevo.ScreenHarness
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.lanmevo.libraries.uicomponents.ui.components.Header
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithSearchBar
@@ -28,43 +22,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The decompiled Java headers and search keyword chips and the web page screen composed inside an activity through their Kotlin declarations: title, back, search and filter actions, a chip handing on its keyword, the web page loading its address. */
 @RunWith(RobolectricTestRunner::class)
 class HeaderTest {
-    private val controller by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
+    private lateinit var screen: ScreenHarness
 
     @After
-    fun close() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = screen.close()
 
     private fun show(content: @Composable () -> Unit) {
-        controller.get().setContent { LanmevoTheme { content() } }
-        shadowOf(Looper.getMainLooper()).idle()
+        screen = ScreenHarness(content = content)
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun texts() = screen.texts()
 
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun described() = screen.described()
 
-    private fun described(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    private fun click(label: String) {
-        val node = nodes().first { n -> label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(label: String) = screen.click(label)
 
     @Test
     fun headerShowsItsTitleAndItsBackIconRunsTheBackAction() {
@@ -76,7 +52,7 @@ class HeaderTest {
         assertEquals(1, backs)
 
         title = "Payment"
-        assertEquals(listOf("Payment"), texts())
+        screen.waitFor("the new title") { texts() == listOf("Payment") }
     }
 
     @Test
@@ -99,13 +75,10 @@ class HeaderTest {
             )
         }
         assertTrue(texts().contains("Search products"))
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("rice"))
-        shadowOf(Looper.getMainLooper()).idle()
+        screen.type("rice")
         assertEquals("rice", keyword)
 
-        nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         assertEquals(1, searches)
 
         click("Search Filters icon")
@@ -142,7 +115,7 @@ class HeaderTest {
         show { WebViewScreenKt.WebViewScreen("Terms", "https://example.com/terms", { backs++ }, currentComposer, 0) }
         assertEquals(listOf("Terms"), texts())
         fun find(v: android.view.View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val page = find(controller.get().window.decorView)
+        val page = find(screen.activity.window.decorView)
         assertEquals("https://example.com/terms", shadowOf(page).lastLoadedUrl)
         click("back btn")
         assertEquals(1, backs)

@@ -1,28 +1,21 @@
 package com.lanmevo.features.mainscreen.search
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.lanmevo.features.FeatureKoin.awaitMain
-import com.lanmevo.features.mainscreen.search.SearchScreens.click
-import com.lanmevo.features.mainscreen.search.SearchScreens.nodes
-import com.lanmevo.features.mainscreen.search.SearchScreens.waitFor
+import androidx.compose.ui.platform.LocalContext
+import com.lanmevo.ScreenHarness
+import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
 import com.lanmevo.features.mainscreen.ui.search.SearchViewStates
 import com.lanmevo.features.mainscreen.ui.search.sortAndFilter.FilterAndSortBottomSheet
 import com.lanmevo.libraries.data.repos.catalog.SearchProductsOrderBy
-import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FilterAndSortSheetTest {
     @Before
-    fun start() = SearchScreens.start()
+    fun start() = FeatureKoin.start()
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Test
@@ -43,25 +36,21 @@ class FilterAndSortSheetTest {
         awaitMain("the results and facets") {
             vm.searchViewState.value == SearchViewStates.SEARCH_RESULTS && vm.getFilterBrands().value.isNotEmpty() && vm.getFilterCategories().value.isNotEmpty()
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            KoinContext {
-                LanmevoTheme {
-                    FilterAndSortBottomSheet(
-                        modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                        stringList = emptyList(),
-                        categories = vm.getFilterCategories().collectAsState().value,
-                        brands = vm.getFilterBrands().collectAsState().value,
-                        sortByValue = vm.selectedSortingValue.collectAsState().value,
-                        searchKeyword = vm.searchFieldState.value,
-                        onFilterApplied = { sort, categories, brands -> vm.applyFilters(sort, categories, brands, activity) },
-                        closeSheetClickAction = {},
-                    )
-                }
-            }
+        val sheet = ScreenHarness {
+            val context = LocalContext.current
+            FilterAndSortBottomSheet(
+                modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+                stringList = emptyList(),
+                categories = vm.getFilterCategories().collectAsState().value,
+                brands = vm.getFilterBrands().collectAsState().value,
+                sortByValue = vm.selectedSortingValue.collectAsState().value,
+                searchKeyword = vm.searchFieldState.value,
+                onFilterApplied = { sort, categories, brands -> vm.applyFilters(sort, categories, brands, context) },
+                closeSheetClickAction = {},
+            )
         }
-        val sheet = SearchScreens.Screen(activity) { error("no navigation here") }
-        fun shows(text: String) = sheet.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun shows(text: String) = sheet.shows(text)
+        fun waitFor(what: String, done: () -> Boolean) = sheet.waitFor(what, done)
         waitFor("the sections") { shows("Filter by category") && shows("Brands") }
         sheet.click("Filter by category")
         waitFor("the categories") { shows("Beverages") }

@@ -30,7 +30,7 @@ class SuggestProductJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun start() = SearchKoin.start()
+    fun start() = FeatureKoin.start()
 
     @Test
     fun sendsASuggestionWithAPhotoUploadedThroughTheBackend() {

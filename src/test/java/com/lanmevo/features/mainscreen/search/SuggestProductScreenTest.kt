@@ -7,9 +7,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.budiyev.android.codescanner.CodeScannerView
 import com.lanmevo.features.home.R
-import com.lanmevo.features.mainscreen.search.SearchScreens.clickDescribed
-import com.lanmevo.features.mainscreen.search.SearchScreens.nodes
-import com.lanmevo.features.mainscreen.search.SearchScreens.waitFor
+import androidx.navigation.compose.composable
+import com.lanmevo.ScreenHarness
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.search.suggestproduct.SuggestProductScreen
 import com.lanmevo.features.mainscreen.ui.BarcodeScanningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SuggestProductScreenTest {
     @Before
-    fun start() = SearchScreens.start()
+    fun start() = FeatureKoin.start()
 
     @Test
     fun theBarcodeIconScansAndTheShopsProductNamesTheSuggestion() {
-        val screen = SearchScreens.open()
-        waitFor("the barcode icon") { screen.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("barcode icon") } }
+        val screen = ScreenHarness(routes = { composable("PRODUCT_DETAILS_SCREEN/{id}?addProductToCart={add}") {} }) { SuggestProductScreen() }
+        screen.waitFor("the barcode icon") { screen.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("barcode icon") } }
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        screen.clickDescribed("barcode icon")
+        screen.click("barcode icon")
 
         val started = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals(BarcodeScanningActivity::class.java.name, started.intent.component!!.className)
@@ -39,7 +40,7 @@ class SuggestProductScreenTest {
         scanner.findViewById<CodeScannerView>(R.Id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
         shadowOf(screen.activity).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
 
-        waitFor("the product's name in the name field") {
+        screen.waitFor("the product's name in the name field") {
             screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Bottled Water 330ml x 40" }
         }
     }

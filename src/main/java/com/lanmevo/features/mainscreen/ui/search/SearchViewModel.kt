@@ -595,6 +595,8 @@ class SearchViewModel(
             )
             when (updateCartUseCase.execute(request)) {
                 is Result.Success -> {
+                    // The line was lowered to the offer's maximum: the screen's banner says so.
+                    _showMaximumQuantityDisclaimer.value = true
                     if (isSearchProduct) {
                         _searchResults.value[updatedItem].apply {
                             this.cartQuantity = quantity
