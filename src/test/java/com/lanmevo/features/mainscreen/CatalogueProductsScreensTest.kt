@@ -1,5 +1,6 @@
 package com.lanmevo.features.mainscreen
 
+import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.brands.brandproducts.BrandProductsScreen
 import com.lanmevo.features.mainscreen.ui.businessTypeProducts.BusinessTypeProductsScreen
