@@ -9,4 +9,5 @@ public final class h_2 {
     public h_2(String pattern) { this.regex = new kotlin.text.Regex(pattern); this.a = this.regex.toPattern(); }
 
     public boolean a(CharSequence input) { return regex.matches(input); }
+    public String b(CharSequence input, String replacement) { return regex.replace(input, replacement); }
 }

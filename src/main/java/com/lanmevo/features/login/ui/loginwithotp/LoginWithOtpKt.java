@@ -2,17 +2,17 @@ package com.lanmevo.features.login.ui.loginwithotp;
 
 import eo.h_2;
 
-import q0.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class LoginWithOtpKt {
     // Resolves the scope inside one composer group and then starts the next group.
-    public static fq.a_2 getScopeInGroup(j_2 composer, int groupKey, j_2 scopeComposer, int nextGroupKey) {
+    public static fq.a_2 getScopeInGroup(Composer composer, int groupKey, Composer scopeComposer, int nextGroupKey) {
         // Group calls must stay balanced: the opened group is closed by Q before the next one is
         // started, and that next group is left open for the caller.
-        composer.g(groupKey);
+        composer.startReplaceableGroup(groupKey);
         fq.a_2 result = ge.a_2.i(scopeComposer);
-        composer.Q();
-        composer.g(nextGroupKey);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(nextGroupKey);
         return result;
     }
 

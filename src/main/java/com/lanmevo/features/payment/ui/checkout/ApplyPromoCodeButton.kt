@@ -13,7 +13,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult
 import com.lanmevo.libraries.translations.data.local.Translation
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
-import com.lanmevo.libraries.uicomponents.theme.ViewSizes
+import com.lanmevo.libraries.uicomponents.theme.ViewSizesDp
 import com.lanmevo.libraries.uicomponents.theme.bodyLargeStyleWithMediumFontWeight
 import com.lanmevo.libraries.uicomponents.theme.primary
 import com.lanmevo.libraries.uicomponents.theme.primaryLightDisabled
@@ -41,7 +41,7 @@ internal class ApplyPromoCodeButton(
             LottieAnimation(
                 composition = composition,
                 modifier = Modifier
-                    .size(ViewSizes.Dim_24),
+                    .size(ViewSizesDp.Dim_24),
                 iterations = Int.MAX_VALUE,
                 contentScale = ContentScale.Fit
             )
@@ -54,8 +54,8 @@ internal class ApplyPromoCodeButton(
                     R.string.new_apply_action
                 ),
                 textStyle = MaterialTheme.typography.bodyLargeStyleWithMediumFontWeight,
-                color = if (viewModel.promoCodeViewModel.appliedPromoCode != null) primaryLightDisabled else primary,
-                enabled = viewModel.promoCodeViewModel.appliedPromoCode == null,
+                color = if (viewModel.promoCodeViewModel.getAppliedPromoCode() != null) primaryLightDisabled else primary,
+                enabled = viewModel.promoCodeViewModel.getAppliedPromoCode() == null,
                 onClick = ApplyPromoCodeAction(viewModel)
             )
         }

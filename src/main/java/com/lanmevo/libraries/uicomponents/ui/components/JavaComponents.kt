@@ -73,6 +73,12 @@ fun LanmevoText(modifier: Modifier = Modifier, text: String, style: TextStyle, c
 fun LanmevoText(modifier: Modifier = Modifier, text: String, textStyle: TextStyle, color: Color = Color.Unspecified, textColor: Color = color, textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE) =
     LanmevoText(modifier = modifier, text = text, style = textStyle, color = textColor, textAlign = textAlign, maxLines = maxLines)
 
+// LanmevoText as the checkout's apply control calls it: the style named textStyle, clickable while enabled.
+@Composable
+@JvmName("LanmevoTextWithTextStyleClickable")
+fun LanmevoText(modifier: Modifier = Modifier, text: String, textStyle: TextStyle, color: Color = Color.Unspecified, enabled: Boolean, onClick: () -> Unit) =
+    LanmevoText(modifier = modifier, text = text, style = textStyle, color = color, enabled = enabled, clickable = true, onClick = onClick)
+
 // LanmevoText as the checkout shimmer calls it: the text named value.
 @Composable
 @JvmName("LanmevoTextWithValue")

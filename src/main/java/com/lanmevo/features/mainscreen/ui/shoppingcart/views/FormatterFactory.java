@@ -10,7 +10,7 @@ import ol.Lambda;
 /**
  * Supplies the formatter for the payment card.
  */
-final class FormatterFactory extends Lambda<NumberFormat> implements Function0<NumberFormat> {
+final class FormatterFactory extends Lambda implements Function0<NumberFormat> {
     public static final FormatterFactory INSTANCE = new FormatterFactory();
 
     public FormatterFactory() {
