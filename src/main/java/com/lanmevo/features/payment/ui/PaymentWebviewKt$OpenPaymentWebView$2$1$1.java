@@ -7,16 +7,16 @@ import android.webkit.WebViewClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * WebViewClient that ends the payment flow when navigation reaches a result page.
  */
 public final class PaymentWebviewKt$OpenPaymentWebView$2$1$1 extends WebViewClient {
     public final Function0<Unit> $onPaymentFinished;
-    public final k1_2<Boolean> $isPaymentFinished;
+    public final MutableState<Boolean> $isPaymentFinished;
 
-    public PaymentWebviewKt$OpenPaymentWebView$2$1$1(Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished) {
+    public PaymentWebviewKt$OpenPaymentWebView$2$1$1(Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished) {
         this.$onPaymentFinished = onPaymentFinished;
         this.$isPaymentFinished = isPaymentFinished;
     }

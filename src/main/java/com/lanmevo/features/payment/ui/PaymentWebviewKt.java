@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 
 import typedesc.b_2;
@@ -18,9 +19,11 @@ import nl.q_2;
 
 import ol.b0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import q0.j_2;
-import q0.k1_2;
-import q0.p2_2;
 import q0.s_2;
 
 import s2.d_2;
@@ -30,37 +33,37 @@ public final class PaymentWebviewKt {
      * Shows the payment page in a WebView until isPaymentFinished becomes true; onPaymentFinished
      * runs when the result page starts or on back press.
      */
-    public static final void OpenPaymentWebView(String url, Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished, j_2 composer, int $changed) {
+    public static final void OpenPaymentWebView(String url, Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished, Composer composer, int $changed) {
         String str = url;
-        k1_2<Boolean> paymentFinished = isPaymentFinished;
-        j_2 $composer = composer.u(1671079799);
+        MutableState<Boolean> paymentFinished = isPaymentFinished;
+        Composer $composer = composer.startRestartGroup(1671079799);
         int $dirty = $changed;
         // For each argument whose stability the caller did not report, compare it to the last
         // value and set its changed (4, 32, 256) or unchanged (2, 16, 128) bit.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.T(str) ? 4 : 2;
+            $dirty |= $composer.changed(str) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.o(onPaymentFinished) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onPaymentFinished) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer.T(paymentFinished) ? 256 : 128;
+            $dirty |= $composer.changed(paymentFinished) ? 256 : 128;
         }
         // Skip recomposition when none of the inputs changed
-        if (($dirty & 731) != 146 || !$composer.x()) {
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             q_2 unused = s_2.a_5;
             // An empty url renders nothing and only registers a restart so the call runs again on
             // recomposition.
             if (str.length() == 0) {
-                p2_2 restartScope = $composer.C();
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     final class _OpenPaymentWebView$1 extends Lambda implements Function2 {
                         public final String $url;
                         public final Function0<Unit> $onPaymentFinished;
-                        public final k1_2<Boolean> $isPaymentFinished;
+                        public final MutableState<Boolean> $isPaymentFinished;
                         public final int $$changed;
 
-                        public _OpenPaymentWebView$1(String url, Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished, int changed) {
+                        public _OpenPaymentWebView$1(String url, Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished, int changed) {
                             super(2);
                             $url = url;
                             $onPaymentFinished = onPaymentFinished;
@@ -70,15 +73,15 @@ public final class PaymentWebviewKt {
 
                         @Override
                         public Object invoke(Object object, Object object2) {
-                            invoke((j_2) object, ((Number) object2).intValue());
+                            invoke((Composer) object, ((Number) object2).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(j_2 restartComposer, int force) {
+                        public final void invoke(Composer restartComposer, int force) {
                             PaymentWebviewKt.OpenPaymentWebView($url, $onPaymentFinished, $isPaymentFinished, restartComposer, b_2.D($$changed | 1));
                         }
                     }
-                    restartScope.a(new _OpenPaymentWebView$1(str, onPaymentFinished, paymentFinished, $changed));
+                    restartScope.updateScope(new _OpenPaymentWebView$1(str, onPaymentFinished, paymentFinished, $changed));
                 }
                 return;
             } else {
@@ -89,14 +92,14 @@ public final class PaymentWebviewKt {
                 // composition.
                 if (!paymentFinished.getValue().booleanValue()) {
                     int stable = e_2.a_5;
-                    e_2.a_2 companion = e_2.a_2.c;
+                    Modifier.Companion companion = e_2.a_2.c;
                     final class _OpenPaymentWebView$2 extends Lambda<WebView> implements Function1<Context, WebView> {
                         public final String $url;
                         public final b0_2<WebView> $webView;
                         public final Function0<Unit> $onPaymentFinished;
-                        public final k1_2<Boolean> $isPaymentFinished;
+                        public final MutableState<Boolean> $isPaymentFinished;
 
-                        public _OpenPaymentWebView$2(String url, b0_2<WebView> webView, Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished) {
+                        public _OpenPaymentWebView$2(String url, b0_2<WebView> webView, Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished) {
                             super(1);
                             $url = url;
                             $webView = webView;
@@ -144,18 +147,18 @@ public final class PaymentWebviewKt {
                     _OpenPaymentWebView$3 update = new _OpenPaymentWebView$3(webView);
                     // 48 marks the modifier argument as static in the changed mask.
                     d_2.b(factory, companion, update, $composer, 48, 0);
-                    $composer.g(511388516);
+                    $composer.startReplaceableGroup(511388516);
                     // Either callback or state changing forces a new back handler, so it never
                     // calls an old onPaymentFinished.
-                    boolean invalid$iv = $composer.T(onPaymentFinished) | $composer.T(paymentFinished);
-                    Object it$iv = $composer.i();
+                    boolean invalid$iv = $composer.changed(onPaymentFinished) | $composer.changed(paymentFinished);
+                    Object it$iv = $composer.rememberedValue();
                     // Remembered back handler, recreated only when its inputs change
                     if (invalid$iv || it$iv == j_2.a_2.b) {
                         final class _OpenPaymentWebView$4$1 extends Lambda implements Function0 {
                             public final Function0<Unit> $onPaymentFinished;
-                            public final k1_2<Boolean> $isPaymentFinished;
+                            public final MutableState<Boolean> $isPaymentFinished;
 
-                            public _OpenPaymentWebView$4$1(Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished) {
+                            public _OpenPaymentWebView$4$1(Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished) {
                                 super(0);
                                 $onPaymentFinished = onPaymentFinished;
                                 $isPaymentFinished = isPaymentFinished;
@@ -178,27 +181,27 @@ public final class PaymentWebviewKt {
                         }
                         _OpenPaymentWebView$4$1 onBack = new _OpenPaymentWebView$4$1(onPaymentFinished, paymentFinished);
                         it$iv = onBack;
-                        $composer.M(onBack);
+                        $composer.updateRememberedValue(onBack);
                     }
-                    $composer.Q();
+                    $composer.endReplaceableGroup();
                     // Handler is enabled; back press always ends the payment screen.
                     g.e_2.a(false, (Function0) it$iv, $composer, 0, 1);
                 }
             }
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         // Registers how to rerun this function with the same arguments, forcing it with the low
         // changed bit.
-        p2_2 endScope = $composer.C();
+        ScopeUpdateScope endScope = $composer.endRestartGroup();
         if (endScope != null) {
             final class _OpenPaymentWebView$5 extends Lambda implements Function2 {
                 public final String $url;
                 public final Function0<Unit> $onPaymentFinished;
-                public final k1_2<Boolean> $isPaymentFinished;
+                public final MutableState<Boolean> $isPaymentFinished;
                 public final int $$changed;
 
-                public _OpenPaymentWebView$5(String url, Function0<Unit> onPaymentFinished, k1_2<Boolean> isPaymentFinished, int changed) {
+                public _OpenPaymentWebView$5(String url, Function0<Unit> onPaymentFinished, MutableState<Boolean> isPaymentFinished, int changed) {
                     super(2);
                     $url = url;
                     $onPaymentFinished = onPaymentFinished;
@@ -208,15 +211,15 @@ public final class PaymentWebviewKt {
 
                 @Override
                 public Object invoke(Object object, Object object2) {
-                    invoke((j_2) object, ((Number) object2).intValue());
+                    invoke((Composer) object, ((Number) object2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     PaymentWebviewKt.OpenPaymentWebView($url, $onPaymentFinished, $isPaymentFinished, restartComposer, b_2.D($$changed | 1));
                 }
             }
-            endScope.a(new _OpenPaymentWebView$5(str, onPaymentFinished, paymentFinished, $changed));
+            endScope.updateScope(new _OpenPaymentWebView$5(str, onPaymentFinished, paymentFinished, $changed));
         }
     }
 }
