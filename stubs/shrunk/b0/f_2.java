@@ -8,4 +8,5 @@ public final class f_2 {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical b() { return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(); }
 }

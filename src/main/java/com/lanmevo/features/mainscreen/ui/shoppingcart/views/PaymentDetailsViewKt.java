@@ -1,10 +1,11 @@
 package com.lanmevo.features.mainscreen.ui.shoppingcart.views;
 
-import al.Lazy;
-import al.LazyKt;
-import al.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import androidx.activity.r_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.x0_2;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import b0.t;
 
 import bl.c0_2;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.lanmevo.libraries.translations.TranslationManagerKt;
 import com.lanmevo.libraries.translations.data.local.Translation;
@@ -29,21 +30,21 @@ import h0.g_2;
 import java.text.NumberFormat;
 import java.util.List;
 
-import nl.Function0;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.Applier;
-import q0.Composer;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import q0.s_2;
 
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
 /**
@@ -69,7 +70,7 @@ public final class PaymentDetailsViewKt {
         // commas from the US locale, so 1234.5 becomes "1,234.50".
         PaymentDetailsView$lambda$0(formatter$delegate).setMinimumFractionDigits(2);
         PaymentDetailsView$lambda$0(formatter$delegate).setMaximumFractionDigits(2);
-        Modifier.Companion modifierCompanion = Modifier.Companion.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = f_2.d(modifierCompanion, 0.0F, 1);
         long white = ColorKt.getWhite();
         float cornerRadius = 10;
@@ -79,15 +80,15 @@ public final class PaymentDetailsViewKt {
         Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(y.j_2.b(androidx.compose.foundation.e_2.b(fillModifier, white,
                 g_2.b(cornerRadius)), 1, ColorKt.getGray200(), g_2.b(cornerRadius)), DimenKt.getDim_large());
         composer.startReplaceableGroup(-483455358);
-        b0.f_2 arrangement = b0.f_2.a;
-        b0.f_2.m_2 columnArrangement = b0.f_2.d;
-        Alignment.Companion alignment = Alignment.a;
-        MeasurePolicy columnPolicy = t.a(columnArrangement, Alignment.Companion.m, composer, 0);
+        Arrangement arrangement = b0.f_2.a;
+        Arrangement.Vertical columnArrangement = b0.f_2.d;
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = t.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnHash = r_2.l(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion node = ComposeUiNode.p;
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(cardModifier);
         // Every node emitted here must be attached under a compatible applier. Otherwise the
         // helper is called and the throw ends composition before any node is created.
@@ -103,17 +104,17 @@ public final class PaymentDetailsViewKt {
         } else {
             composer.useNode();
         }
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f_4;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         bl.q_2.x(composer, columnPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.e_4;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         bl.q_2.x(composer, columnLocals, setCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value, which avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             android.support.v4.media.a_2.f(columnHash, composer, columnHash, setCompositeKeyHash);
         }
-        SkippableUpdater columnUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater columnUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         columnContent.invoke(columnUpdater, composer, 0);
         // Every start group and start node from here on must be matched by an end call in reverse
         // order. The closing runs after each row mirror these openings exactly, and a mismatch
@@ -121,8 +122,8 @@ public final class PaymentDetailsViewKt {
         composer.startReplaceableGroup(2058660585);
 
         Modifier subTotalRowModifier = f_2.g(modifierCompanion, 0.0F, 1);
-        Alignment.Vertical centerVertically = Alignment.Companion.k;
-        b0.f_2.f_3 rowArrangement = b0.f_2.h;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.HorizontalOrVertical rowArrangement = b0.f_2.h;
         composer.startReplaceableGroup(693286680);
         // Each label/value row uses the shared row arrangement and centers items vertically. The
         // value part is a nested row that wraps its content, so the amount and the currency label
@@ -145,7 +146,7 @@ public final class PaymentDetailsViewKt {
         if (b0.h_2.c(node, composer, subTotalRowPolicy, setMeasurePolicy, node, composer, subTotalRowLocals, setCompositionLocals, node) || !Intrinsics.areEqual(composer.rememberedValue(), subTotalRowHash)) {
             android.support.v4.media.a_2.f(subTotalRowHash, composer, subTotalRowHash, setCompositeKeyHash);
         }
-        SkippableUpdater subTotalRowUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater subTotalRowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         subTotalRowContent.invoke(subTotalRowUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         LanmevoTextKt.LanmevoText_YJnbGFw(null, TranslationManagerKt.getTranslationValue(stringsList, com.lanmevo.libraries.uicomponents.R.string.lable_sub_total, composer, 8), TypeKt.getLabelXSmallStyle(x0_2.c(composer, 0)), ColorKt.getGray900(), false, false, 0, 0, null, composer, 0, 497);
@@ -153,7 +154,7 @@ public final class PaymentDetailsViewKt {
         // label form one unit inside the outer row.
         Modifier subTotalValueModifier = f_2.s(modifierCompanion, null, false, 3);
         composer.startReplaceableGroup(693286680);
-        b0.f_2.e_2 valueArrangement = b0.f_2.b;
+        Arrangement.Horizontal valueArrangement = b0.f_2.b;
         MeasurePolicy subTotalValuePolicy = r1_2.a(valueArrangement, centerVertically, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int subTotalValueHash = r_2.l(composer, 0);
@@ -172,7 +173,7 @@ public final class PaymentDetailsViewKt {
         if (b0.h_2.c(node, composer, subTotalValuePolicy, setMeasurePolicy, node, composer, subTotalValueLocals, setCompositionLocals, node) || !Intrinsics.areEqual(composer.rememberedValue(), subTotalValueHash)) {
             android.support.v4.media.a_2.f(subTotalValueHash, composer, subTotalValueHash, setCompositeKeyHash);
         }
-        SkippableUpdater subTotalValueUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater subTotalValueUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         subTotalValueContent.invoke(subTotalValueUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The subtotal uses the same two-decimal US formatter as the delivery fees and the total,
@@ -216,7 +217,7 @@ public final class PaymentDetailsViewKt {
         if (b0.h_2.c(node, composer, deliveryRowPolicy, setMeasurePolicy, node, composer, deliveryRowLocals, setCompositionLocals, node) || !Intrinsics.areEqual(composer.rememberedValue(), deliveryRowHash)) {
             android.support.v4.media.a_2.f(deliveryRowHash, composer, deliveryRowHash, setCompositeKeyHash);
         }
-        SkippableUpdater deliveryRowUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater deliveryRowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         deliveryRowContent.invoke(deliveryRowUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The delivery label is gray400, while the subtotal label is gray900. Only the label
@@ -242,7 +243,7 @@ public final class PaymentDetailsViewKt {
         if (b0.h_2.c(node, composer, deliveryValuePolicy, setMeasurePolicy, node, composer, deliveryValueLocals, setCompositionLocals, node) || !Intrinsics.areEqual(composer.rememberedValue(), deliveryValueHash)) {
             android.support.v4.media.a_2.f(deliveryValueHash, composer, deliveryValueHash, setCompositeKeyHash);
         }
-        SkippableUpdater deliveryValueUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater deliveryValueUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         deliveryValueContent.invoke(deliveryValueUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         String stringFormat2 = PaymentDetailsView$lambda$0(formatter$delegate).format(deliveryFees);
@@ -268,7 +269,7 @@ public final class PaymentDetailsViewKt {
         CompositionLocalMap vatRowLocals = composer.getCurrentCompositionLocalMap();
         // From the VAT row on, the node constructor and setters come from the companion's
         // accessors and not from the cached locals above. They fill the same roles.
-        Function0<ComposeUiNode> vatRowConstructor = node.a();
+        Function0<ComposeUiNode> vatRowConstructor = node.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> vatRowContent = v_2.c(vatRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             r_2.p();
@@ -280,24 +281,24 @@ public final class PaymentDetailsViewKt {
         } else {
             composer.useNode();
         }
-        bl.q_2.x(composer, vatRowPolicy, node.c());
-        bl.q_2.x(composer, vatRowLocals, node.d());
-        Function2<ComposeUiNode, Integer, Unit> vatRowSetHash = node.b();
+        bl.q_2.x(composer, vatRowPolicy, node.getSetMeasurePolicy());
+        bl.q_2.x(composer, vatRowLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> vatRowSetHash = node.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vatRowHash)) {
             android.support.v4.media.a_2.f(vatRowHash, composer, vatRowHash, vatRowSetHash);
         }
-        SkippableUpdater vatRowUpdater = SkippableUpdater.a(composer);
+        SkippableUpdater vatRowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         vatRowContent.invoke(vatRowUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         LanmevoTextKt.LanmevoText_YJnbGFw(null, TranslationManagerKt.getTranslationValue(stringsList, com.lanmevo.libraries.uicomponents.R.string.title_value_added_tax, composer, 8), TypeKt.getLabelXSmallStyle(x0_2.c(composer, 0)), ColorKt.getGray400(), false, false, 0, 0, null, composer, 0, 497);
         Modifier vatValueModifier = f_2.s(modifierCompanion, null, false, 3);
-        Alignment.Vertical vatValueAlignment = alignment.c();
+        Alignment.Vertical vatValueAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy vatValuePolicy = r1_2.a(valueArrangement, vatValueAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int vatValueHash = r_2.l(composer, 0);
         CompositionLocalMap vatValueLocals = composer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> vatValueConstructor = node.a();
+        Function0<ComposeUiNode> vatValueConstructor = node.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> vatValueContent = v_2.c(vatValueModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             r_2.p();
@@ -309,13 +310,13 @@ public final class PaymentDetailsViewKt {
         } else {
             composer.useNode();
         }
-        bl.q_2.x(composer, vatValuePolicy, node.c());
-        bl.q_2.x(composer, vatValueLocals, node.d());
-        Function2<ComposeUiNode, Integer, Unit> vatValueSetHash = node.b();
+        bl.q_2.x(composer, vatValuePolicy, node.getSetMeasurePolicy());
+        bl.q_2.x(composer, vatValueLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> vatValueSetHash = node.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vatValueHash)) {
             android.support.v4.media.a_2.f(vatValueHash, composer, vatValueHash, vatValueSetHash);
         }
-        SkippableUpdater vatValueUpdater = SkippableUpdater.a(composer);
+        SkippableUpdater vatValueUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         vatValueContent.invoke(vatValueUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The VAT value is shown as the plain integer followed by " %", not through the money
@@ -335,16 +336,16 @@ public final class PaymentDetailsViewKt {
         androidx.compose.foundation.layout.b_2.a(f_2.h(modifierCompanion, totalSpacing), composer, 0);
 
         Modifier totalRowModifier = f_2.g(modifierCompanion, 0.0F, 1);
-        Alignment.Vertical totalRowAlignment = alignment.c();
+        Alignment.Vertical totalRowAlignment = alignment.getCenterVertically();
         // The total row gets its own arrangement, unlike the shared one used by the three rows
         // above.
-        b0.f_2.f_3 totalRowArrangement = b0.f_2.b();
+        Arrangement.HorizontalOrVertical totalRowArrangement = b0.f_2.b();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy totalRowPolicy = r1_2.a(totalRowArrangement, totalRowAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
         int totalRowHash = r_2.l(composer, 0);
         CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> totalRowConstructor = node.a();
+        Function0<ComposeUiNode> totalRowConstructor = node.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> totalRowContent = v_2.c(totalRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             r_2.p();
@@ -356,24 +357,24 @@ public final class PaymentDetailsViewKt {
         } else {
             composer.useNode();
         }
-        bl.q_2.x(composer, totalRowPolicy, node.c());
-        bl.q_2.x(composer, totalRowLocals, node.d());
-        Function2<ComposeUiNode, Integer, Unit> totalRowSetHash = node.b();
+        bl.q_2.x(composer, totalRowPolicy, node.getSetMeasurePolicy());
+        bl.q_2.x(composer, totalRowLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> totalRowSetHash = node.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalRowHash)) {
             android.support.v4.media.a_2.f(totalRowHash, composer, totalRowHash, totalRowSetHash);
         }
-        SkippableUpdater totalRowUpdater = SkippableUpdater.a(composer);
+        SkippableUpdater totalRowUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         totalRowContent.invoke(totalRowUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         LanmevoTextKt.LanmevoText_YJnbGFw(null, TranslationManagerKt.getTranslationValue(stringsList, com.lanmevo.libraries.uicomponents.R.string.lable_total, composer, 8), TypeKt.getTitleSmallStyle(x0_2.c(composer, 0)), ColorKt.getGray900(), false, false, 0, 0, null, composer, 0, 497);
         Modifier totalValueModifier = f_2.s(modifierCompanion, null, false, 3);
-        Alignment.Vertical totalValueAlignment = alignment.c();
+        Alignment.Vertical totalValueAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy totalValuePolicy = r1_2.a(valueArrangement, totalValueAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int totalValueHash = r_2.l(composer, 0);
         CompositionLocalMap totalValueLocals = composer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> totalValueConstructor = node.a();
+        Function0<ComposeUiNode> totalValueConstructor = node.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> totalValueContent = v_2.c(totalValueModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             r_2.p();
@@ -385,13 +386,13 @@ public final class PaymentDetailsViewKt {
         } else {
             composer.useNode();
         }
-        bl.q_2.x(composer, totalValuePolicy, node.c());
-        bl.q_2.x(composer, totalValueLocals, node.d());
-        Function2<ComposeUiNode, Integer, Unit> totalValueSetHash = node.b();
+        bl.q_2.x(composer, totalValuePolicy, node.getSetMeasurePolicy());
+        bl.q_2.x(composer, totalValueLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> totalValueSetHash = node.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalValueHash)) {
             android.support.v4.media.a_2.f(totalValueHash, composer, totalValueHash, totalValueSetHash);
         }
-        SkippableUpdater totalValueUpdater = SkippableUpdater.a(composer);
+        SkippableUpdater totalValueUpdater = (SkippableUpdater) compose.ComposeShims.skippableUpdater(composer);
         totalValueContent.invoke(totalValueUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         String stringFormat3 = PaymentDetailsView$lambda$0(formatter$delegate).format(total);
