@@ -2,7 +2,7 @@ package com.lanmevo.features.mainscreen.ui.search
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import c0.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.lanmevo.libraries.translations.data.local.Translation
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -15,11 +15,11 @@ internal class RecentlySearchedAndTrendingItemOne(
     private val context: Context,
     private val viewModel: SearchViewModel,
     private val strings: List<Translation>
-) : Lambda<Unit>(3), Function3<d_2, Composer, Int, Unit> {
-    override fun invoke(item: d_2, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip the section when nothing it depends on has changed
-        if ((changed and 81) == 16 && composer.x()) {
-            composer.E()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             RecentlySection(context, viewModel, strings, composer, 584)
         }

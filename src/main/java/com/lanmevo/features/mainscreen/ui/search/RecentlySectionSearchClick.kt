@@ -17,7 +17,7 @@ internal class RecentlySectionSearchClick(
     private val viewModel: SearchViewModel
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(it: String) {
-        keyboardController?.a()
+        keyboardController?.hide()
         // The section-specific event is logged before the search starts, so it is recorded even if
         // the search never calls back.
         AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Recently_Searched.name)

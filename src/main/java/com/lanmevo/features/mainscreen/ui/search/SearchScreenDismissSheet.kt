@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Dismiss callback for the sheet. It closes the sheet without touching the sort or filter
  * selections.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal class SearchScreenDismissSheet(
     private val coroutineScope: CoroutineScope,
     private val modalSheetState: SheetState,

@@ -2,7 +2,7 @@ package com.lanmevo.features.mainscreen.ui.search
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Removes the lifecycle observer when the effect leaves composition, so the observer does not
@@ -10,9 +10,9 @@ import androidx.lifecycle.o_2
  */
 class SearchScreenDisposeEffect(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: o_2
+    private val observer: LifecycleObserver
 ) : DisposableEffectResult {
     override fun dispose() {
-        lifecycleOwner.lifecycle.c(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

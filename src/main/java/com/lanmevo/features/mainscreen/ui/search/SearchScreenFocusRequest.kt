@@ -9,6 +9,6 @@ internal class SearchScreenFocusRequest(
     private val focusRequester: FocusRequester
 ) {
     suspend fun run() {
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Applies choices from the sort sheet, reloads the results and then closes the sheet.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal class SearchScreenSortApply(
     private val viewModel: SearchViewModel,
     private val coroutineScope: CoroutineScope,
@@ -30,8 +31,8 @@ internal class SearchScreenSortApply(
         viewModel.setSelectedSortingValue(selectedSortValue)
         viewModel.selectCategories(selectedCategories)
         viewModel.selectBrands(selectedBrands)
-        val categoryScreenInput: CategoryItemVM = viewModel.getCategoryScreenInput()
-        val brandScreenInput: BrandItemVM = viewModel.getBrandScreenInput()
+        val categoryScreenInput: CategoryItemVM? = viewModel.getCategoryScreenInput()
+        val brandScreenInput: BrandItemVM? = viewModel.getBrandScreenInput()
         viewModel.loadScreenData(brandScreenInput, categoryScreenInput, SearchScreenSortLogger(
             context
         ))

@@ -5,6 +5,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import android.content.Context
+import androidx.compose.runtime.Composer
+import com.lanmevo.libraries.translations.data.local.Translation
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.core.context.GlobalContext
@@ -27,3 +29,10 @@ object SearchPaddingDimens {
     val viewHorizontalPadding: Dp
         @Composable get() = JavaPaddingDimens.INSTANCE.getViewHorizontalPadding_chRvn1I(currentComposer, 0).dp
 }
+
+/** The recent and trending sections called the way compiled code calls them (the list items' lambdas): with the composer. */
+fun RecentlySection(context: Context, viewModel: SearchViewModel, strings: List<Translation>, composer: Composer, changed: Int) =
+    SearchSectionsCalls.recently(context, viewModel, strings, composer, changed)
+
+fun TrendingSection(context: Context, viewModel: SearchViewModel, strings: List<Translation>, composer: Composer, changed: Int) =
+    SearchSectionsCalls.trending(context, viewModel, strings, composer, changed)

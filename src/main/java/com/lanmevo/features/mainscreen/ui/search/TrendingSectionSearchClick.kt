@@ -16,7 +16,7 @@ internal class TrendingSectionSearchClick(
     private val viewModel: SearchViewModel
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(it: String) {
-        keyboardController?.a()
+        keyboardController?.hide()
         // Trending is logged here at click time; the generic Search event comes later through the
         // callback.
         AnalyticsLoggingManager.logAnalyticsEvent(context, EventsTypes.Trending.name)

@@ -3,7 +3,6 @@ package com.lanmevo.features.mainscreen.ui.search
 import android.content.Context
 import com.lanmevo.libraries.data.AnalyticsLoggingManager
 import com.lanmevo.libraries.data.EventsTypes
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class TrendingSectionSearchLogger(

@@ -13,8 +13,8 @@ import com.lanmevo.libraries.translations.getTranslationValue
 internal fun CancelButtonLabel(stringList: List<Translation>): @Composable RowScope.() -> Unit = {
     Text(
         text = getTranslationValue(
-            stringList = stringList,
-            translationId = com.lanmevo.libraries.uicomponents.R.string.action_cancel
+            strings = stringList,
+            key = com.lanmevo.libraries.uicomponents.R.string.action_cancel
         )
     )
 }

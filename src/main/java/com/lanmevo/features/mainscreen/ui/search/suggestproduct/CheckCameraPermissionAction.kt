@@ -6,7 +6,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.lanmevo.libraries.uicomponents.utils.checkCameraPermission
-import kotlin.jvm.functions.Function0
 
 internal class CheckCameraPermissionAction(
     private val context: Context,
@@ -21,12 +20,12 @@ internal class CheckCameraPermissionAction(
         // Both outcomes share the same context and state passed to this action, so the dialog this
         // opens is the one DismissRationalDialogAction closes.
         checkCameraPermission(
-            context = context,
-            onPermissionGrantedAction = OpenCodeScannerAction(
+            mContext = context,
+            onGranted = OpenCodeScannerAction(
                 codeScannerLauncher = codeScannerLauncher,
                 context = context
             ),
-            onPermissionDeniedAction = ShowRationalDialogAction(
+            onDenied = ShowRationalDialogAction(
                 showRationalAlertDialog = showRationalAlertDialog
             )
         )

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped lambda, so two wrappers around the same function compare equal,
@@ -20,7 +19,7 @@ internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) : O
     override fun equals(other: Any?): Boolean {
         val isEquals = other is Observer<*>
                 && other is FunctionAdapter
-                && functionDelegate == other.functionDelegate
+                && getFunctionDelegate() == other.getFunctionDelegate()
         return isEquals
     }
 
@@ -28,7 +27,7 @@ internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) : O
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import com.lanmevo.features.mainscreen.ui.BarcodeScanningActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * Launches the barcode scanning activity through the supplied launcher, so its result returns to

@@ -1,7 +1,6 @@
 package com.lanmevo.features.mainscreen.ui.search.suggestproduct
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 /**
  * Opens the rationale dialog by setting the shared state to true.
