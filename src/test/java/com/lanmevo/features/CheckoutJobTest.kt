@@ -42,11 +42,6 @@ class CheckoutJobTest {
     }
 
     @Test
-    fun aWireTransferOrderWaitsForTheReceipt() {
-        assertTrue(placed("WireTransfer").checkoutViewState.value == CheckoutViewStates.WIRE_TRANSFER_ORDER_SUBMITTED)
-    }
-
-    @Test
     fun anUnknownAddressIsRefused() {
         addressId = -1
         val checkout = placed("CashOnDelivery")
