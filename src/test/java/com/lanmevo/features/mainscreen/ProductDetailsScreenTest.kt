@@ -7,6 +7,7 @@ import com.lanmevo.features.mainscreen.ui.productdetails.ProductDetailsViewModel
 import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.cart.ShoppingCartResponse
+import com.lanmevo.libraries.uicomponents.models.AddToCartButtonStates
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import kotlinx.coroutines.runBlocking
 import androidx.compose.material3.Text
@@ -60,15 +61,19 @@ class ProductDetailsScreenTest {
                 composable("Cart") { Text("the cart") }
             }
         }.also { screen = it }
+        // The quantity buttons ignore taps while an update is on its way: wait for it to be answered and composed.
+        fun settled(quantity: String) = details.shows(quantity) && nav.getBackStackEntry("details").viewModelStore.let { store ->
+            store.keys().mapNotNull { store[it] as? ProductDetailsViewModel }.single().addToCartViewStates.value == AddToCartButtonStates.UPDATE
+        }.also { if (it) details.step() }
         details.waitFor("the product") { details.shows("Bottled Water 330ml x 40") && details.shows("Add to cart") }
         details.click("Add to cart")
-        details.waitFor("the quantity control") { details.shows("1") && details.shows("My cart") }
+        details.waitFor("the quantity control") { settled("1") && details.shows("My cart") }
         details.click("add icon")
-        details.waitFor("two in the cart") { details.shows("2") }
+        details.waitFor("two in the cart") { settled("2") }
         details.click("add icon")
-        details.waitFor("three in the cart") { details.shows("3") }
+        details.waitFor("three in the cart") { settled("3") }
         details.click("minus icon")
-        details.waitFor("two again") { details.shows("2") }
+        details.waitFor("two again") { settled("2") }
         details.click("add to wish list")
         details.waitFor("the saved mark") { details.nodes().any { it.config.toString().contains("remove from wish list") } }
         val cart = runBlocking { getKoin().get<GetCartUseCase>().execute(Unit) }
