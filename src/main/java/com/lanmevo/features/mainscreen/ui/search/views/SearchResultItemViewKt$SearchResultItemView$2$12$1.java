@@ -8,8 +8,8 @@ import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 
 /**
@@ -17,25 +17,25 @@ import v2.o0_2;
  * takes the vertical gap.
  */
 final class SearchResultItemViewKt$SearchResultItemView$2$12$1 extends Lambda implements Function1 {
-    public final e_2 $addToCardBut;
-    public final e_2 $shortDesc;
+    public final ConstrainedLayoutReference $addToCardBut;
+    public final ConstrainedLayoutReference $shortDesc;
 
-    public SearchResultItemViewKt$SearchResultItemView$2$12$1(e_2 shortDesc, e_2 addToCardBut) {
+    public SearchResultItemViewKt$SearchResultItemView$2$12$1(ConstrainedLayoutReference shortDesc, ConstrainedLayoutReference addToCardBut) {
         super(1);
         this.$shortDesc = shortDesc;
         this.$addToCardBut = addToCardBut;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.e, this.$shortDesc.e, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, this.$addToCardBut.c, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), this.$shortDesc.getBottom(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), this.$addToCardBut.getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -21,15 +21,15 @@ final class SearchResultItemViewKt$SearchResultItemView$2$13 extends Lambda impl
         super(1);
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        o0_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.lanmevo.features.mainscreen.ui.search.views;
 
 import al.Unit;
 
-import nl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ol.Lambda;
 

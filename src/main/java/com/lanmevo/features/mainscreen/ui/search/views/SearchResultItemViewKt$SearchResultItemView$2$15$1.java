@@ -4,7 +4,7 @@ import al.Unit;
 
 import com.lanmevo.features.mainscreen.ui.productdetails.UpdateCartState;
 
-import nl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ol.Intrinsics;
 import ol.Lambda;

@@ -10,8 +10,8 @@ import ol.Intrinsics;
 import ol.Lambda;
 
 import v2.d0_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import v2.o0_2;
 import v2.u_2;
 import v2.w_2;
@@ -22,14 +22,14 @@ import v2.x_2;
  * the tag is shown, and otherwise at the button top.
  */
 final class SearchResultItemViewKt$SearchResultItemView$2$9$1 extends Lambda implements Function1 {
-    public final e_2 $addToCardBut;
+    public final ConstrainedLayoutReference $addToCardBut;
     public final ProductVM $item;
     public final boolean $showPremiumPriceTag;
-    public final e_2 $tag;
-    public final e_2 $title;
+    public final ConstrainedLayoutReference $tag;
+    public final ConstrainedLayoutReference $title;
 
-    public SearchResultItemViewKt$SearchResultItemView$2$9$1(e_2 title, e_2 addToCardBut, boolean showPremiumPriceTag,
-            e_2 tag, ProductVM item) {
+    public SearchResultItemViewKt$SearchResultItemView$2$9$1(ConstrainedLayoutReference title, ConstrainedLayoutReference addToCardBut, boolean showPremiumPriceTag,
+            ConstrainedLayoutReference tag, ProductVM item) {
         super(1);
         this.$title = title;
         this.$addToCardBut = addToCardBut;
@@ -38,24 +38,24 @@ final class SearchResultItemViewKt$SearchResultItemView$2$9$1 extends Lambda imp
         this.$item = item;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         int dimensionType = w_2.a;
-        $this$constrainAs.b(new x_2(u_2.a));
-        o0_2.a_2.a($this$constrainAs.d, this.$title.b, 0.0F, 0.0F, 6, null);
-        o0_2.a_2.a($this$constrainAs.f, this.$addToCardBut.b, 0.0F, 0.0F, 6, null);
-        d0_2.a_2.a($this$constrainAs.e, this.$showPremiumPriceTag ? this.$tag.e : this.$addToCardBut.c, 0.0F, 0.0F, 6,
+        $this$constrainAs.setWidth(u_2.a);
+        o0_2.a_2.a($this$constrainAs.getStart(), this.$title.getStart(), 0.0F, 0.0F, 6, null);
+        o0_2.a_2.a($this$constrainAs.getEnd(), this.$addToCardBut.getStart(), 0.0F, 0.0F, 6, null);
+        d0_2.a_2.a($this$constrainAs.getTop(), this.$showPremiumPriceTag ? this.$tag.getBottom() : this.$addToCardBut.getTop(), 0.0F, 0.0F, 6,
                 null);
         // With no old price, the price bottom is also pinned to the button bottom; otherwise the
         // old price fills the space below.
         if (this.$item.getOldPrice() == null) {
-            d0_2.a_2.a($this$constrainAs.g, this.$addToCardBut.e, 0.0F, 0.0F, 6, null);
+            d0_2.a_2.a($this$constrainAs.getBottom(), this.$addToCardBut.getBottom(), 0.0F, 0.0F, 6, null);
         }
     }
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import nl.Function0;
 
-import ol.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * US-locale formatter, so separators stay fixed whatever the device locale, e.g. 1234.5 becomes

@@ -1,11 +1,11 @@
 package com.lanmevo.features.mainscreen.ui.search.views;
 
-import al.Lazy;
-import al.LazyKt;
-import al.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.material3.m5_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.n5_2;
 import androidx.compose.material3.r_2;
 import androidx.compose.material3.t;
@@ -16,7 +16,7 @@ import b0.h_2;
 import b0.m_2;
 import b0.r1_2;
 import b0.s1_2;
-import b0.t1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import b2.o_2;
 
@@ -48,31 +48,40 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Objects;
 
-import nl.Function0;
-import nl.Function1;
-import nl.Function2;
-import nl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ol.Intrinsics;
 import ol.Lambda;
 
-import q0.a0_2;
-import q0.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import q0.j_2;
-import q0.k1_2;
-import q0.p2_2;
-import q0.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import coil.compose.AsyncImagePainter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import q0.s_2;
-import q0.y1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u1.v_2;
 
-import v2.i0_2;
-import v2.k_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import v2.n0_2;
 
-import x0.b_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import y.l0_2;
 
@@ -89,7 +98,7 @@ public final class SearchResultItemViewKt {
     public static final void SearchResultItemView(ProductVM item, ProductMode mode, List<Translation> strings,
             Function0<Unit> onClickAction, Function0<Unit> onAddToCart,
             Function1<? super UpdateCartState, Unit> onUpdateCart, Function0<Unit> onFavoriteAction,
-            j_2 outerComposer, int changed, int defaults) {
+            Composer outerComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
@@ -98,7 +107,7 @@ public final class SearchResultItemViewKt {
         Intrinsics.checkNotNullParameter(onFavoriteAction, "onFavoriteAction");
         // Starts a restart group; every g(...) opened below must be closed by a matching Q()
         // before endRestartGroup, or the slot table goes out of step.
-        j_2 composer = outerComposer.u(341723487);
+        Composer composer = outerComposer.startRestartGroup(341723487);
         ProductMode productMode;
         if ((defaults & 2) != 0) {
             productMode = ProductMode.Normal;
@@ -112,21 +121,21 @@ public final class SearchResultItemViewKt {
         Lazy<NumberFormat> formatterDelegate = LazyKt.lazy(SearchResultItemViewKt$SearchResultItemView$formatter$2.INSTANCE);
         SearchResultItemView$lambda$0(formatterDelegate).setMinimumFractionDigits(2);
         SearchResultItemView$lambda$0(formatterDelegate).setMaximumFractionDigits(2);
-        e_2 fillWidthModifier = f_2.g(e_2.a_2.c, 0.0F, 1);
+        Modifier fillWidthModifier = f_2.g(e_2.a_2.c, 0.0F, 1);
         r2.e_2.a_2 dpCompanion = r2.e_2.b;
         // The card height is fixed at 120, so long titles and descriptions are cut off by their
         // line limits rather than growing the row.
-        e_2 heightModifier = f_2.j(fillWidthModifier, 120, 0.0F, 2);
+        Modifier heightModifier = f_2.j(fillWidthModifier, 120, 0.0F, 2);
         float cornerRadius = 10;
         // The same rounded shape is used for the clip, the border and the background, so the
         // border follows the clipped corners.
-        e_2 cardModifier = androidx.compose.foundation.e_2.c(y.j_2.b(androidx.compose.ui.draw.a_2.a(heightModifier,
+        Modifier cardModifier = androidx.compose.foundation.e_2.c(y.j_2.b(androidx.compose.ui.draw.a_2.a(heightModifier,
                 g_2.b(cornerRadius)), 1, ColorKt.getGray200(), g_2.b(cornerRadius)), ColorKt.getWhite(), null, 2);
         // Remembers the click wrapper keyed on onClickAction, so a new lambda is built only when
         // the caller passes a different action.
-        composer.g(1157296644);
-        boolean clickChanged = composer.T(onClickAction);
-        Object onClick = composer.i();
+        composer.startReplaceableGroup(1157296644);
+        boolean clickChanged = composer.changed(onClickAction);
+        Object onClick = composer.rememberedValue();
         if (clickChanged || onClick == j_2.a_2.b) {
             final class _SearchResultItemView$1$1 extends Lambda implements Function0 {
                 public final Function0<Unit> $onClickAction;
@@ -147,59 +156,59 @@ public final class SearchResultItemViewKt {
                 }
             }
             onClick = new _SearchResultItemView$1$1(onClickAction);
-            composer.M(onClick);
+            composer.updateRememberedValue(onClick);
         }
-        composer.Q();
-        e_2 clickableModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.g_2.c(cardModifier,
+        composer.endReplaceableGroup();
+        Modifier clickableModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.g_2.c(cardModifier,
                 false, null, null, (Function0) onClick, 7), DimenKt.getDim_large());
         // The measurer, layout scope and remeasure flag are each remembered once and reused, so
         // constraint state survives recomposition; the three g/Q pairs must stay in this order.
-        composer.g(-270267499);
-        composer.g(-3687241);
-        Object rememberedMeasurer = composer.i();
+        composer.startReplaceableGroup(-270267499);
+        composer.startReplaceableGroup(-3687241);
+        Object rememberedMeasurer = composer.rememberedValue();
         Object empty = j_2.a_2.b;
         Object measurerValue = rememberedMeasurer == empty ? MeasurerProvider.createMeasurer(composer)
                 : rememberedMeasurer;
-        composer.Q();
-        i0_2 measurer = (i0_2) measurerValue;
-        composer.g(-3687241);
-        Object rememberedScope = composer.i();
+        composer.endReplaceableGroup();
+        Measurer measurer = (Measurer) measurerValue;
+        composer.startReplaceableGroup(-3687241);
+        Object rememberedScope = composer.rememberedValue();
         Object scopeValue = rememberedScope == empty ? s1_2.a(composer) : rememberedScope;
-        composer.Q();
-        k_2 layoutScope = (k_2) scopeValue;
-        composer.g(-3687241);
-        Object remeasureState = composer.i();
+        composer.endReplaceableGroup();
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
+        composer.startReplaceableGroup(-3687241);
+        Object remeasureState = composer.rememberedValue();
         if (remeasureState == empty) {
             remeasureState = d1_2.T(Boolean.FALSE, null, 2, null);
-            composer.M(remeasureState);
+            composer.updateRememberedValue(remeasureState);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         // Returns the measure policy and a callback for helper changes; the policy reads the
         // remeasure flag remembered just above.
-        al.m_2 policyPair = v2.i_2.e(257, layoutScope, (k1_2) remeasureState, measurer, composer, 4544);
-        f0_2 measurePolicy = (f0_2) policyPair.a;
-        Function0 onHelpersChanged = (Function0) policyPair.b;
+        kotlin.Pair policyPair = v2.i_2.e(257, layoutScope, (MutableState) remeasureState, measurer, composer, 4544);
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) policyPair.getSecond();
         final class _SearchResultItemView$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
-            public final i0_2 $measurer;
+            public final Measurer $measurer;
 
-            public _SearchResultItemView$$inlined$ConstraintLayout$1(i0_2 layoutMeasurer) {
+            public _SearchResultItemView$$inlined$ConstraintLayout$1(Measurer layoutMeasurer) {
                 super(1);
                 $measurer = layoutMeasurer;
             }
 
             @Override
             public Object invoke(Object receiver) {
-                invoke((b2.a0_2) receiver);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(b2.a0_2 $this$semantics) {
+            public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 n0_2.a($this$semantics, $measurer);
             }
         }
         final class _SearchResultItemView$$inlined$ConstraintLayout$2 extends Lambda implements Function2 {
-            public final k_2 $scope;
+            public final ConstraintLayoutScope $scope;
             public final Function0 $onHelpersChanged;
             public final ProductVM $item$inlined;
             public final Function0 $onFavoriteAction$inlined;
@@ -211,121 +220,121 @@ public final class SearchResultItemViewKt {
             public final Lazy $formatter$delegate$inlined;
             public final int $$changed;
 
-            public final void invoke(j_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // Skips the whole body when the composer reports nothing changed and skipping is
                 // allowed.
-                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.x()) {
-                    contentComposer.E();
+                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     Objects.requireNonNull($scope);
                     // Resets the scope before references are handed out, so each composition gets
                     // the same refs in the same order.
-                    $scope.e();
-                    k_2 scope = $scope;
+                    $scope.reset();
+                    ConstraintLayoutScope scope = $scope;
                     // References for the children placed in the constraint layout
-                    k_2.b_2 refs = scope.d();
-                    v2.e_2 imageRef = refs.a();
-                    v2.e_2 titleRef = refs.b();
-                    v2.e_2 favoriteIconRef = refs.c();
-                    v2.e_2 shortDescRef = refs.d();
-                    v2.e_2 priceRef = refs.e();
-                    v2.e_2 oldPriceRef = refs.f();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference imageRef = refs.component1();
+                    ConstrainedLayoutReference titleRef = refs.component2();
+                    ConstrainedLayoutReference favoriteIconRef = refs.component3();
+                    ConstrainedLayoutReference shortDescRef = refs.component4();
+                    ConstrainedLayoutReference priceRef = refs.component5();
+                    ConstrainedLayoutReference oldPriceRef = refs.component6();
                     // The last three refs come from the outer helper rather than the destructured
                     // set, because that set has only six components.
-                    v2.e_2 tagRef = refs.this$0.c();
-                    v2.e_2 addToCardButRef = refs.this$0.c();
-                    v2.e_2 spacerRef = refs.this$0.c();
+                    ConstrainedLayoutReference tagRef = scope.createRef();
+                    ConstrainedLayoutReference addToCardButRef = scope.createRef();
+                    ConstrainedLayoutReference spacerRef = scope.createRef();
                     String imageUrl = $item$inlined.getImageUrl();
                     int placeholder = com.lanmevo.libraries.uicomponents.R.drawable.ic_category_placehoder;
                     // The placeholder painter is used for loading, error and fallback, both in the
                     // nested request and the outer one.
-                    n6.c_2 imagePainter = cn.d_2.j(imageUrl, a2.b_2.a(placeholder, contentComposer, 0),
+                    AsyncImagePainter imagePainter = cn.d_2.j(imageUrl, a2.b_2.a(placeholder, contentComposer, 0),
                             cn.d_2.j($item$inlined.getImageUrl(), a2.b_2.a(placeholder, contentComposer, 0),
                             a2.b_2.a(placeholder, contentComposer, 0), null, null, null, null, null, 0,
                             contentComposer, 576, 504),
                             null, null, null, null, null, 0, contentComposer, 64, 504);
-                    e_2.a_2 emptyModifier = e_2.a_2.c;
+                    Modifier.Companion emptyModifier = e_2.a_2.c;
                     float imageWidth = DimenKt.getDim_search_product_image_width();
                     r2.e_2.a_2 dpCompanion = r2.e_2.b;
                     l0_2.a(imagePainter, "category image",
-                            scope.b(f_2.h(f_2.p(emptyModifier, imageWidth),
+                            scope.constrainAs(f_2.h(f_2.p(emptyModifier, imageWidth),
                             DimenKt.getDim_search_product_image_height()), imageRef,
                             SearchResultItemViewKt$SearchResultItemView$2$1.INSTANCE), null, null, 0.0F, null,
                             contentComposer, 48, 120);
                     // String.valueOf turns a null name into the text "null" rather than failing.
                     String name = String.valueOf($item$inlined.getName());
                     Function3 composerAction = s_2.a_5;
-                    y1_2<m5_2> typographyLocal = n5_2.a_5;
-                    d0_2 titleSmallStyle = TypeKt.getTitleSmallStyle(contentComposer.G(typographyLocal));
+                    ProvidableCompositionLocal<Typography> typographyLocal = n5_2.a_5;
+                    TextStyle titleSmallStyle = TypeKt.getTitleSmallStyle(contentComposer.consume(typographyLocal));
                     long gray800 = ColorKt.getGray800();
-                    e_2 titleModifier = androidx.compose.foundation.layout.e_2.k(emptyModifier, DimenKt.getDim_med(),
+                    Modifier titleModifier = androidx.compose.foundation.layout.e_2.k(emptyModifier, DimenKt.getDim_med(),
                             0.0F, 2);
-                    contentComposer.g(511388516);
+                    contentComposer.startReplaceableGroup(511388516);
                     // The constraint lambdas are remembered per set of refs they read, so a new
                     // lambda is made only when one of those refs changes.
-                    boolean titleChanged = contentComposer.T(imageRef) | contentComposer.T(favoriteIconRef);
-                    Object titleConstraints = contentComposer.i();
+                    boolean titleChanged = contentComposer.changed(imageRef) | contentComposer.changed(favoriteIconRef);
+                    Object titleConstraints = contentComposer.rememberedValue();
                     if (titleChanged || titleConstraints == j_2.a_2.b) {
                         titleConstraints = new SearchResultItemViewKt$SearchResultItemView$2$2$1(imageRef,
                                 favoriteIconRef);
-                        contentComposer.M(titleConstraints);
+                        contentComposer.updateRememberedValue(titleConstraints);
                     }
-                    contentComposer.Q();
-                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.b(titleModifier, titleRef, (Function1) titleConstraints),
+                    contentComposer.endReplaceableGroup();
+                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.constrainAs(titleModifier, titleRef, (Function1) titleConstraints),
                             name, titleSmallStyle, gray800, false, false, 0, 2, null, contentComposer, 12582912, 368);
                     // The icon is chosen from the wish-list state, so the row changes when that
                     // state changes.
-                    k1.c_2 favoritePainter = a2.b_2.a($item$inlined.getWishListButtonState().getValue()
+                    Painter favoritePainter = a2.b_2.a($item$inlined.getWishListButtonState().getValue()
                             == WishListButtonState.Favorite
                             ? com.lanmevo.libraries.uicomponents.R.drawable.ic_selected_favorite
                             : com.lanmevo.libraries.uicomponents.R.drawable.ic_unselected_favorite,
                             contentComposer, 0);
-                    e_2 favoriteModifier = scope.b(emptyModifier, favoriteIconRef,
+                    Modifier favoriteModifier = scope.constrainAs(emptyModifier, favoriteIconRef,
                             SearchResultItemViewKt$SearchResultItemView$2$3.INSTANCE);
-                    contentComposer.g(-492369756);
-                    Object rememberedSource = contentComposer.i();
+                    contentComposer.startReplaceableGroup(-492369756);
+                    Object rememberedSource = contentComposer.rememberedValue();
                     Object empty = j_2.a_2.b;
                     if (rememberedSource == empty) {
                         // A remembered interaction source gives the favourite icon its own press
                         // state, separate from the card's click.
                         rememberedSource = new a0.m_2();
-                        contentComposer.M(rememberedSource);
+                        contentComposer.updateRememberedValue(rememberedSource);
                     }
-                    contentComposer.Q();
-                    a0.l_2 interactionSource = (a0.l_2) rememberedSource;
-                    contentComposer.g(1157296644);
-                    boolean favoriteChanged = contentComposer.T($onFavoriteAction$inlined);
-                    Object onFavoriteClick = contentComposer.i();
+                    contentComposer.endReplaceableGroup();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean favoriteChanged = contentComposer.changed($onFavoriteAction$inlined);
+                    Object onFavoriteClick = contentComposer.rememberedValue();
                     if (favoriteChanged || onFavoriteClick == empty) {
                         onFavoriteClick = new SearchResultItemViewKt$SearchResultItemView$2$5$1(
                                 $onFavoriteAction$inlined);
-                        contentComposer.M(onFavoriteClick);
+                        contentComposer.updateRememberedValue(onFavoriteClick);
                     }
-                    contentComposer.Q();
+                    contentComposer.endReplaceableGroup();
                     l0_2.a(favoritePainter, "favorite icon",
                             androidx.compose.foundation.g_2.b(favoriteModifier, interactionSource, null, false, null,
                             null, (Function0) onFavoriteClick, 28), null,
                             null, 0.0F, null, contentComposer, 56, 120);
                     // As with the name, a null short description shows as "null".
                     String description = String.valueOf($item$inlined.getShortDesc());
-                    d0_2 labelXSmallStyle = TypeKt.getLabelXSmallStyle(contentComposer.G(typographyLocal));
+                    TextStyle labelXSmallStyle = TypeKt.getLabelXSmallStyle(contentComposer.consume(typographyLocal));
                     long gray600 = ColorKt.getGray600();
                     // Zero height with a fill constraint lets the constraint layout size the
                     // description between its anchors.
-                    e_2 descriptionBase = f_2.h(bm.f_2.g(emptyModifier, 0.0F), 0);
+                    Modifier descriptionBase = f_2.h(bm.f_2.g(emptyModifier, 0.0F), 0);
                     float topPadding = DimenKt.getDim_tiny();
-                    e_2 descriptionModifier = androidx.compose.foundation.layout.e_2.m(descriptionBase,
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.m(descriptionBase,
                             DimenKt.getDim_med(), topPadding, DimenKt.getDim_med(), 0.0F, 8);
-                    contentComposer.g(511388516);
-                    boolean descriptionChanged = contentComposer.T(titleRef) | contentComposer.T(favoriteIconRef);
-                    Object descriptionConstraints = contentComposer.i();
+                    contentComposer.startReplaceableGroup(511388516);
+                    boolean descriptionChanged = contentComposer.changed(titleRef) | contentComposer.changed(favoriteIconRef);
+                    Object descriptionConstraints = contentComposer.rememberedValue();
                     if (descriptionChanged || descriptionConstraints == empty) {
                         descriptionConstraints = new SearchResultItemViewKt$SearchResultItemView$2$6$1(titleRef,
                                 favoriteIconRef);
-                        contentComposer.M(descriptionConstraints);
+                        contentComposer.updateRememberedValue(descriptionConstraints);
                     }
-                    contentComposer.Q();
-                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.b(descriptionModifier, shortDescRef,
+                    contentComposer.endReplaceableGroup();
+                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.constrainAs(descriptionModifier, shortDescRef,
                             (Function1) descriptionConstraints), description, labelXSmallStyle, gray600, false,
                             false, 0, 1, null, contentComposer, 12582912, 368);
                     // The premium tag is shown only in PriceListProductWithTag mode; the price
@@ -338,31 +347,31 @@ public final class SearchResultItemViewKt {
                     }
                     // The conditional tag sits in its own group so that showing or hiding it keeps
                     // later slots aligned.
-                    contentComposer.g(1713047270);
+                    contentComposer.startReplaceableGroup(1713047270);
                     if (showPremiumPriceTag) {
                         String premiumLabel = TranslationManagerKt.getTranslationValue($strings$inlined,
                                 com.lanmevo.libraries.uicomponents.R.string.label_premium_prices, contentComposer, 8);
-                        d0_2 labelSmallStyle = TypeKt.getLabelSmallStyle(contentComposer.G(typographyLocal));
+                        TextStyle labelSmallStyle = TypeKt.getLabelSmallStyle(contentComposer.consume(typographyLocal));
                         long pending = ColorKt.getPending();
-                        e_2 tagModifier = androidx.compose.foundation.layout.e_2.k(emptyModifier,
+                        Modifier tagModifier = androidx.compose.foundation.layout.e_2.k(emptyModifier,
                                 DimenKt.getDim_med(), 0.0F, 2);
-                        contentComposer.g(511388516);
-                        boolean tagChanged = contentComposer.T(titleRef) | contentComposer.T(addToCardButRef);
-                        Object tagConstraints = contentComposer.i();
+                        contentComposer.startReplaceableGroup(511388516);
+                        boolean tagChanged = contentComposer.changed(titleRef) | contentComposer.changed(addToCardButRef);
+                        Object tagConstraints = contentComposer.rememberedValue();
                         if (tagChanged || tagConstraints == empty) {
                             tagConstraints = new SearchResultItemViewKt$SearchResultItemView$2$7$1(titleRef,
                                     addToCardButRef);
-                            contentComposer.M(tagConstraints);
+                            contentComposer.updateRememberedValue(tagConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         LanmevoTextKt.LanmevoText_YJnbGFw(androidx.compose.foundation.layout.e_2.j(
-                                androidx.compose.foundation.e_2.b(scope.b(tagModifier, tagRef,
+                                androidx.compose.foundation.e_2.b(scope.constrainAs(tagModifier, tagRef,
                                 (Function1) tagConstraints), ColorKt.getPendingLight(),
                                 g_2.b(DimenKt.getDim_very_tiny())), DimenKt.getDim_tiny(),
                                 DimenKt.getDim_very_tiny()), premiumLabel, labelSmallStyle,
                                 pending, false, false, 0, 0, null, contentComposer, 0, 496);
                     }
-                    contentComposer.Q();
+                    contentComposer.endReplaceableGroup();
                     Number price = $item$inlined.getPrice();
                     String formattedPrice;
                     // A null price gives a null formatted value, and the joined text below then
@@ -377,9 +386,9 @@ public final class SearchResultItemViewKt {
                     String priceText = androidx.activity.g_2.b(formattedPrice, " ",
                             TranslationManagerKt.getTranslationValue($strings$inlined,
                             com.lanmevo.libraries.uicomponents.R.string.sar_label, contentComposer, 8));
-                    d0_2 priceStyle = TypeKt.getLabelXSmallStyle(contentComposer.G(typographyLocal));
+                    TextStyle priceStyle = TypeKt.getLabelXSmallStyle(contentComposer.consume(typographyLocal));
                     long primary = ColorKt.getPrimary();
-                    e_2 priceModifier = androidx.compose.foundation.layout.e_2.m(emptyModifier, DimenKt.getDim_med(),
+                    Modifier priceModifier = androidx.compose.foundation.layout.e_2.m(emptyModifier, DimenKt.getDim_med(),
                             DimenKt.getDim_tiny(), 0.0F, 0.0F, 12);
                     // The price constraints depend on five keys, including the item, because they
                     // read its old price.
@@ -390,24 +399,24 @@ public final class SearchResultItemViewKt {
                     priceKeys[2] = showPremiumPriceTag;
                     priceKeys[3] = tagRef;
                     priceKeys[4] = $item$inlined;
-                    contentComposer.g(-568225417);
+                    contentComposer.startReplaceableGroup(-568225417);
                     boolean priceChanged = false;
                     for (; index < 5; index++) {
-                        priceChanged |= contentComposer.T(priceKeys[index]);
+                        priceChanged |= contentComposer.changed(priceKeys[index]);
                     }
-                    Object priceConstraints = contentComposer.i();
+                    Object priceConstraints = contentComposer.rememberedValue();
                     if (priceChanged || priceConstraints == j_2.a_2.b) {
                         SearchResultItemViewKt$SearchResultItemView$2$9$1 newPriceConstraints;
                         newPriceConstraints = new SearchResultItemViewKt$SearchResultItemView$2$9$1(titleRef,
                                 addToCardButRef, showPremiumPriceTag, tagRef, $item$inlined);
-                        contentComposer.M(newPriceConstraints);
+                        contentComposer.updateRememberedValue(newPriceConstraints);
                         priceConstraints = newPriceConstraints;
                     }
-                    contentComposer.Q();
-                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.b(priceModifier, priceRef, (Function1) priceConstraints),
+                    contentComposer.endReplaceableGroup();
+                    LanmevoTextKt.LanmevoText_YJnbGFw(scope.constrainAs(priceModifier, priceRef, (Function1) priceConstraints),
                             priceText, priceStyle, primary, false,
                             false, 0, 0, null, contentComposer, 0, 496);
-                    contentComposer.g(1713048972);
+                    contentComposer.startReplaceableGroup(1713048972);
                     // The struck-through old price appears only when there is an old price and the
                     // mode is Normal.
                     if ($item$inlined.getOldPrice() != null && $productMode$inlined == ProductMode.Normal) {
@@ -418,42 +427,42 @@ public final class SearchResultItemViewKt {
                                 com.lanmevo.libraries.uicomponents.R.string.sar_label, contentComposer, 8);
                         String oldPriceText = formattedOldPrice + " " + currencyLabel;
                         Function3 oldPriceComposerAction = s_2.a_5;
-                        d0_2 oldPriceBaseStyle = TypeKt.getLabelXSmallStyle(contentComposer.G(n5_2.a_5));
+                        TextStyle oldPriceBaseStyle = TypeKt.getLabelXSmallStyle(contentComposer.consume(n5_2.a_5));
                         Objects.requireNonNull(o2.i_2.b);
                         // Same style with a text decoration applied
-                        d0_2 oldPriceStyle = d0_2.c(oldPriceBaseStyle, 0L, 0L, null, null, null, null, null, 0L,
+                        TextStyle oldPriceStyle = d0_2.c(oldPriceBaseStyle, 0L, 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, o2.i_2.e, null, null, null, null, 0L, null, null, null, null,
                                 null, null, 16773119);
                         long oldPriceColor = ColorKt.getGray600();
-                        e_2 oldPriceModifier = androidx.compose.foundation.layout.e_2.m(e_2.a_2.c,
+                        Modifier oldPriceModifier = androidx.compose.foundation.layout.e_2.m(e_2.a_2.c,
                                 DimenKt.getDim_med(), DimenKt.getDim_tiny(), 0.0F, 0.0F, 12);
-                        contentComposer.g(1618982084);
-                        boolean oldPriceChanged = contentComposer.T(titleRef) | contentComposer.T(addToCardButRef)
-                                | contentComposer.T(priceRef);
-                        Object oldPriceConstraints = contentComposer.i();
+                        contentComposer.startReplaceableGroup(1618982084);
+                        boolean oldPriceChanged = contentComposer.changed(titleRef) | contentComposer.changed(addToCardButRef)
+                                | contentComposer.changed(priceRef);
+                        Object oldPriceConstraints = contentComposer.rememberedValue();
                         if (oldPriceChanged || oldPriceConstraints == j_2.a_2.b) {
                             oldPriceConstraints = new SearchResultItemViewKt$SearchResultItemView$2$11$1(titleRef,
                                     addToCardButRef, priceRef);
-                            contentComposer.M(oldPriceConstraints);
+                            contentComposer.updateRememberedValue(oldPriceConstraints);
                         }
-                        contentComposer.Q();
-                        LanmevoTextKt.LanmevoText_YJnbGFw(scope.b(oldPriceModifier, oldPriceRef,
+                        contentComposer.endReplaceableGroup();
+                        LanmevoTextKt.LanmevoText_YJnbGFw(scope.constrainAs(oldPriceModifier, oldPriceRef,
                                 (Function1) oldPriceConstraints), oldPriceText, oldPriceStyle, oldPriceColor, false,
                                 false, 0, 0, null, contentComposer, 0, 496);
                     }
-                    contentComposer.Q();
-                    e_2.a_2 baseModifier = e_2.a_2.c;
-                    e_2 spacerModifier = f_2.h(baseModifier, DimenKt.getDim_med());
-                    contentComposer.g(511388516);
-                    boolean spacerChanged = contentComposer.T(shortDescRef) | contentComposer.T(addToCardButRef);
-                    Object spacerConstraints = contentComposer.i();
+                    contentComposer.endReplaceableGroup();
+                    Modifier.Companion baseModifier = e_2.a_2.c;
+                    Modifier spacerModifier = f_2.h(baseModifier, DimenKt.getDim_med());
+                    contentComposer.startReplaceableGroup(511388516);
+                    boolean spacerChanged = contentComposer.changed(shortDescRef) | contentComposer.changed(addToCardButRef);
+                    Object spacerConstraints = contentComposer.rememberedValue();
                     if (spacerChanged || spacerConstraints == j_2.a_2.b) {
                         spacerConstraints = new SearchResultItemViewKt$SearchResultItemView$2$12$1(shortDescRef,
                                 addToCardButRef);
-                        contentComposer.M(spacerConstraints);
+                        contentComposer.updateRememberedValue(spacerConstraints);
                     }
-                    contentComposer.Q();
-                    androidx.compose.foundation.layout.b_2.a(scope.b(spacerModifier, spacerRef,
+                    contentComposer.endReplaceableGroup();
+                    androidx.compose.foundation.layout.b_2.a(scope.constrainAs(spacerModifier, spacerRef,
                             (Function1) spacerConstraints), contentComposer, 0);
                     String addToCartLabel = TranslationManagerKt.getTranslationValue($strings$inlined,
                             com.lanmevo.libraries.uicomponents.R.string.action_add_to_cart, contentComposer, 8);
@@ -462,32 +471,32 @@ public final class SearchResultItemViewKt {
                     int quantity = cartQuantity != null ? cartQuantity.intValue() : 0;
                     AddToCartButtonStates buttonState = (AddToCartButtonStates) $item$inlined
                             .getAddToCartButtonState().getValue();
-                    e_2 buttonModifier = scope.b(baseModifier, addToCardButRef,
+                    Modifier buttonModifier = scope.constrainAs(baseModifier, addToCardButRef,
                             SearchResultItemViewKt$SearchResultItemView$2$13.INSTANCE);
-                    contentComposer.g(1157296644);
-                    boolean addChanged = contentComposer.T($onAddToCart$inlined);
-                    Object onAdd = contentComposer.i();
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean addChanged = contentComposer.changed($onAddToCart$inlined);
+                    Object onAdd = contentComposer.rememberedValue();
                     if (addChanged || onAdd == j_2.a_2.b) {
                         onAdd = new SearchResultItemViewKt$SearchResultItemView$2$14$1($onAddToCart$inlined);
-                        contentComposer.M(onAdd);
+                        contentComposer.updateRememberedValue(onAdd);
                     }
-                    contentComposer.Q();
+                    contentComposer.endReplaceableGroup();
                     Function0 addAction = (Function0) onAdd;
-                    contentComposer.g(1157296644);
-                    boolean updateChanged = contentComposer.T($onUpdateCart$inlined);
-                    Object onUpdate = contentComposer.i();
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean updateChanged = contentComposer.changed($onUpdateCart$inlined);
+                    Object onUpdate = contentComposer.rememberedValue();
                     if (updateChanged || onUpdate == j_2.a_2.b) {
                         onUpdate = new SearchResultItemViewKt$SearchResultItemView$2$15$1($onUpdateCart$inlined);
-                        contentComposer.M(onUpdate);
+                        contentComposer.updateRememberedValue(onUpdate);
                     }
-                    contentComposer.Q();
+                    contentComposer.endReplaceableGroup();
                     SearchResultItemViewKt.AddToCartButton(addToCartLabel, buttonState, buttonModifier, quantity,
                             addAction, (Function1) onUpdate, contentComposer, 0);
                     Objects.requireNonNull($scope);
                 }
             }
 
-            public _SearchResultItemView$$inlined$ConstraintLayout$2(k_2 constraintScope, int changedFlags,
+            public _SearchResultItemView$$inlined$ConstraintLayout$2(ConstraintLayoutScope constraintScope, int changedFlags,
                     Function0 helpersChanged, ProductVM product, Function0 favoriteAction, int dirtyFlags,
                     ProductMode layoutMode, List translations, Function0 addToCartAction, Function1 updateCartAction,
                     Lazy formatter) {
@@ -507,7 +516,7 @@ public final class SearchResultItemViewKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -516,10 +525,10 @@ public final class SearchResultItemViewKt {
                 new _SearchResultItemView$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, item,
                 onFavoriteAction, changed, productMode, strings, onAddToCart, onUpdateCart, formatterDelegate)),
                 measurePolicy, composer, 48, 0);
-        composer.Q();
+        composer.endReplaceableGroup();
         // Registers a restart lambda that calls this function again with the same arguments; the
         // null check covers compositions with no restart scope.
-        p2_2 updateScope = composer.C();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class _SearchResultItemView$3 extends Lambda implements Function2 {
                 public final ProductVM $item;
@@ -550,17 +559,17 @@ public final class SearchResultItemViewKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     SearchResultItemViewKt.SearchResultItemView($item, $productMode, $strings, $onClickAction,
                             $onAddToCart, $onUpdateCart, $onFavoriteAction, restartComposer,
                             j.b_2.D($$changed | 1), $$default);
                 }
             }
-            updateScope.a(new _SearchResultItemView$3(item, productMode, strings, onClickAction, onAddToCart,
+            updateScope.updateScope(new _SearchResultItemView$3(item, productMode, strings, onClickAction, onAddToCart,
                     onUpdateCart, onFavoriteAction, changed, defaults));
         }
     }
@@ -578,13 +587,13 @@ public final class SearchResultItemViewKt {
      * Preview with sample data in PriceListProductWithTag mode and empty translations, so
      * translated labels fall back to whatever the lookup returns for an empty list.
      */
-    public static final void SearchResultItemViewPreview(j_2 outerComposer, int changed) {
-        j_2 composer = outerComposer.u(1151307070);
-        if (changed == 0 && composer.x()) {
-            composer.E();
+    public static final void SearchResultItemViewPreview(Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(1151307070);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 composerAction = s_2.a_5;
-            SearchResultItemView(new ProductVM(Integer.valueOf(1), "Fanta Orange - ",
+            SearchResultItemView(defaults.KotlinDefaults.construct(ProductVM.class, Integer.valueOf(1), "Fanta Orange - ",
                     "200 gm X 12 - Carton Fanta Orange - Extra Soda Fanta Orange - Extra Soda", "", null,
                     Double.valueOf(560.25), Double.valueOf(20.0), Double.valueOf(24.0), Double.valueOf(700.0), null,
                     null, null, null, null, null, null, null, null, null, null, "Fanta", 1048080, null),
@@ -594,7 +603,7 @@ public final class SearchResultItemViewKt {
                     SearchResultItemViewKt$SearchResultItemViewPreview$3.INSTANCE,
                     SearchResultItemViewKt$SearchResultItemViewPreview$4.INSTANCE, composer, 1797558, 0);
         }
-        p2_2 updateScope = composer.C();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class _SearchResultItemViewPreview$5 extends Lambda implements Function2 {
                 public final int $$changed;
@@ -606,15 +615,15 @@ public final class SearchResultItemViewKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     SearchResultItemViewKt.SearchResultItemViewPreview(restartComposer, j.b_2.D($$changed | 1));
                 }
             }
-            updateScope.a(new _SearchResultItemViewPreview$5(changed));
+            updateScope.updateScope(new _SearchResultItemViewPreview$5(changed));
         }
     }
 
@@ -622,42 +631,42 @@ public final class SearchResultItemViewKt {
      * Draws the cart control for the given state: a button for ADD states, a minus/count/plus row
      * for UPDATE states, and nothing for SOLD_OUT or any other value.
      */
-    public static final void AddToCartButton(String text, AddToCartButtonStates state, e_2 modifier, int quantity,
-            Function0<Unit> onAddToCart, Function1<? super UpdateCartState, Unit> onUpdateCart, j_2 outerComposer,
+    public static final void AddToCartButton(String text, AddToCartButtonStates state, Modifier modifier, int quantity,
+            Function0<Unit> onAddToCart, Function1<? super UpdateCartState, Unit> onUpdateCart, Composer outerComposer,
             int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onAddToCart, "onAddToCart");
         Intrinsics.checkNotNullParameter(onUpdateCart, "onUpdateCart");
-        j_2 composer = outerComposer.u(451075093);
+        Composer composer = outerComposer.startRestartGroup(451075093);
         // Change flags for each parameter, used to skip recomposition
         int dirty;
         // Each parameter takes a 3-bit slot: 0xe for text, 0x70 for state, and so on. A slot is
         // filled in only when the caller left it unknown (0), with "changed" (bit 2 of the slot)
         // or "same" (bit 1).
         if ((changed & 0xe) == 0) {
-            dirty = (composer.T(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.T(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.T(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.l(quantity) ? 2048 : 1024;
+            dirty |= composer.changed(quantity) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.o(onAddToCart) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAddToCart) ? 16384 : 8192;
         }
-        int dirtyFlags = (0x70000 & changed) == 0 ? dirty | (composer.o(onUpdateCart) ? 131072 : 65536) : dirty;
+        int dirtyFlags = (0x70000 & changed) == 0 ? dirty | (composer.changedInstance(onUpdateCart) ? 131072 : 65536) : dirty;
         // 0x5b6db masks the six slots; 74898 means every slot is "same", so the body is skipped
         // when all inputs are unchanged.
-        if ((0x5b6db & dirtyFlags) == 74898 && composer.x()) {
-            composer.E();
+        if ((0x5b6db & dirtyFlags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3 composerAction = s_2.a_5;
             WindowSizeInfo info = WindowSizeInfoKt.rememberWindowSizeInfo(composer, 0);
@@ -667,10 +676,10 @@ public final class SearchResultItemViewKt {
                 case ADD:
                 case ADD_WITH_LOADING:
                     {
-                        composer.g(922139906);
-                        composer.g(1157296644);
-                        boolean addChanged = composer.T(onAddToCart);
-                        Object onAdd = composer.i();
+                        composer.startReplaceableGroup(922139906);
+                        composer.startReplaceableGroup(1157296644);
+                        boolean addChanged = composer.changed(onAddToCart);
+                        Object onAdd = composer.rememberedValue();
                         if (addChanged || onAdd == j_2.a_2.b) {
                             final class _AddToCartButton$1$1 extends Lambda implements Function0 {
                                 public final Function0<Unit> $onAddToCart;
@@ -691,14 +700,14 @@ public final class SearchResultItemViewKt {
                                 }
                             }
                             onAdd = new _AddToCartButton$1$1(onAddToCart);
-                            composer.M(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
-                        composer.Q();
+                        composer.endReplaceableGroup();
                         Function0 onClick = (Function0) onAdd;
                         float buttonWidth = DimenKt.getDim_add_to_cart_btn_width();
                         r2.e_2.a_2 dpCompanion = r2.e_2.b;
-                        e_2 buttonModifier = f_2.h(f_2.p(modifier, buttonWidth), DimenKt.getDim_add_to_cart_btn_height());
-                        h0.f_2 shape = g_2.b(DimenKt.getDim_tiny());
+                        Modifier buttonModifier = f_2.h(f_2.p(modifier, buttonWidth), DimenKt.getDim_add_to_cart_btn_height());
+                        RoundedCornerShape shape = g_2.b(DimenKt.getDim_tiny());
                         r_2 buttonDefaults = r_2.a;
                         long primary = ColorKt.getPrimary();
                         long primaryDisabled = ColorKt.getPrimaryDisabled();
@@ -708,48 +717,48 @@ public final class SearchResultItemViewKt {
                             public final String $text;
                             public final int $$dirty;
 
-                            public final void invoke(t1_2 $this$Button, j_2 buttonComposer, int buttonChanged) {
+                            public final void invoke(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                                if ((buttonChanged & 0x51) == 16 && buttonComposer.x()) {
-                                    buttonComposer.E();
+                                if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
+                                    buttonComposer.skipToGroupEnd();
                                 } else {
                                     Function3 buttonComposerAction = s_2.a_5;
                                     if ($state == AddToCartButtonStates.ADD_WITH_LOADING) {
-                                        buttonComposer.g(1253404129);
+                                        buttonComposer.startReplaceableGroup(1253404129);
                                         LanmevoLoaderKt.LanmevoLoader(f_2.f(f_2.d(e_2.a_2.c, 0.0F, 1), 0.3F), false,
                                                 buttonComposer, 6, 2);
                                     } else {
-                                        buttonComposer.g(1253404337);
-                                        e_2.a_2 emptyModifier = e_2.a_2.c;
-                                        b0.f_2 arrangement = b0.f_2.a;
-                                        b0.f_2.f_3 horizontalArrangement = b0.f_2.f;
+                                        buttonComposer.startReplaceableGroup(1253404337);
+                                        Modifier.Companion emptyModifier = e_2.a_2.c;
+                                        Arrangement arrangement = b0.f_2.a;
+                                        Arrangement.HorizontalOrVertical horizontalArrangement = b0.f_2.f;
                                         Objects.requireNonNull(c1.a_2.a);
-                                        c1.a_2.c_2 verticalAlignment = c1.a_2.a_3.k;
+                                        Alignment.Vertical verticalAlignment = c1.a_2.a_3.k;
                                         String label = $text;
                                         int labelDirty = $$dirty;
-                                        buttonComposer.g(693286680);
-                                        f0_2 rowMeasurePolicy = r1_2.a(horizontalArrangement, verticalAlignment,
+                                        buttonComposer.startReplaceableGroup(693286680);
+                                        MeasurePolicy rowMeasurePolicy = r1_2.a(horizontalArrangement, verticalAlignment,
                                                 buttonComposer, 54);
-                                        buttonComposer.g(-1323940314);
+                                        buttonComposer.startReplaceableGroup(-1323940314);
                                         int keyHash = androidx.activity.r_2.l(buttonComposer, 0);
-                                        a0_2 localMap = buttonComposer.J();
+                                        CompositionLocalMap localMap = buttonComposer.getCurrentCompositionLocalMap();
                                         c_2.a_2 nodeCompanion = c_2.p;
                                         Objects.requireNonNull(nodeCompanion);
                                         Function0<c_2> nodeFactory = c_2.a_2.b_4;
-                                        Function3<r2_2<c_2>, j_2, Integer, Unit> rowContent = v_2.c(emptyModifier);
+                                        Function3 rowContent = v_2.c(emptyModifier);
                                         // Fails when the applier is not the expected node applier;
                                         // the helper throws, and the throw null is never reached.
-                                        if (!(buttonComposer.z() instanceof d_2)) {
+                                        if (!(buttonComposer.getApplier() instanceof Applier)) {
                                             androidx.activity.r_2.p();
                                             throw null;
                                         }
-                                        buttonComposer.w();
+                                        buttonComposer.startReusableNode();
                                         // A new row node is created while inserting and reused
                                         // otherwise.
-                                        if (buttonComposer.q()) {
-                                            buttonComposer.U(nodeFactory);
+                                        if (buttonComposer.getInserting()) {
+                                            buttonComposer.createNode(nodeFactory);
                                         } else {
-                                            buttonComposer.L();
+                                            buttonComposer.useNode();
                                         }
                                         Objects.requireNonNull(nodeCompanion);
                                         bl.q_2.x(buttonComposer, rowMeasurePolicy, c_2.a_2.f_4);
@@ -759,22 +768,22 @@ public final class SearchResultItemViewKt {
                                         Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
                                         // The composite key hash is written only on insert or when
                                         // it has changed.
-                                        if (buttonComposer.q() || !Intrinsics.areEqual(buttonComposer.i(), keyHash)) {
+                                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), keyHash)) {
                                             android.support.v4.media.a_2.f(keyHash, buttonComposer, keyHash,
                                                     setKeyHash);
                                         }
-                                        r2_2 rowUpdater = new r2_2<>(buttonComposer);
+                                        Object rowUpdater = compose.ComposeShims.skippableUpdater(buttonComposer);
                                         Integer zero = 0;
-                                        ((b_2) (Object) rowContent).invoke(rowUpdater, buttonComposer, zero);
-                                        buttonComposer.g(2058660585);
+                                        rowContent.invoke(rowUpdater, buttonComposer, zero);
+                                        buttonComposer.startReplaceableGroup(2058660585);
                                         Function3 rowComposerAction = s_2.a_5;
                                         LanmevoTextKt.LanmevoText_YJnbGFw(null, label,
-                                                TypeKt.getLabelXSmallStyle(buttonComposer.G(n5_2.a_5)),
+                                                TypeKt.getLabelXSmallStyle(buttonComposer.consume(n5_2.a_5)),
                                                 ColorKt.getWhite(), false, false, 0, 0, null, buttonComposer,
                                                 labelDirty << 3 & 0x70, 497);
                                         androidx.activity.n_2.b(buttonComposer);
                                     }
-                                    buttonComposer.Q();
+                                    buttonComposer.endReplaceableGroup();
                                 }
                             }
 
@@ -788,7 +797,7 @@ public final class SearchResultItemViewKt {
 
                             @Override
                             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                                invoke((t1_2) scopeArg, (j_2) composerArg, ((Number) changedArg).intValue());
+                                invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                                 return Unit.INSTANCE;
                             }
                         }
@@ -804,66 +813,66 @@ public final class SearchResultItemViewKt {
                 case UPDATE:
                 case UPDATE_WITH_LOADING:
                     {
-                        composer.g(922141289);
+                        composer.startReplaceableGroup(922141289);
                         float buttonWidth = DimenKt.getDim_add_to_cart_btn_width();
                         r2.e_2.a_2 dpCompanion = r2.e_2.b;
                         // This row is clickable with a no-op handler, so taps between the icons do
                         // nothing.
-                        e_2 buttonModifier = androidx.compose.foundation.layout.e_2.j(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.e_2.j(
                                 androidx.compose.foundation.g_2.c(androidx.compose.foundation.e_2.c(
                                 androidx.compose.ui.draw.a_2.a(f_2.h(f_2.p(modifier,
                                 buttonWidth), DimenKt.getDim_add_to_cart_btn_height()), g_2.b(DimenKt.getDim_large())),
                                 ColorKt.getGray100(), null, 2), false, null, null,
                                 SearchResultItemViewKt$AddToCartButton$3.INSTANCE, 6), DimenKt.getDim_small(),
                                 DimenKt.getDim_tiny());
-                        b0.f_2 arrangement = b0.f_2.a;
-                        b0.f_2.f_3 horizontalArrangement = b0.f_2.h;
-                        c1.a_2.a_3 alignmentCompanion = c1.a_2.a;
+                        Arrangement arrangement = b0.f_2.a;
+                        Arrangement.HorizontalOrVertical horizontalArrangement = b0.f_2.h;
+                        Alignment.Companion alignmentCompanion = c1.a_2.a;
                         Objects.requireNonNull(alignmentCompanion);
-                        c1.a_2.c_2 verticalAlignment = c1.a_2.a_3.k;
-                        composer.g(693286680);
-                        f0_2 rowMeasurePolicy = r1_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-                        composer.g(-1323940314);
+                        Alignment.Vertical verticalAlignment = c1.a_2.a_3.k;
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasurePolicy = r1_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+                        composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = androidx.activity.r_2.l(composer, 0);
-                        a0_2 rowLocalMap = composer.J();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         c_2.a_2 nodeCompanion = c_2.p;
                         Objects.requireNonNull(nodeCompanion);
                         Function0<c_2> nodeFactory = c_2.a_2.b_4;
-                        Function3<r2_2<c_2>, j_2, Integer, Unit> rowContent = v_2.c(buttonModifier);
-                        if (!(composer.z() instanceof d_2)) {
+                        Function3 rowContent = v_2.c(buttonModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             androidx.activity.r_2.p();
                             throw null;
                         }
-                        composer.w();
-                        if (composer.q()) {
-                            composer.U(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.L();
+                            composer.useNode();
                         }
                         Objects.requireNonNull(nodeCompanion);
-                        Function2<c_2, f0_2, Unit> setMeasurePolicy = c_2.a_2.f_4;
+                        Function2<c_2, MeasurePolicy, Unit> setMeasurePolicy = c_2.a_2.f_4;
                         bl.q_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
                         Objects.requireNonNull(nodeCompanion);
-                        Function2<c_2, a0_2, Unit> setLocalMap = c_2.a_2.e_4;
+                        Function2<c_2, CompositionLocalMap, Unit> setLocalMap = c_2.a_2.e_4;
                         bl.q_2.x(composer, rowLocalMap, setLocalMap);
                         Objects.requireNonNull(nodeCompanion);
                         Function2<c_2, Integer, Unit> setKeyHash = c_2.a_2.i;
-                        if (composer.q() || !Intrinsics.areEqual(composer.i(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             android.support.v4.media.a_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        r2_2 rowUpdater = new r2_2<>(composer);
+                        Object rowUpdater = compose.ComposeShims.skippableUpdater(composer);
                         Integer rowZero = 0;
-                        ((b_2) (Object) rowContent).invoke(rowUpdater, composer, rowZero);
-                        composer.g(2058660585);
+                        rowContent.invoke(rowUpdater, composer, rowZero);
+                        composer.startReplaceableGroup(2058660585);
                         // At quantity 1 the minus icon becomes a delete icon, but it still sends
                         // REMOVE.
-                        k1.c_2 removePainter = a2.b_2.a(quantity == 1
+                        Painter removePainter = a2.b_2.a(quantity == 1
                                 ? com.lanmevo.libraries.uicomponents.R.drawable.ic_light_delete_cart_item
                                 : com.lanmevo.libraries.uicomponents.R.drawable.ic_remove_cart_item, composer, 0);
-                        e_2.a_2 emptyModifier = e_2.a_2.c;
-                        composer.g(1157296644);
-                        boolean removeChanged = composer.T(onUpdateCart);
-                        Object onRemove = composer.i();
+                        Modifier.Companion emptyModifier = e_2.a_2.c;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean removeChanged = composer.changed(onUpdateCart);
+                        Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == j_2.a_2.b) {
                             final class _AddToCartButton$4$1$1 extends Lambda implements Function0 {
                                 public final Function1<UpdateCartState, Unit> $onUpdateCart;
@@ -884,9 +893,9 @@ public final class SearchResultItemViewKt {
                                 }
                             }
                             onRemove = new _AddToCartButton$4$1$1(onUpdateCart);
-                            composer.M(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
-                        composer.Q();
+                        composer.endReplaceableGroup();
                         l0_2.a(removePainter, "remove item", androidx.compose.foundation.g_2.c(emptyModifier, false,
                                 null, null, (Function0) onRemove, 7),
                                 null, null, 0.0F, null, composer, 56, 120);
@@ -896,68 +905,68 @@ public final class SearchResultItemViewKt {
                                 info.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact
                                 ? DimenKt.getDim_small() : DimenKt.getDim_xlarge()), composer, 0);
                         Objects.requireNonNull(alignmentCompanion);
-                        c1.a_2 boxAlignment = c1.a_2.a_3.f;
-                        composer.g(733328855);
-                        f0_2 boxMeasurePolicy = m_2.d(boxAlignment, false, composer, 6);
-                        composer.g(-1323940314);
+                        Alignment boxAlignment = c1.a_2.a_3.f;
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxMeasurePolicy = m_2.d(boxAlignment, false, composer, 6);
+                        composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = androidx.activity.r_2.l(composer, 0);
-                        a0_2 boxLocalMap = composer.J();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Objects.requireNonNull(nodeCompanion);
-                        Function3<r2_2<c_2>, j_2, Integer, Unit> boxContent = v_2.c(emptyModifier);
-                        if (!(composer.z() instanceof d_2)) {
+                        Function3 boxContent = v_2.c(emptyModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             androidx.activity.r_2.p();
                             throw null;
                         }
-                        composer.w();
-                        if (composer.q()) {
-                            composer.U(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.L();
+                            composer.useNode();
                         }
                         if (h_2.c(nodeCompanion, composer, boxMeasurePolicy, setMeasurePolicy, nodeCompanion, composer,
-                                boxLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.i(), boxKeyHash)) {
+                                boxLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             android.support.v4.media.a_2.f(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        r2_2 boxUpdater = new r2_2<>(composer);
+                        Object boxUpdater = compose.ComposeShims.skippableUpdater(composer);
                         Integer boxZero = 0;
-                        ((b_2) (Object) boxContent).invoke(boxUpdater, composer, boxZero);
-                        composer.g(2058660585);
+                        boxContent.invoke(boxUpdater, composer, boxZero);
+                        composer.startReplaceableGroup(2058660585);
                         // During UPDATE_WITH_LOADING a loader of size 20 replaces the count.
                         if (state == AddToCartButtonStates.UPDATE_WITH_LOADING) {
-                            composer.g(2126707561);
+                            composer.startReplaceableGroup(2126707561);
                             LanmevoLoaderKt.LanmevoLoader(f_2.l(emptyModifier, 20), true, composer, 54, 0);
                         } else {
-                            composer.g(2126707791);
+                            composer.startReplaceableGroup(2126707791);
                             String quantityText = String.valueOf(quantity);
-                            d0_2 quantityStyle;
+                            TextStyle quantityStyle;
                             if (info.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact) {
-                                composer.g(2126708026);
+                                composer.startReplaceableGroup(2126708026);
                                 Function3 compactComposerAction = s_2.a_5;
-                                quantityStyle = TypeKt.getTitleSmallStyle(composer.G(n5_2.a_5));
+                                quantityStyle = TypeKt.getTitleSmallStyle(composer.consume(n5_2.a_5));
                             } else {
-                                composer.g(2126708137);
+                                composer.startReplaceableGroup(2126708137);
                                 Function3 wideComposerAction = s_2.a_5;
-                                quantityStyle = TypeKt.getTitleLargeStyle(composer.G(n5_2.a_5));
+                                quantityStyle = TypeKt.getTitleLargeStyle(composer.consume(n5_2.a_5));
                             }
-                            composer.Q();
+                            composer.endReplaceableGroup();
                             LanmevoTextKt.LanmevoText_YJnbGFw(null, quantityText, quantityStyle, ColorKt.getSemiBlack(),
                                     false, false, 0, 1, null, composer, 12582912, 369);
                         }
                         // Closes the box's groups and node: the inner group, the replaceable
                         // group, then end node, then the reusable and layout groups.
-                        composer.Q();
-                        composer.Q();
-                        composer.R();
-                        composer.Q();
-                        composer.Q();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         androidx.compose.foundation.layout.b_2.a(f_2.p(emptyModifier,
                                 info.getScreenWidthInfo() instanceof WindowSizeInfo.WindowType.Compact
                                 ? DimenKt.getDim_small() : DimenKt.getDim_xlarge()), composer, 0);
-                        k1.c_2 addPainter = a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_add_cart_item,
+                        Painter addPainter = a2.b_2.a(com.lanmevo.libraries.uicomponents.R.drawable.ic_add_cart_item,
                                 composer, 0);
-                        composer.g(1157296644);
-                        boolean addChanged = composer.T(onUpdateCart);
-                        Object onAdd = composer.i();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean addChanged = composer.changed(onUpdateCart);
+                        Object onAdd = composer.rememberedValue();
                         if (addChanged || onAdd == j_2.a_2.b) {
                             final class _AddToCartButton$4$3$1 extends Lambda implements Function0 {
                                 public final Function1<UpdateCartState, Unit> $onUpdateCart;
@@ -978,9 +987,9 @@ public final class SearchResultItemViewKt {
                                 }
                             }
                             onAdd = new _AddToCartButton$4$3$1(onUpdateCart);
-                            composer.M(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
-                        composer.Q();
+                        composer.endReplaceableGroup();
                         l0_2.a(addPainter, "add item", androidx.compose.foundation.g_2.c(emptyModifier, false, null,
                                 null, (Function0) onAdd, 7),
                                 null, null, 0.0F, null, composer, 56, 120);
@@ -991,27 +1000,27 @@ public final class SearchResultItemViewKt {
                 // state changes group identity and draws nothing.
                 case SOLD_OUT:
                     groupKey = 922144352;
-                    composer.g(groupKey);
+                    composer.startReplaceableGroup(groupKey);
                     break;
                 default:
                     groupKey = 922144371;
-                    composer.g(groupKey);
+                    composer.startReplaceableGroup(groupKey);
                     break;
             }
-            composer.Q();
+            composer.endReplaceableGroup();
         }
-        p2_2 updateScope = composer.C();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class _AddToCartButton$5 extends Lambda implements Function2 {
                 public final String $text;
                 public final AddToCartButtonStates $state;
-                public final e_2 $modifier;
+                public final Modifier $modifier;
                 public final int $quantity;
                 public final Function0<Unit> $onAddToCart;
                 public final Function1<UpdateCartState, Unit> $onUpdateCart;
                 public final int $$changed;
 
-                public _AddToCartButton$5(String buttonText, AddToCartButtonStates buttonState, e_2 buttonModifier,
+                public _AddToCartButton$5(String buttonText, AddToCartButtonStates buttonState, Modifier buttonModifier,
                         int itemQuantity, Function0<Unit> addAction,
                         Function1<? super UpdateCartState, Unit> updateAction, int changedFlags) {
                     super(2);
@@ -1026,16 +1035,16 @@ public final class SearchResultItemViewKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((j_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     SearchResultItemViewKt.AddToCartButton($text, $state, $modifier, $quantity, $onAddToCart,
                             $onUpdateCart, restartComposer, j.b_2.D($$changed | 1));
                 }
             }
-            updateScope.a(new _AddToCartButton$5(text, state, modifier, quantity, onAddToCart, onUpdateCart, changed));
+            updateScope.updateScope(new _AddToCartButton$5(text, state, modifier, quantity, onAddToCart, onUpdateCart, changed));
         }
     }
 }
