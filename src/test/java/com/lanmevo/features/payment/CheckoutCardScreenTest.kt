@@ -1,0 +1,107 @@
+package com.lanmevo.features.payment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.compose.composable
+import backend.BackendServer
+import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.payment.ui.checkout.CheckoutScreen
+import com.lanmevo.features.payment.ui.checkout.OrderSuccessScreen
+import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScreen
+import com.lanmevo.features.profile.ProfileScreens
+import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.CHECKOUT_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN
+import com.payment.paymentsdk.PaymentSdkActivity
+import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import payment.cardform.PaymentFragment
+
+/**
+ * Placing an order paid by a new card through the checkout screen and the app's graph: the card-payment SDK's card
+ * screen (over the checkout's activity) pays it at the replacement backend's gateway, which leaves it unpaid unless
+ * the test settles it; a settled payment ends on the success screen, an unpaid one on the failed screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutCardScreenTest {
+    private val screens = ProfileScreens()
+
+    @Before
+    fun start() {
+        screens.start()
+        FeatureKoin.loggedInBuyer()
+        runBlocking {
+            getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations = listOf(
+                BusinessLocationRequest(stateId = 1, address1 = "King Fahd Rd, 12", latitude = "24.7", longitude = "46.6"))))
+            getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 10))
+        }
+        PaymentSdkActivity.gatewayUrl = BackendServer.baseUrl()
+        // The submit button's loader animates without end while the card screen is open; with frames running as soon as
+        // they are asked for, each one asking for the next at the clock's new time, no step of the paused clock ended.
+        // Paused, the choreographer runs one frame per frame interval of the clock.
+        ShadowChoreographer.setPaused(true)
+        screens.show(CHECKOUT_SCREEN, appCompat = true) {
+            composable(CHECKOUT_SCREEN) { CheckoutScreen() }
+            composable("$PLACE_ORDER_SUCCESS_SCREEN/{status}") { OrderSuccessScreen(screenStatus = it.arguments!!.getString("status")!!) }
+            composable("$PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/{id}/{wire}") { OrderWithWireTransferOrFailedScreen() }
+        }
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Chooses a new card, submits the order and pays on the SDK's card screen; returns the payment's tran_ref, unpaid. */
+    private fun payWithNewCard(): String {
+        screens.click("Credit card")
+        screens.click("Use new card")
+        screens.click("Submit order")
+        val activity = screens.activity as AppCompatActivity
+        screens.waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
+        val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
+        val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
+        form.cardEditText.setText("4111 1111 1111 1111")
+        form.expirationDateEditText.setText("12/99")
+        form.cardholderNameEditText.setText("Sara Ali")
+        form.cvvEditText.setText("123")
+        // The billing section shows what the profile gives (no email or city yet): the buyer fills it in.
+        with(fragment.expandableBillingInfo) {
+            name.setText("Sara Ali"); email.setText("sara@example.com"); phone.setText("+966500000001")
+            addressLine.setText("King Fahd Rd 1"); city.setText("Riyadh"); state.setText("Riyadh"); zip.setText("12211")
+        }
+        val before = BackendServer.paymentRefs()
+        views(fragment.requireView()).single { it.javaClass == Button::class.java }.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (BackendServer.paymentRefs().size == before.size) {
+            check(System.currentTimeMillis() < end) { "no payment was opened" }
+            Thread.sleep(5)
+        }
+        return (BackendServer.paymentRefs() - before.toSet()).single()
+    }
+
+    @Test
+    fun anOrderPaidByANewCardTheGatewaySettlesGoesToTheSuccessScreen() {
+        assertTrue(BackendServer.settlePayment(payWithNewCard()))
+        screens.waitFor("the success screen") { screens.shows("Order submitted") }
+    }
+
+    @Test
+    fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreen() {
+        payWithNewCard()
+        screens.waitFor("the failed screen") { screens.shows("Order failed") }
+    }
+}
