@@ -12,7 +12,12 @@ import com.lanmevo.features.payment.ui.checkout.OrderSuccessScreen
 import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScreen
 import com.lanmevo.features.profile.ProfileScreens
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
+import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.user.AddCreditCardRequest
+import com.lanmevo.libraries.uicomponents.utils.AESEncryption
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.CHECKOUT_SCREEN
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN
@@ -31,9 +36,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import payment.cardform.PaymentFragment
 
 /**
- * Placing an order paid by a new card through the checkout screen and the app's graph: the card-payment SDK's card
- * screen (over the checkout's activity) pays it at the replacement backend's gateway, which leaves it unpaid unless
- * the test settles it; a settled payment ends on the success screen, an unpaid one on the failed screen.
+ * Placing an order paid by card (a new card or the saved one) through the checkout screen and the app's graph: the
+ * card-payment SDK's card screen (over the checkout's activity) pays it at the replacement backend's gateway, which
+ * leaves it unpaid unless the test settles it; a settled payment ends on the success screen, an unpaid one on the
+ * failed screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutCardScreenTest {
@@ -53,11 +59,14 @@ class CheckoutCardScreenTest {
         // they are asked for, each one asking for the next at the clock's new time, no step of the paused clock ended.
         // Paused, the choreographer runs one frame per frame interval of the clock.
         ShadowChoreographer.setPaused(true)
-        screens.show(CHECKOUT_SCREEN, appCompat = true) {
-            composable(CHECKOUT_SCREEN) { CheckoutScreen() }
-            composable("$PLACE_ORDER_SUCCESS_SCREEN/{status}") { OrderSuccessScreen(screenStatus = it.arguments!!.getString("status")!!) }
-            composable("$PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/{id}/{wire}") { OrderWithWireTransferOrFailedScreen() }
-        }
+        // What the splash does at the start: the card-token encryption keys from the remote config.
+        getKoin().get<AESEncryption>().loadEncryptionKeys(FirebaseRemoteConfig.getInstance())
+    }
+
+    private fun show() = screens.show(CHECKOUT_SCREEN, appCompat = true) {
+        composable(CHECKOUT_SCREEN) { CheckoutScreen() }
+        composable("$PLACE_ORDER_SUCCESS_SCREEN/{status}") { OrderSuccessScreen(screenStatus = it.arguments!!.getString("status")!!) }
+        composable("$PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/{id}/{wire}") { OrderWithWireTransferOrFailedScreen() }
     }
 
     @After
@@ -65,10 +74,11 @@ class CheckoutCardScreenTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Chooses a new card, submits the order and pays on the SDK's card screen; returns the payment's tran_ref, unpaid. */
-    private fun payWithNewCard(): String {
+    /** Chooses card payment (a new card, or the saved one), submits the order and pays on the SDK's card screen; returns the payment's tran_ref, unpaid. */
+    private fun payByCard(newCard: Boolean = true): String {
+        show()
         screens.click("Credit card")
-        screens.click("Use new card")
+        if (newCard) screens.click("Use new card")
         screens.click("Submit order")
         val activity = screens.activity as AppCompatActivity
         screens.waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
@@ -95,13 +105,27 @@ class CheckoutCardScreenTest {
 
     @Test
     fun anOrderPaidByANewCardTheGatewaySettlesGoesToTheSuccessScreen() {
-        assertTrue(BackendServer.settlePayment(payWithNewCard()))
+        assertTrue(BackendServer.settlePayment(payByCard()))
+        screens.waitFor("the success screen") { screens.shows("Order submitted") }
+    }
+
+    @Test
+    fun anOrderPaidByTheSavedCardGoesToTheSuccessScreenOnceSettled() {
+        // A card saved from a settled authorisation, its token encrypted as adding it leaves it, then the profile read.
+        val ref = BackendServer.createPayment("0", 1.0, "Sara Ali")
+        BackendServer.settlePayment(ref)
+        runBlocking {
+            getKoin().get<AddCreditCardUseCase>().execute(AddCreditCardRequest(type = "Visa", name = "Sara Ali", last4Numbers = "1111",
+                paymentReference = ref, token = getKoin().get<AESEncryption>().encryptWithAES("token-1111"), expiryMonth = 12, expiryYear = 2030))
+            getKoin().get<GetUserProfileUseCase>().execute(Any())
+        }
+        assertTrue(BackendServer.settlePayment(payByCard(newCard = false)))
         screens.waitFor("the success screen") { screens.shows("Order submitted") }
     }
 
     @Test
     fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreen() {
-        payWithNewCard()
+        payByCard()
         screens.waitFor("the failed screen") { screens.shows("Order failed") }
     }
 }
