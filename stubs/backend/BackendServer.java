@@ -114,7 +114,6 @@ public final class BackendServer {
             Store.Payment p = s.payments.get(tranRef);
             if (p == null) return false;
             p.state = state;
-            if ("A".equals(state) && p.cardToken == null) p.cardToken = s.randomToken(18);
             log("payment " + tranRef + " -> " + state);
             return true;
         }
