@@ -7,9 +7,9 @@ import androidx.activity.ComposerUtils;
 import androidx.activity.StringConcat;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import y.BackgroundKt;
+import border.BorderKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -18,13 +18,13 @@ import androidx.compose.foundation.layout.ChangeTracker;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import b0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.CardDefaults;
+import material3shim.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TypographyKt;
@@ -47,7 +47,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import app.support.CommonUtils;
 
-import coil.compose.AsyncImageKt;
+import n6.AsyncImageKt;
 import coil.compose.AsyncImagePainter;
 
 import com.lanmevo.libraries.translations.TranslationManagerKt;
@@ -73,7 +73,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.ComposeSetter;
+import collections.ComposeSetter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import typedesc.DescriptorMapper;
+import recompose.DescriptorMapper;
 
 public final class HomeProductItemKt {
 
@@ -508,7 +508,7 @@ public final class HomeProductItemKt {
                         // The mask 16773119 leaves every argument at its default except
                         // textDecoration, so only the line through is added to the small label
                         // style.
-                        TextStyle textStyle3 = TextStyle.copy$default(labelXSmallStyle,0L,0L,null,null,null,null,null,0L,null,null,null,0L,lineThrough2,null,null,null,null,0L,null,null,null,null,null,null,16773119);
+                        TextStyle textStyle3 = defaults.KotlinDefaults.call(TextStyle.class, "copy", labelXSmallStyle,0L,0L,null,null,null,null,null,0L,null,null,null,0L,lineThrough2,null,null,null,null,0L,null,null,null,null,null,null,16773119, null);
                         long colorValue2 = ColorKt.getGray500();
 
                         float f2 = DimenKt.getDim_tiny();
@@ -635,7 +635,7 @@ public final class HomeProductItemKt {
         if ((i == 0 && composerV.getSkipping()) != true) {
             // The mock product has price 1000 and old price 1200, so Normal mode shows the
             // struck-through old price and a discount badge.
-            ProductVM mockProduct = new ProductVM(null, "product ", "description", "", null, Double.valueOf(1000.0), null, null, Double.valueOf(1200.0), null, null, null, null, null, null, null, null, null, null, null, null, 2096849, null);
+            ProductVM mockProduct = defaults.KotlinDefaults.construct(ProductVM.class, null, "product ", "description", "", null, Double.valueOf(1000.0), null, null, Double.valueOf(1200.0), null, null, null, null, null, null, null, null, null, null, null, null, 2096849, null);
             ProductMode productMode = ProductMode.Normal;
             // With no translations, the currency and badge labels come from getTranslationValue
             // with an empty list.
