@@ -2,6 +2,7 @@
 package h1;
 
 public final class y_2 {
+    public static final androidx.compose.ui.graphics.Color.Companion b = androidx.compose.ui.graphics.Color.Companion;
     public static final long f = compose.ComposeShims.COLOR_WHITE;
     public static final long j = compose.FieldShims.TRANSPARENT;
 }
