@@ -7,7 +7,7 @@ import nl.l_2;
 import ol.n_2;
 
 import v2.d0_2;
-import v2.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import v2.o0_2;
 
 /**
@@ -20,17 +20,17 @@ final class SearchResultShimmerKt$SearchResultShimmerItem$1$1$1 extends n_2 impl
       super(1);
    }
 
-   public final void invoke(d_2 $this$constrainAs) {
+   public final void invoke(ConstrainScope $this$constrainAs) {
       ol.l_2.g($this$constrainAs, "$this$constrainAs");
       // The 6 mask leaves the margin arguments at their defaults, so the line sits flush with the
       // parent.
-      o0_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0F, 0.0F, 6, (Object)null);
-      d0_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 0.0F, 6, (Object)null);
+      o0_2.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, (Object)null);
+      d0_2.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, (Object)null);
    }
 
    @Override
    public Object invoke(Object receiver) {
-      this.invoke((d_2)receiver);
+      this.invoke((ConstrainScope)receiver);
       return w_2.a;
    }
 }
