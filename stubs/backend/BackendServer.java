@@ -157,6 +157,31 @@ public final class BackendServer {
         }
     }
 
+    /** Marks (or clears) a buyer as unverified by the shop's staff: its profile's BuyerProfileStatus is then "UnVerified". */
+    public static boolean setUnverified(String phone, boolean unverified) {
+        Store s = start().store;
+        synchronized (s) {
+            Store.User u = s.users.get(phone);
+            if (u != null) u.unverified = unverified;
+            return u != null;
+        }
+    }
+
+    /**
+     * Changes a catalogue product as the shop's staff would (a null leaves that field as it is): its price, its offer
+     * limit, or whether it is published; an unpublished product leaves every cart.
+     */
+    public static void changeProduct(int id, Double price, Integer maxQuantity, Boolean published) {
+        Store s = start().store;
+        synchronized (s) {
+            Store.Product p = s.product(id);
+            if (price != null) p.price = price;
+            if (maxQuantity != null) p.maxQuantity = maxQuantity;
+            if (published != null) p.published = published;
+            if (!p.published) s.users.values().forEach(u -> u.cart.removeIf(l -> l.productId == id));
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         System.out.println(baseUrl());
         Thread.currentThread().join();

@@ -85,7 +85,7 @@ final class Store {
     static final class User {
         int id;
         String guid, phone, countryCode, fullName, passwordHash, email, language = "en", referralCode, referredBy, createdOn;
-        boolean blocked, deleted;
+        boolean blocked, deleted, unverified; // unverified: the staff refused its verification
         JsonObject business; // BusinessInformation, in its wire keys
         final List<JsonObject> addresses = new ArrayList<>(), cards = new ArrayList<>();
         List<Integer> categoryIds = new ArrayList<>(), businessTypeIds = new ArrayList<>();
@@ -397,6 +397,7 @@ final class Store {
 
     /** Where the buyer stands in onboarding, from what the profile holds. */
     String buyerStatus(User u) {
+        if (u.unverified) return "UnVerified";
         if (u.addresses.isEmpty()) return "PendingLocation";
         if (u.business == null || BackendServer.Req.str(u.business, "CRN") == null) return "PendingBusinessInformation";
         if (u.businessTypeIds.isEmpty()) return "PendingBusinessTypes";

@@ -14,12 +14,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import backend.BackendServer
+import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartScreen
 import com.lanmevo.features.mainscreen.ui.shoppingcart.ShoppingCartViewModel
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.GetCartUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
+import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.wishlist.AddToWishListUseCase
 import com.lanmevo.libraries.data.domain.wishlist.UpdateWishListUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
@@ -27,6 +31,7 @@ import com.lanmevo.libraries.data.domain.wishlist.GetWishListUseCase
 import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +63,13 @@ class ShoppingCartScreenTest {
         }
     }
 
+    // A frame of the clock first: a dispatch the UI dispatcher still awaits would otherwise be dropped with the
+    // looper's queue, and the next test's effects would never run.
     @After
-    fun stop() = unloadKoinModules(cartModule)
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        unloadKoinModules(cartModule)
+    }
 
     // Short steps of the paused clock rather than idle(): the loaders animate without end.
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -135,5 +145,42 @@ class ShoppingCartScreenTest {
             runBlocking { (getKoin().get<GetWishListUseCase>().execute(GetWishListUseCase.Params()) as? Result.Success)?.data?.wishListItems.orEmpty() }
                 .any { it.id == 1 }
         }
+    }
+
+    @Test
+    fun theDisclaimersTellWhatHomeFoundChangedInTheServersCart() {
+        FeatureKoin.start(cartModule)
+        FeatureKoin.loggedInBuyer()
+        runBlocking { for (id in 2..4) getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = id, quantity = 1)) }
+        // Home compares the server's cart with the phone's copy (one change a visit, the first it finds) and keeps the server's.
+        fun homeVisit(done: HomeViewModel.() -> Boolean) =
+            getKoin().get<HomeViewModel>().run { initScreen(); FeatureKoin.awaitMain("home's cart check") { done() } }
+        homeVisit { getKoin().get<LocalCartManagerContract>().cartItems.size == 3 }
+        BackendServer.changeProduct(4, null, null, false)
+        homeVisit { showShoppingCartChangedAlert.value }
+        BackendServer.changeProduct(2, 50.0, null, null)
+        homeVisit { isProductPriceChangedInCart.value }
+        BackendServer.changeProduct(3, null, 5, null)
+        homeVisit { isProductMaxOfferQuantityChangedInCart.value }
+
+        val screen = ScreenHarness { ShoppingCartScreen() }
+        val disclaimers = listOf("Message some products removed", "Message product price changed", "Message product max offer quantity changed")
+        screen.waitFor("the disclaimers") { screen.texts().containsAll(disclaimers) }
+    }
+
+    @Test
+    fun checkoutOffersAnUnverifiedBuyerTheSupportChat() {
+        FeatureKoin.start(cartModule)
+        BackendServer.setUnverified(FeatureKoin.loggedInBuyer(), true)
+        runBlocking {
+            getKoin().get<GetUserProfileUseCase>().execute("")
+            getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 10))
+        }
+        val screen = ScreenHarness { ShoppingCartScreen() }
+        screen.click("Checkout")
+        screen.waitFor("the dialog") { screen.shows("Unverified account alert") }
+        screen.click("Profile support")
+        screen.waitFor("the messenger") { Intercom.client().openedMessenger() == "" }
+        assertTrue(!screen.shows("Unverified account alert"))
     }
 }
