@@ -18,17 +18,30 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import android.app.Activity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import backend.BackendServer
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.lanmevo.ScreenHarness
+import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.payment.ui.checkout.CheckoutScreen
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.Result
+import com.lanmevo.libraries.data.repos.user.Profile
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
 import com.payment.paymentsdk.PaymentSdkActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +53,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -94,8 +108,8 @@ class CheckoutScreenTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
     }
 
-    /** A logged-in buyer with the given delivery addresses and 10 x product 1 (185 SAR) in the cart, on the checkout screen. */
-    private fun checkout(vararg addresses: String) {
+    /** A logged-in buyer with the given delivery addresses and 10 x product 1 (185 SAR) in the cart. */
+    private fun buyer(vararg addresses: String) {
         FeatureKoin.start(navModule)
         FeatureKoin.loggedInBuyer()
         runBlocking {
@@ -104,6 +118,11 @@ class CheckoutScreenTest {
             }))
             getKoin().get<AddToCartUseCase>().execute(AddToCartUseCase.Params(productId = 1, quantity = 10))
         }
+    }
+
+    /** That buyer on the checkout screen. */
+    private fun checkout(vararg addresses: String) {
+        buyer(*addresses)
         PaymentSdkActivity.gatewayUrl = BackendServer.baseUrl()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
@@ -169,5 +188,31 @@ class CheckoutScreenTest {
         click("Pay on delivery")
         click("Submit order")
         waitForText("success: OrderSubmitted")
+    }
+
+    @Test
+    fun aNewAddressAddedFromTheSheetIsSavedAndDeliveredTo() {
+        buyer("King Fahd Rd, 12")
+        // The address form moves its map's camera: camera updates come from Play services, which this host lacks (as in SavedAddressesJobTest).
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(ICameraUpdateFactoryDelegate::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
+            if (method.name == "asBinder") null else ObjectWrapper.wrap<Any>(args.orEmpty().toList())
+        } as ICameraUpdateFactoryDelegate)
+        // The app's bottom-bar graph, opened at checkout: the sheet's last row opens its map and address form.
+        val screen = ScreenHarness {
+            SetupBottomNavGraph(getKoin().get<ProvidableCompositionLocal<NavHostController>>().current, BottomBarDestinations.CHECKOUT_SCREEN,
+                Modifier, (LocalContext.current as Activity).window)
+        }
+        screen.click("Change")
+        screen.click("Add new delivery location")
+        screen.click("Confirm")
+        screen.waitFor("the address form") { screen.route()!!.startsWith(BottomBarDestinations.ADD_ADDRESS_SCREEN) }
+        screen.click("city arrow down")
+        screen.click("Jeddah")
+        screen.type("7 Tahlia St")
+        screen.click("Save")
+        screen.waitFor("checkout with the new address") { screen.route() == BottomBarDestinations.CHECKOUT_SCREEN && screen.shows("7 Tahlia St") }
+        assertTrue(!screen.shows("King Fahd Rd, 12"))
+        val saved = runBlocking { (getKoin().get<GetUserProfileUseCase>().execute("") as Result.Success<Profile?>).data!!.businessLocations!! }
+        assertEquals(listOf("King Fahd Rd, 12" to "Riyadh", "7 Tahlia St" to "Jeddah"), saved.map { it.address1 to it.cityName })
     }
 }
