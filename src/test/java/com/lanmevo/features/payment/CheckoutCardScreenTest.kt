@@ -1,9 +1,5 @@
 package com.lanmevo.features.payment
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.compose.composable
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
@@ -23,7 +19,6 @@ import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.CHECK
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN
 import com.payment.paymentsdk.PaymentSdkActivity
-import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import payment.cardform.PaymentFragment
 
 /**
  * Placing an order paid by card (a new card or the saved one) through the checkout screen and the app's graph: the
@@ -72,35 +66,13 @@ class CheckoutCardScreenTest {
     @After
     fun stop() = screens.stop()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Chooses card payment (a new card, or the saved one), submits the order and pays on the SDK's card screen; returns the payment's tran_ref, unpaid. */
     private fun payByCard(newCard: Boolean = true): String {
         show()
         screens.click("Credit card")
         if (newCard) screens.click("Use new card")
         screens.click("Submit order")
-        val activity = screens.activity as AppCompatActivity
-        screens.waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
-        val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
-        val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
-        form.cardEditText.setText("4111 1111 1111 1111")
-        form.expirationDateEditText.setText("12/99")
-        form.cardholderNameEditText.setText("Sara Ali")
-        form.cvvEditText.setText("123")
-        // The billing section shows what the profile gives (no email or city yet): the buyer fills it in.
-        with(fragment.expandableBillingInfo) {
-            name.setText("Sara Ali"); email.setText("sara@example.com"); phone.setText("+966500000001")
-            addressLine.setText("King Fahd Rd 1"); city.setText("Riyadh"); state.setText("Riyadh"); zip.setText("12211")
-        }
-        val before = BackendServer.paymentRefs()
-        views(fragment.requireView()).single { it.javaClass == Button::class.java }.performClick()
-        val end = System.currentTimeMillis() + 15_000
-        while (BackendServer.paymentRefs().size == before.size) {
-            check(System.currentTimeMillis() < end) { "no payment was opened" }
-            Thread.sleep(5)
-        }
-        return (BackendServer.paymentRefs() - before.toSet()).single()
+        return screens.payOnCardScreen()
     }
 
     @Test

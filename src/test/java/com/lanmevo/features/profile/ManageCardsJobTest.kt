@@ -1,9 +1,5 @@
 package com.lanmevo.features.profile
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.compose.composable
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
@@ -20,8 +16,6 @@ import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations
 import com.payment.paymentsdk.PaymentSdkActivity
 import com.lanmevo.libraries.uicomponents.utils.AESEncryption
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
-import payment.cardform.PaymentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,32 +60,10 @@ class ManageCardsJobTest {
 
     private val primary get() = getKoin().get<IPrimaryCreditCardManager>().getPrimaryCreditCardId()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Taps "Add new card" and pays the 1.00 authorisation with a card on the SDK's card screen; returns its tran_ref. */
     private fun addCard(): String {
-        val before = BackendServer.paymentRefs()
         screens.click("Add new card")
-        val activity = screens.activity as AppCompatActivity
-        screens.waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
-        val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
-        val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
-        form.cardEditText.setText("4111 1111 1111 1111")
-        form.expirationDateEditText.setText("12/99")
-        form.cardholderNameEditText.setText("Sara Ali")
-        form.cvvEditText.setText("123")
-        // The billing section shows what the profile gives (no email or address yet): the buyer fills it in.
-        with(fragment.expandableBillingInfo) {
-            name.setText("Sara Ali"); email.setText("sara@example.com"); phone.setText("+966500000001")
-            addressLine.setText("King Fahd Rd 1"); city.setText("Riyadh"); state.setText("Riyadh"); zip.setText("12211")
-        }
-        views(fragment.requireView()).single { it.javaClass == Button::class.java }.performClick()
-        val end = System.currentTimeMillis() + 15_000
-        while (BackendServer.paymentRefs().size == before.size) {
-            check(System.currentTimeMillis() < end) { "no payment was opened" }
-            Thread.sleep(5)
-        }
-        return (BackendServer.paymentRefs() - before.toSet()).single()
+        return screens.payOnCardScreen()
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lanmevo.features.profile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -18,10 +19,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
+import com.payment.paymentsdk.PaymentSdkActivity
+import com.payment.paymentsdk.creditcard.view.cardform.view.CardForm
 import org.koin.compose.KoinContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -30,6 +34,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import payment.cardform.PaymentFragment
 import java.time.Duration
 
 /**
@@ -164,4 +169,30 @@ class ProfileScreens {
     }
 
     fun route() = nav.currentBackStackEntry?.destination?.route
+
+    /** Fills the payment SDK's card screen (opened over this AppCompat activity) and pays; returns the payment's tran_ref, unpaid. */
+    fun payOnCardScreen(): String {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val activity = activity as androidx.appcompat.app.AppCompatActivity
+        waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
+        val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
+        val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
+        form.cardEditText.setText("4111 1111 1111 1111")
+        form.expirationDateEditText.setText("12/99")
+        form.cardholderNameEditText.setText("Sara Ali")
+        form.cvvEditText.setText("123")
+        // The billing section shows what the profile gives (no email or address yet): the buyer fills it in.
+        with(fragment.expandableBillingInfo) {
+            name.setText("Sara Ali"); email.setText("sara@example.com"); phone.setText("+966500000001")
+            addressLine.setText("King Fahd Rd 1"); city.setText("Riyadh"); state.setText("Riyadh"); zip.setText("12211")
+        }
+        val before = BackendServer.paymentRefs()
+        views(fragment.requireView()).single { it.javaClass == Button::class.java }.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (BackendServer.paymentRefs().size == before.size) {
+            check(System.currentTimeMillis() < end) { "no payment was opened" }
+            Thread.sleep(5)
+        }
+        return (BackendServer.paymentRefs() - before.toSet()).single()
+    }
 }
