@@ -9,6 +9,9 @@
  *   POST workspaces/{key}/surveys/{surveyId}/seen.json         records that a survey was seen
  * Unknown workspaces and surveys get 404. Its certificate is made at start for 127.0.0.1 and trusted through
  * javax.net.ssl.trustStore, so the SDK's own TLS socket factory accepts it. Tests read what was recorded.
+ * Under Robolectric, Conscrypt becomes the first security provider, and the JDK's own TLS server then fails on its
+ * first handshake (its named groups ask Conscrypt for binary-field curves it can't give); where Conscrypt is on the
+ * class path, the server speaks TLS through it, as the SDK's client there does.
  */
 package hosts.survey;
 
@@ -32,6 +35,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -136,7 +141,13 @@ public final class SurveyServer {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keyStore, PASSWORD);
-        SSLContext context = SSLContext.getInstance("TLS");
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        try {
+            if (conscrypt == null) conscrypt = (Provider) Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // No Conscrypt: the JDK's own TLS serves.
+        }
+        SSLContext context = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
         return context;
     }

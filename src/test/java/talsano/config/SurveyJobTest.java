@@ -66,9 +66,14 @@ public class SurveyJobTest {
         Talsano.instance = new Talsano(app, true, SurveyServer.workspaceKey());
         Talsano.initialised = true;
         Talsano.instance.surveyStore.loadConfig();
+        awaitWorkspace();
+        return app;
+    }
+
+    /** Waits until the SDK has loaded the server's workspace. */
+    public static void awaitWorkspace() throws InterruptedException {
         waitFor(() -> Talsano.instance.syncManager.listeners.size() == 3 && Talsano.instance.storage.seenSurveyToSendIds.latest != null
                 && Talsano.instance.storage.surveysToSend.latest != null);
-        return app;
     }
 
     @Before

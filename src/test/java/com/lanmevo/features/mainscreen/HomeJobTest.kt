@@ -2,6 +2,8 @@ package com.lanmevo.features.mainscreen
 
 import com.lanmevo.ScreenHarness
 import backend.BackendServer
+import com.lanmevo.LanmevoApplication
+import hosts.survey.SurveyServer
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.mainscreen.ui.home.HomeScreen
 import com.lanmevo.features.mainscreen.ui.home.HomeViewModel
@@ -23,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -40,6 +43,16 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
+    companion object {
+        /** The host's part, as the start does: the survey server runs before the app, which starts the SDK from these settings. */
+        @BeforeClass
+        @JvmStatic
+        fun surveyHost() {
+            System.setProperty(LanmevoApplication.SURVEY_BASE_URL_PROPERTY, SurveyServer.baseUrl())
+            System.setProperty(LanmevoApplication.SURVEY_KEY_PROPERTY, SurveyServer.workspaceKey())
+        }
+    }
+
     private val homeModule = module {
         viewModel {
             HomeViewModel(get<GetLanmevoDBCategoriesUseCase>(), get<GetLanmevoDBBrandsUseCase>(), get(), get(), get(), get(),
@@ -110,5 +123,13 @@ class HomeJobTest {
         val vm = home()
         vm.initScreen()
         FeatureKoin.awaitMain("delivered-order survey") { vm.showDeliveredOrderFeedbackSurvey.value == 1 }
+        // Home opens it through the SDK the app started, which tells the survey server that it was seen.
+        talsano.config.SurveyJobTest.awaitWorkspace()
+        val screen = ScreenHarness { HomeScreen() }
+        try {
+            screen.waitFor("survey seen") { SurveyServer.seen().contains("first-order-delivered") }
+        } finally {
+            screen.close()
+        }
     }
 }
