@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
@@ -125,6 +126,12 @@ class MainActivityTest {
         topRoute("main_screen")
         bottomRoute("Home")
         listOf("Home", "Browse", "Cart", "My_List", "Account").forEach { compose.onNodeWithTag("tab_$it").assertExists() }
+        // On a screen opened from Home, the Home tab shows Home itself.
+        getKoin().get<BottomBarNavigationActions>().navigateToBrandProductsScreen.invoke("1", "Sahra Farms")
+        bottomRoute("BRAND_PRODUCTS_SCREEN/{brandId}/{brandName}")
+        compose.mainClock.autoAdvance = false // the brand's loader animates without end; frames are stepped
+        compose.onNodeWithTag("tab_Home").performClick()
+        bottomRoute("Home")
     }
 
     @Test

@@ -68,7 +68,7 @@ class CatalogueProductsScreensTest {
 
     @Test
     fun businessTypeProductsAreThatTypesProductsNotOnlyFeaturedOnes() {
-        val type = ScreenHarness { BusinessTypeProductsScreen("3", "Restaurant") }.also { screen = it }
+        val type = ScreenHarness { BusinessTypeProductsScreen("2", "Café") }.also { screen = it }
         type.waitFor("the business type's products") { type.shows("Fresh Milk 1L x 8") }
         // Newest first: Orange Juice is not featured; Potato Chips (newer) is sold to groceries only.
         assertTrue(type.shows("Bottled Water 330ml x 40") && type.shows("Orange Juice 1L x 12"))

@@ -65,7 +65,8 @@ class ProductDetailsScreenTest {
         fun settled(quantity: String) = details.shows(quantity) && nav.getBackStackEntry("details").viewModelStore.let { store ->
             store.keys().mapNotNull { store[it] as? ProductDetailsViewModel }.single().addToCartViewStates.value == AddToCartButtonStates.UPDATE
         }.also { if (it) details.step() }
-        details.waitFor("the product") { details.shows("Bottled Water 330ml x 40") && details.shows("Add to cart") }
+        // 18.50 with VAT (1 % until the splash stores the settings' rate), in two decimals and SAR.
+        details.waitFor("the product") { details.shows("Bottled Water 330ml x 40") && details.shows("18.68 SAR") && details.shows("Add to cart") }
         details.click("Add to cart")
         details.waitFor("the quantity control") { settled("1") && details.shows("My cart") }
         details.click("add icon")

@@ -2,14 +2,19 @@ package com.lanmevo.features.mainscreen.search
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.composable
+import android.app.Activity
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
 import com.lanmevo.ScreenHarness
 import com.lanmevo.features.FeatureKoin
-import com.lanmevo.features.mainscreen.ui.search.SearchScreen
+import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.features.mainscreen.ui.search.SearchViewModel
 import com.lanmevo.libraries.data.domain.catalog.SearchProductsUseCase
 import com.lanmevo.libraries.data.domain.shoppingcart.UpdateCartUseCase
 import com.lanmevo.libraries.data.local.LocalCartManagerContract
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +27,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Searching (E1-E3, E5) through SearchScreen composed as the bottom-bar graph shows it, through the app's graph and
+ * Searching (E1-E3, E5) through SearchScreen in the app's bottom-bar graph, through the app's graph and
  * the replacement backend's catalogue: typing and searching, the autocomplete list jumping to a product, a category
  * and a brand, recent and trending keywords, and what an empty or unknown keyword shows.
  */
@@ -36,12 +41,12 @@ class SearchScreenTest {
     @After
     fun stop() = screen.close()
 
+    /** The app's bottom-bar graph (at Browse), where search opens as home's search bar opens it: no category or brand. */
     private fun open() {
-        screen = ScreenHarness(routes = {
-            composable("PRODUCT_DETAILS_SCREEN/{id}?addProductToCart={add}") {}
-            composable("CATEGORY_PRODUCTS_SCREEN/{id}") {}
-            composable("BRAND_PRODUCTS_SCREEN/{id}/{name}") {}
-        }) { SearchScreen(null, null) }
+        screen = ScreenHarness {
+            SetupBottomNavGraph(getKoin().get<ProvidableCompositionLocal<NavHostController>>().current, "Browse", Modifier, (LocalContext.current as Activity).window)
+        }
+        getKoin().get<BottomBarNavigationActions>().navigateToSearchScreen.invoke(null, null)
         screen.waitFor("the search bar") { screen.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
     }
 

@@ -67,13 +67,13 @@ fun SetupBottomNavGraph(
         route(BottomBarTab.Cart.route, deepLink = true) { ShoppingCartScreen() }
         route(BottomBarTab.MyList.route) { MyListScreen() }
         route(BottomBarTab.Account.route, deepLink = true) { ProfileScreen() }
-        route("${BottomBarDestinations.SEARCH_SCREEN}/{${BottomBarArguments.CATEGORY_JSON}}/{${BottomBarArguments.BRAND_JSON}}") {
+        route("${BottomBarDestinations.SEARCH_SCREEN}/{${BottomBarArguments.CATEGORY_JSON}}/{${BottomBarArguments.BRAND_JSON}}", nullableArguments = true) {
             SearchScreen(it.arguments?.getString(BottomBarArguments.CATEGORY_JSON), it.arguments?.getString(BottomBarArguments.BRAND_JSON))
         }
         route("${BottomBarDestinations.PRODUCT_DETAILS_SCREEN}/{${BottomBarArguments.PRODUCT_ID}}?${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}={${BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG}}", deepLink = true) {
             ProductDetailsScreen(it.arg(BottomBarArguments.PRODUCT_ID), it.arg(BottomBarArguments.ADD_PRODUCT_TO_CART_FLAG).toBoolean())
         }
-        route("${BottomBarDestinations.BANNER_PRODUCTS_SCREEN}/{${BottomBarArguments.BANNER_ID}}/{${BottomBarArguments.BANNER_NAME}}", deepLink = true) {
+        route("${BottomBarDestinations.BANNER_PRODUCTS_SCREEN}/{${BottomBarArguments.BANNER_ID}}/{${BottomBarArguments.BANNER_NAME}}", deepLink = true, nullableArguments = true) {
             BannerProductsScreen(it.arg(BottomBarArguments.BANNER_ID), it.arg(BottomBarArguments.BANNER_NAME))
         }
         route(BottomBarDestinations.BRANDS_SCREEN) { BrandsScreen() }
@@ -129,10 +129,13 @@ fun SetupBottomNavGraph(
 /** A route's string argument ("" when absent). */
 private fun NavBackStackEntry.arg(name: String): String = arguments?.getString(name) ?: ""
 
-/** Registers a route whose {name} arguments are strings; with deepLink, DEEP_LINK_URL + the route opens it too. */
-private fun NavGraphBuilder.route(pattern: String, deepLink: Boolean = false, content: @Composable (NavBackStackEntry) -> Unit) {
+/**
+ * Registers a route whose {name} arguments are strings; with deepLink, DEEP_LINK_URL + the route opens it too. Query
+ * arguments may be absent; with nullableArguments, so may the path's, whose callers write a null as "null".
+ */
+private fun NavGraphBuilder.route(pattern: String, deepLink: Boolean = false, nullableArguments: Boolean = false, content: @Composable (NavBackStackEntry) -> Unit) {
     val arguments: List<NamedNavArgument> = Regex("\\{([^}]+)\\}").findAll(pattern).map { match ->
-        navArgument(match.groupValues[1]) { type = NavType.StringType; nullable = pattern.contains("=" + match.value) }
+        navArgument(match.groupValues[1]) { type = NavType.StringType; nullable = nullableArguments || pattern.contains("=" + match.value) }
     }.toList()
     val deepLinks = if (deepLink) listOf(navDeepLink { uriPattern = MyFirebaseMessagingServiceKt.DEEP_LINK_URL + "/" + pattern }) else emptyList()
     composable(pattern, arguments, deepLinks) { content(it) }

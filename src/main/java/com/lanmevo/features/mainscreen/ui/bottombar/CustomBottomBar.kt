@@ -30,7 +30,8 @@ enum class BottomBarTab(val route: String, val label: Int, val selectedIcon: Int
 
 /**
  * The bottom bar of the main screen: one item per tab (the cart's with the item count as a badge), shown while
- * BottomBarContentStates says so. A tap opens the tab's route, keeping one copy of each tab on the back stack.
+ * BottomBarContentStates says so. A tap opens the tab's route, keeping one copy of each tab on the back stack; a tap
+ * on the tab the user is in goes back to that tab's screen.
  */
 @Composable
 fun CustomBottomBar(navController: NavHostController) {
@@ -44,7 +45,11 @@ fun CustomBottomBar(navController: NavHostController) {
             NavigationBarItem(
                 selected = selected,
                 onClick = {
-                    navController.navigate(tab.route) {
+                    // The tab the user is in (the last tab on the back stack) shows its own screen again: restoring its
+                    // saved stack would leave the user where they were.
+                    val currentTab = navController.currentBackStack.value.lastOrNull { entry -> BottomBarTab.entries.any { it.route == entry.destination.route } }
+                    if (currentTab?.destination?.route == tab.route) navController.popBackStack(tab.route, inclusive = false)
+                    else navController.navigate(tab.route) {
                         popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                         launchSingleTop = true
                         restoreState = true

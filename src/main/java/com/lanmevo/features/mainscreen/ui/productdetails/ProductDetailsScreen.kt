@@ -33,6 +33,7 @@ import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.ui.components.HeaderWithIcons
 import com.lanmevo.libraries.uicomponents.ui.components.product.WishListButtonState
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
+import com.lanmevo.libraries.uicomponents.utils.PriceFormatter
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
@@ -46,12 +47,13 @@ import org.koin.core.qualifier.named
 fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
     val viewModel: ProductDetailsViewModel = koinViewModel()
     val navigationActions: BottomBarNavigationActions = koinInject()
+    val priceFormatter: PriceFormatter = koinInject()
     val navHost: ProvidableCompositionLocal<NavHostController> = koinInject(named("bottomBarCompositionLocal"))
     navigationActions.setController(navHost.current)
     val context = LocalContext.current
     LaunchedEffect(productId) {
         viewModel.getTranslations(listOf(R.string.lable_product_details, R.string.new_action_add_to_cart, R.string.title_similar_products,
-            R.string.more_from_label, R.string.my_cart_label, R.string.max_label, R.string.error_generic), context)
+            R.string.more_from_label, R.string.my_cart_label, R.string.max_label, R.string.error_generic, R.string.sar_label), context)
         viewModel.shouldAddProductItemToCart = addProductToCart
         viewModel.getProductDetails(productId)
     }
@@ -74,7 +76,8 @@ fun ProductDetailsScreen(productId: String, addProductToCart: Boolean = false) {
                         contentDescription = if (favorite) "remove from wish list" else "add to wish list")
                 }
             }
-            Text(product.price?.toString().orEmpty())
+            // As the product cards show it: two decimals, then the currency label (a null price leaves the amount empty).
+            Text((product.price?.let { priceFormatter.formatPrice(it) } ?: "") + " " + strings.getTranslationValue(R.string.sar_label))
         }
         ProductDetailsCartUpdatesView(strings, viewModel = viewModel, bottomBarNavigationActions = navigationActions)
         ProductsFromCategorySection(strings, viewModel, navigationActions)
