@@ -71,7 +71,11 @@ class MainActivityTest {
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it; frames() }
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+            launched += it
+            compose.mainClock.autoAdvance = false // loaders animate without end while they wait: frames() steps the clock
+            frames()
+        }
 
     /** The activities end with the test, so no composition of theirs outlives it. */
     @After
@@ -129,7 +133,6 @@ class MainActivityTest {
         // On a screen opened from Home, the Home tab shows Home itself.
         getKoin().get<BottomBarNavigationActions>().navigateToBrandProductsScreen.invoke("1", "Sahra Farms")
         bottomRoute("BRAND_PRODUCTS_SCREEN/{brandId}/{brandName}")
-        compose.mainClock.autoAdvance = false // the brand's loader animates without end; frames are stepped
         compose.onNodeWithTag("tab_Home").performClick()
         bottomRoute("Home")
     }
