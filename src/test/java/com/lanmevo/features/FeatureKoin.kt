@@ -10,6 +10,7 @@ import com.lanmevo.libraries.data.domain.user.SendOTPForNonRegisteredUsersUseCas
 import com.lanmevo.libraries.data.domain.user.SendOTPUseCase
 import com.lanmevo.libraries.data.domain.user.SignUpUseCase
 import com.lanmevo.libraries.uicomponents.utils.Recaptcha
+import hosts.maps.MapsHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.loadKoinModules
@@ -18,12 +19,13 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's Koin graph (started by LanmevoApplication) for the feature tests, against the replacement backend,
- * with any extra module a test needs.
+ * The app's Koin graph (started by LanmevoApplication) for the feature tests, against the replacement backend and
+ * the maps host (Play services' camera-update factory), with any extra module a test needs.
  */
 object FeatureKoin {
     fun start(vararg extra: Module) {
         System.setProperty(BASE_URL_PROPERTY, BackendServer.baseUrl())
+        MapsHost.install()
         loadKoinModules(extra.toList())
         // What the splash does at the start: the reCAPTCHA client for the key the config names.
         runBlocking { getKoin().get<Recaptcha>().initializeRecaptchaClient(ApplicationProvider.getApplicationContext<Application>(), "lanmevo-recaptcha") }

@@ -22,9 +22,6 @@ import android.app.Activity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import backend.BackendServer
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.lanmevo.ScreenHarness
 import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.features.FeatureKoin
@@ -53,7 +50,6 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -193,10 +189,6 @@ class CheckoutScreenTest {
     @Test
     fun aNewAddressAddedFromTheSheetIsSavedAndDeliveredTo() {
         buyer("King Fahd Rd, 12")
-        // The address form moves its map's camera: camera updates come from Play services, which this host lacks (as in SavedAddressesJobTest).
-        CameraUpdateFactory.zza(Proxy.newProxyInstance(ICameraUpdateFactoryDelegate::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
-            if (method.name == "asBinder") null else ObjectWrapper.wrap<Any>(args.orEmpty().toList())
-        } as ICameraUpdateFactoryDelegate)
         // The app's bottom-bar graph, opened at checkout: the sheet's last row opens its map and address form.
         val screen = ScreenHarness {
             SetupBottomNavGraph(getKoin().get<ProvidableCompositionLocal<NavHostController>>().current, BottomBarDestinations.CHECKOUT_SCREEN,

@@ -6,9 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.gson.Gson
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.features.profile.ui.addresses.SavedAddressesViewModel
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
 
 /**
  * The account's saved addresses (J4) through the app's bottom-bar graph and Koin graph against the replacement backend:
@@ -91,11 +87,6 @@ class SavedAddressesJobTest {
 
     @Test
     fun anAddressIsEditedThroughTheAddressForm() {
-        // The form moves its map's camera to the address; camera updates come from Play services, which this host
-        // lacks, so the factory gets a plain one (the map applies it once it exists, which it does not here).
-        CameraUpdateFactory.zza(Proxy.newProxyInstance(ICameraUpdateFactoryDelegate::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
-            if (method.name == "asBinder") null else ObjectWrapper.wrap<Any>(args.orEmpty().toList())
-        } as ICameraUpdateFactoryDelegate)
         chooseEdit("7 Tahlia St")
         screens.waitFor("the form") { screens.route()!!.startsWith(BottomBarDestinations.ADD_ADDRESS_SCREEN) && screens.shows("Jeddah") }
         val line1 = screens.nodes().last { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "7 Tahlia St" && it.config.getOrNull(SemanticsActions.SetText) != null }
