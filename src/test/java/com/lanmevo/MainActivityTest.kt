@@ -5,23 +5,36 @@ import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.firebase.database.FirebaseDatabase
 import com.lanmevo.features.FeatureKoin
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
+import com.lanmevo.libraries.data.domain.user.GetUserProfileUseCase
+import com.lanmevo.libraries.data.domain.user.SuggestedLocation
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
+import com.lanmevo.libraries.data.repos.Result
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
+import com.lanmevo.libraries.data.repos.user.Profile
 import com.lanmevo.libraries.uicomponents.models.SMSCodeState
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarRoute
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
+import com.lanmevo.libraries.uicomponents.ui.googlemaps.LocationViewModel
 import com.lanmevo.libraries.uicomponents.utils.BottomBarContentStates
 import com.lanmevo.pushnotifications.NotificationTypes
 import kotlinx.coroutines.runBlocking
@@ -72,10 +85,14 @@ class MainActivityTest {
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it; frames() }
 
-    /** The activities end with the test, so no composition of theirs outlives it. */
+    /**
+     * The activities end with the test, so no composition of theirs outlives it; then a frame of the clock, so that no
+     * dispatch the UI dispatcher still awaits is dropped with the looper's queue (the next test's state would not apply).
+     */
     @After
     fun closeActivities() {
         launched.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         // MainActivity applies the app's language to the JVM's default locale; the next tests start from the one before.
         java.util.Locale.setDefault(locale)
     }
@@ -105,6 +122,55 @@ class MainActivityTest {
         FeatureKoin.loggedInBuyer()
         val location = BusinessLocationRequest(countryId = 196, stateId = 1, latitude = "24.69", longitude = "46.68", address1 = "1 Olaya Rd")
         runBlocking { getKoin().get<UpdateProfileUseCase>().execute(UpdateProfileUseCase.Params(businessLocations = listOf(location))) }
+    }
+
+    private val location = "location/{LOCATION_SCREEN_INPUTS}"
+
+    /** Taps the clickable node with the text (in any case: the alert's buttons show theirs in capitals), then lets the clock run. */
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        frames()
+    }
+
+    /** A new buyer's first business location: the splash sends a buyer without one to the map (the device geocodes). */
+    @Test
+    fun aFirstLocationInAServedCityIsSavedAndLeadsToTheWelcome() {
+        FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute(location)
+        tap("Confirm") // on the map's first point, in Riyadh
+        topRoute("ADD_ADDRESS_SCREEN/{LOCATION_SCREEN_INPUTS}/{LOCATION_PREVIOUS_SCREEN}")
+        // The form takes the resolved address (and runs its map's effect, which moves the camera there); save adds it.
+        compose.onNodeWithText("Riyadh").assertExists()
+        tap("Save")
+        topRoute("welcome_to_lanmevo")
+        val saved = runBlocking { (getKoin().get<GetUserProfileUseCase>().execute("") as Result.Success<Profile?>).data!!.businessLocations!! }
+        assertEquals(listOf("King Fahd Rd" to "Riyadh"), saved.map { it.address1 to it.cityName })
+    }
+
+    @Test
+    fun aFirstLocationInACityNotServedIsSuggested() {
+        val phone = FeatureKoin.loggedInBuyer()
+        launch()
+        topRoute(location)
+        // The camera comes to rest on Tabuk, a city not served: confirm offers to suggest it.
+        val top = getKoin().get<LanmevoNavigationActions>().controller!!
+        ViewModelProvider(top.currentBackStackEntry!!)[LocationViewModel::class.java].setCurrentLocation(28.38, 36.57)
+        tap("Confirm")
+        tap("Select another location")
+        compose.onNodeWithText("Suggest location yes", ignoreCase = true).assertDoesNotExist()
+        assertEquals(location, top.currentDestination?.route)
+        tap("Confirm")
+        tap("Suggest location yes")
+        topRoute("thank_you")
+        val suggestions = FirebaseDatabase.getInstance().getReferenceFromUrl(getKoin().get<String>(named("FirebaseDatabaseURL"))).child("suggestedLocations")
+        val sent = (suggestions.getValue() as Map<*, *>).values.single() as SuggestedLocation
+        assertEquals(listOf("28.38", "36.57", "Tabuk", phone, "Test Buyer"), listOf(sent.latitude, sent.longitude, sent.city, sent.phoneNumber, sent.username))
+        // Back on the map from the thank-you screen, another point can be picked.
+        tap("Select another location")
+        topRoute(location)
+        frames()
+        assertEquals(location, top.currentDestination?.route)
     }
 
     private fun broadcast(action: String, build: Intent.() -> Unit = {}) {

@@ -19,8 +19,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -28,11 +31,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.lanmevo.libraries.translations.getScreenTranslations
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
+import com.lanmevo.libraries.uicomponents.models.LocationDialogInput
 import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
@@ -43,6 +48,7 @@ import com.lanmevo.libraries.uicomponents.theme.TitleSmallStyle
 import com.lanmevo.libraries.uicomponents.theme.White
 import com.lanmevo.libraries.uicomponents.theme.dim_large
 import com.lanmevo.libraries.uicomponents.theme.dim_xlarge
+import com.lanmevo.libraries.uicomponents.ui.components.CustomAlertDialog
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoButton
 import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText
 import com.lanmevo.libraries.uicomponents.utils.MapUtilsKt
@@ -62,7 +68,8 @@ private const val PICK_ZOOM = 17f
  * The map on which a location is picked: the camera starts on the location given in
  * screenInputsJson (a LocationScreenInput) or on the buyer's current location, the search box moves
  * it to a place, the pin in the middle marks the picked point, whose address LocationViewModel
- * resolves, and the confirm button goes on to the add-address screen with that point.
+ * resolves, and the confirm button goes on to the add-address screen with that point when its
+ * city is served; otherwise it offers to suggest the city (saved, then the thank-you screen).
  *
  * Two call forms share this one function: onboarding (onNavigateBack, bottomSheetHeader, fromScreen)
  * and checkout (lanmevoNavigationActions, headerContent, showNotificationIcon,
@@ -90,8 +97,14 @@ fun MapScreen(
     val viewModel = getViewModel<LocationViewModel>()
     val coroutineScope = rememberCoroutineScope()
     val strings = remember {
-        context.getScreenTranslations(listOf(R.string.action_confirm, R.string.title_your_location))
+        context.getScreenTranslations(listOf(R.string.action_confirm, R.string.title_your_location,
+            R.string.suggest_location_alert_title, R.string.desc_suggest_location,
+            R.string.suggest_location_yes_action, R.string.select_another_location_action))
     }
+    // The last point whose address was resolved, with what the resolution offers (handleDialogState).
+    var resolved by remember { mutableStateOf<Pair<LatLng, LocationDialogInput>?>(null) }
+    // Shown on confirm when the picked point's city is not served.
+    var suggestAlert by remember { mutableStateOf(false) }
 
     // The screen input is read before the map asks for the camera's start point. The callers hand
     // in "" (or null) when the route carries no input: the view model keeps its empty input then.
@@ -123,7 +136,8 @@ fun MapScreen(
         map.setOnCameraIdleListener {
             val target = map.cameraPosition.target
             viewModel.setCurrentLocation(target.latitude, target.longitude)
-            coroutineScope.launch { resolvePickedAddress(context, viewModel) }
+            val point = viewModel.currentLocation.value
+            coroutineScope.launch { resolved = point to resolvePickedAddress(context, viewModel) }
         }
         viewModel.moveCamera.collect { move ->
             if (move) {
@@ -134,10 +148,26 @@ fun MapScreen(
 
     val waitingForLocation = viewModel.waitingForLocation.collectAsState().value
     // A saved suggestion of a city not served yet goes on to the thank-you screen (top-level graph).
+    // The states go back to idle first, so that back from there the map stays (another point).
     val suggestionSaved = viewModel.isSuggestLocationSuccess.collectAsState().value
     LaunchedEffect(suggestionSaved) {
-        if (suggestionSaved) lanmevoNavigationActions?.navigateToThankYou?.invoke()
+        if (suggestionSaved) {
+            suggestAlert = false
+            viewModel.backToIdleState()
+            lanmevoNavigationActions?.navigateToThankYou?.invoke()
+        }
     }
+    // Yes suggests the point's city; "Select another location" closes the alert, on the map.
+    CustomAlertDialog(
+        show = suggestAlert,
+        title = strings.getTranslationValue(R.string.suggest_location_alert_title),
+        message = strings.getTranslationValue(R.string.desc_suggest_location),
+        cancelText = strings.getTranslationValue(R.string.select_another_location_action),
+        confirmText = strings.getTranslationValue(R.string.suggest_location_yes_action),
+        loading = viewModel.isSuggestionLoading.collectAsState().value,
+        onDismiss = { suggestAlert = false },
+        onConfirm = { viewModel.suggestLocation() },
+    )
     val wide = windowSizeInfo != null && windowSizeInfo.screenWidthInfo !is WindowSizeInfo.WindowType.Compact
     val panelPadding = if (wide) dim_xlarge * 2 else dim_xlarge
 
@@ -195,7 +225,11 @@ fun MapScreen(
                 state = if (waitingForLocation) LanmevoButtonStates.LOADING else LanmevoButtonStates.ENABLE,
                 modifier = Modifier.fillMaxWidth().padding(start = panelPadding, end = panelPadding, bottom = panelPadding),
             ) {
-                confirmPickedLocation(context, viewModel, previousScreen, lanmevoNavigationActions, bottomBarNavigationActions)
+                // A point not resolved yet (the camera has not rested on it) is resolved now.
+                val point = viewModel.currentLocation.value
+                val dialog = resolved?.takeIf { it.first == point }?.second ?: viewModel.handleDialogState(context)
+                if (dialog.isSuggestion) suggestAlert = true
+                else confirmPickedLocation(viewModel, previousScreen, lanmevoNavigationActions, bottomBarNavigationActions)
             }
         }
     }
@@ -208,25 +242,21 @@ private fun moveCameraToTarget(map: GoogleMap, viewModel: LocationViewModel) {
 }
 
 /** Resolves the picked point's address (the geocoder blocks, so off the main thread). */
-private suspend fun resolvePickedAddress(context: Context, viewModel: LocationViewModel) {
+private suspend fun resolvePickedAddress(context: Context, viewModel: LocationViewModel): LocationDialogInput =
     withContext(Dispatchers.IO) { viewModel.handleDialogState(context) }
-}
 
 /**
- * Hands the picked point on to the add-address screen: the screen input gets the point's
+ * Hands the picked point, resolved, on to the add-address screen: the screen input gets the point's
  * coordinates, and its resolved address line and city where the geocoder found them (an edited
  * location keeps its id, second line and zip code). From OnBoarding the route is opened on the
  * top-level controller, from the other screens through the bottom bar's actions.
  */
 internal fun confirmPickedLocation(
-    context: Context,
     viewModel: LocationViewModel,
     previousScreen: String,
     lanmevoNavigationActions: LanmevoNavigationActions?,
     bottomBarNavigationActions: BottomBarNavigationActions?,
 ) {
-    // The address is resolved when the camera rests; a point never resolved is resolved now.
-    if (viewModel.currentAddress == null) viewModel.handleDialogState(context)
     val point = viewModel.currentLocation.value
     val input = viewModel.locationScreenInput.value
     val given = input.userLocationVM ?: UserLocationVM()
