@@ -1,11 +1,7 @@
 package com.lanmevo.features.payment
 
-import androidx.navigation.compose.composable
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
-import com.lanmevo.features.payment.ui.checkout.CheckoutScreen
-import com.lanmevo.features.payment.ui.checkout.OrderSuccessScreen
-import com.lanmevo.features.payment.ui.checkout.OrderWithWireTransferOrFailedScreen
 import com.lanmevo.features.profile.ProfileScreens
 import com.lanmevo.libraries.data.domain.shoppingcart.AddToCartUseCase
 import com.lanmevo.libraries.data.domain.user.AddCreditCardUseCase
@@ -15,12 +11,15 @@ import com.lanmevo.libraries.data.repos.user.AddCreditCardRequest
 import com.lanmevo.libraries.uicomponents.utils.AESEncryption
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmevo.libraries.data.repos.user.BusinessLocationRequest
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarArguments.ORDER_ID
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarArguments.ORDER_TOTAL_AMOUNT_ID
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.CHECKOUT_SCREEN
-import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN
-import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.MY_ORDERS_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PAYMENT_METHODS_SCREEN
 import com.payment.paymentsdk.PaymentSdkActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,10 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Placing an order paid by card (a new card or the saved one) through the checkout screen and the app's graph: the
- * card-payment SDK's card screen (over the checkout's activity) pays it at the replacement backend's gateway, which
- * leaves it unpaid unless the test settles it; a settled payment ends on the success screen, an unpaid one on the
- * failed screen.
+ * Placing an order paid by card (a new card or the saved one) through the checkout screen in the app's bottom-bar graph:
+ * the card-payment SDK's card screen (over the checkout's activity) pays it at the replacement backend's gateway, which
+ * leaves it unpaid unless the test settles it; a settled payment ends on the success screen (its button opens my
+ * orders), an unpaid one on the failed screen (its button opens the order's payment methods).
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutCardScreenTest {
@@ -57,11 +56,8 @@ class CheckoutCardScreenTest {
         getKoin().get<AESEncryption>().loadEncryptionKeys(FirebaseRemoteConfig.getInstance())
     }
 
-    private fun show() = screens.show(CHECKOUT_SCREEN, appCompat = true) {
-        composable(CHECKOUT_SCREEN) { CheckoutScreen() }
-        composable("$PLACE_ORDER_SUCCESS_SCREEN/{status}") { OrderSuccessScreen(screenStatus = it.arguments!!.getString("status")!!) }
-        composable("$PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN/{id}/{wire}") { OrderWithWireTransferOrFailedScreen() }
-    }
+    // The app's bottom-bar graph, opened at checkout.
+    private fun show() = screens.showBottomBarGraph(CHECKOUT_SCREEN)
 
     @After
     fun stop() = screens.stop()
@@ -76,9 +72,11 @@ class CheckoutCardScreenTest {
     }
 
     @Test
-    fun anOrderPaidByANewCardTheGatewaySettlesGoesToTheSuccessScreen() {
+    fun anOrderPaidByANewCardTheGatewaySettlesGoesToTheSuccessScreenWhoseButtonOpensMyOrders() {
         assertTrue(BackendServer.settlePayment(payByCard()))
         screens.waitFor("the success screen") { screens.shows("Order submitted") }
+        screens.click("View my orders")
+        screens.waitFor("my orders") { screens.route() == MY_ORDERS_SCREEN }
     }
 
     @Test
@@ -96,8 +94,14 @@ class CheckoutCardScreenTest {
     }
 
     @Test
-    fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreen() {
+    fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreenWhichOpensItsPaymentMethods() {
         payByCard()
         screens.waitFor("the failed screen") { screens.shows("Order failed") }
+        val orderId = screens.nav.currentBackStackEntry!!.arguments!!.getString(ORDER_ID)
+        screens.click("Change payment")
+        screens.waitFor("the order's payment methods") { screens.route()!!.startsWith(PAYMENT_METHODS_SCREEN) }
+        val arguments = screens.nav.currentBackStackEntry!!.arguments!!
+        // The order's total, as the checkout showed it: 185 subtotal + 25 delivery, 15 % VAT.
+        assertEquals(orderId to "241.5", arguments.getString(ORDER_ID) to arguments.getString(ORDER_TOTAL_AMOUNT_ID))
     }
 }

@@ -185,6 +185,9 @@ class CheckoutScreenTest {
     @Test
     fun anOrderPaidOnDeliveryGoesToTheSuccessScreen() {
         checkout("King Fahd Rd, 12")
+        // The cart's line shows its price (10 x 18.50), not "Not available".
+        waitForText("185.00 SAR")
+        assertTrue(nodes().none { texts(it).contains("Not available") })
         click("Pay on delivery")
         click("Submit order")
         waitForText("success: OrderSubmitted")

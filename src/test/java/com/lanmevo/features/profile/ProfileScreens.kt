@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendServer
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.bottombar.CustomBottomBar
 import com.lanmevo.features.mainscreen.ui.bottombar.SetupBottomNavGraph
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarNavigationActions
 import com.lanmevo.libraries.uicomponents.theme.LanmevoTheme
@@ -88,9 +90,12 @@ class ProfileScreens {
         }
     }
 
-    /** The app's own bottom-bar graph (SetupBottomNavGraph) opened at start, both controller locals pointing at it. */
+    /** The app's own bottom-bar graph (SetupBottomNavGraph) with its bar under it, opened at start, both controller locals pointing at it. */
     fun showBottomBarGraph(start: String) {
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller?.pause()?.stop()?.destroy()
+        // An AppCompat activity, as MainActivity is: business info opens its date picker through it.
+        controller = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
         activity = controller!!.get()
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
@@ -98,7 +103,12 @@ class ProfileScreens {
             val bottomBar = getKoin().get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
             KoinContext {
                 CompositionLocalProvider(local provides controller, bottomBar provides controller) {
-                    LanmevoTheme { SetupBottomNavGraph(controller, start, Modifier, activity.window) }
+                    LanmevoTheme {
+                        Column {
+                            SetupBottomNavGraph(controller, start, Modifier.weight(1f), activity.window)
+                            CustomBottomBar(controller)
+                        }
+                    }
                 }
             }
         }
@@ -170,15 +180,15 @@ class ProfileScreens {
 
     fun route() = nav.currentBackStackEntry?.destination?.route
 
-    /** Fills the payment SDK's card screen (opened over this AppCompat activity) and pays; returns the payment's tran_ref, unpaid. */
-    fun payOnCardScreen(): String {
+    /** Fills the payment SDK's card screen (opened over this AppCompat activity) with the card and pays; returns the payment's tran_ref, unpaid. */
+    fun payOnCardScreen(number: String = "4111 1111 1111 1111", expiry: String = "12/99"): String {
         fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         val activity = activity as androidx.appcompat.app.AppCompatActivity
         waitFor("the card screen") { activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) != null }
         val fragment = activity.supportFragmentManager.findFragmentByTag(PaymentSdkActivity.TAG) as PaymentFragment
         val form = views(fragment.requireView()).filterIsInstance<CardForm>().single()
-        form.cardEditText.setText("4111 1111 1111 1111")
-        form.expirationDateEditText.setText("12/99")
+        form.cardEditText.setText(number)
+        form.expirationDateEditText.setText(expiry)
         form.cardholderNameEditText.setText("Sara Ali")
         form.cvvEditText.setText("123")
         // The billing section shows what the profile gives (no email or address yet): the buyer fills it in.

@@ -94,10 +94,20 @@ fun SetupBottomNavGraph(
             AddLocationScreen(it.arg(BottomBarArguments.LOCATION_SCREEN_INPUTS), it.arg(BottomBarArguments.LOCATION_PREVIOUS_SCREEN))
         }
         route("${BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN}/{${BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS}}") {
-            OrderSuccessScreen(actions.popToHomeScreen, actions.navigateToMyOrdersScreen, it.arg(BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS))
+            OrderSuccessScreen(actions.navigateToMyOrdersScreen, actions.popToHomeScreen, it.arg(BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS))
         }
         route("${BottomBarDestinations.PLACE_ORDER_WITH_WIRE_TRANSFER_OR_FAILED_SCREEN}/{${BottomBarArguments.ORDER_ID}}/{${BottomBarArguments.FROM_WIRE_TRANSFER}}") {
-            OrderWithWireTransferOrFailedScreen(actions.popToHomeScreen, it.arg(BottomBarArguments.FROM_WIRE_TRANSFER).toBoolean())
+            val orderId = it.arg(BottomBarArguments.ORDER_ID)
+            val fromWireTransfer = it.arg(BottomBarArguments.FROM_WIRE_TRANSFER).toBoolean()
+            // The checkout that placed the order, below this screen, knows its total: the payment methods pay that by card.
+            val total = navController.previousBackStackEntry?.takeIf { entry -> entry.destination.route == BottomBarDestinations.CHECKOUT_SCREEN }
+                ?.let { entry -> org.koin.androidx.compose.koinViewModel<com.lanmevo.features.payment.ui.checkout.CheckoutViewModel>(viewModelStoreOwner = entry) }
+                ?.shoppingCartResponse?.value?.paymentDetails?.total
+            // A wire-transfer order opens its details (back from them goes home); a failed payment, the order's payment methods.
+            OrderWithWireTransferOrFailedScreen({
+                if (fromWireTransfer) actions.navigateToOrderDetailsScreen(orderId.toInt(), true)
+                else actions.navigateToPaymentMethodsScreen(orderId.toInt(), total?.toString().orEmpty())
+            }, fromWireTransfer)
         }
         route("${BottomBarDestinations.PAYMENT_METHODS_SCREEN}/{${BottomBarArguments.ORDER_ID}}?${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}={${BottomBarArguments.ORDER_TOTAL_AMOUNT_ID}}") {
             PaymentMethodsScreen(it.arg(BottomBarArguments.ORDER_ID), it.arguments?.getString(BottomBarArguments.ORDER_TOTAL_AMOUNT_ID))

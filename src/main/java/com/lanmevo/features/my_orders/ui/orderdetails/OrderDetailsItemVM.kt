@@ -7,7 +7,8 @@ import com.lanmevo.libraries.data.repos.catalog.DefaultPictureModel
 /**
  * One line of an order as its details screen shows it. The view model builds it with id, name and
  * wishlistState; the item views read them as productId, productName and wishListState. The wish-list
- * and published flags are states, so toggling the heart redraws the line.
+ * and published flags are states, so toggling the heart redraws the line. A line is published unless told otherwise:
+ * the checkout builds its lines from the cart without the flag, order details passes the one the server sends.
  */
 class OrderDetailsItemVM(
     id: String? = null,
@@ -20,7 +21,7 @@ class OrderDetailsItemVM(
     val quantity: Int? = null,
     val pictureModel: DefaultPictureModel? = null,
     wishlistState: MutableState<Boolean> = mutableStateOf(false),
-    val published: MutableState<Boolean> = mutableStateOf(false),
+    val published: MutableState<Boolean> = mutableStateOf(true),
 ) {
     val productId: String? = id
     val productName: String? = name
