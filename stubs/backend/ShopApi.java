@@ -311,14 +311,44 @@ final class ShopApi {
         p.description = r.str("cart_description");
         p.profileId = Req.integer(r.body, "profile_id");
         p.cardToken = r.str("token"); // a saved card's token is kept, the payment is still unpaid
+        // The card paid with: the one a saved card's token was given for, else the request's card_details.
+        p.card = st.tokenCards.containsKey(p.cardToken) ? st.tokenCards.get(p.cardToken) : card(r.obj("card_details"));
         // A request to tokenise a new card (2 merchant mandatory, 3 user mandatory, 4 user optional) gets the card's token.
         if (p.cardToken == null && List.of("2", "3", "4").contains(String.valueOf(r.str("tokenise")))) {
             p.cardToken = UUID.randomUUID().toString();
             p.tokenised = true;
+            if (p.card != null) st.tokenCards.put(p.cardToken, p.card);
         }
         return new Raw(200, obj("profileId", p.profileId, "tran_type", p.tranType, "tran_class", p.tranClass, "cart_id", p.cartId,
                 "cart_description", p.description, "cart_currency", p.currency, "cart_amount", p.amount, "token", p.cardToken,
                 "tran_ref", p.tranRef, "redirect_url", null, "merchantId", st.catalog.settings.merchantId));
+    }
+
+    /**
+     * The card a payment request names (card_details: pan, expiry_month, expiry_year; a saved card only its masked_card),
+     * as payment_info answers it: the number masked but for its first six and last four digits, grouped by four, and
+     * the scheme its leading digits give. Null without a number.
+     */
+    private static JsonObject card(JsonObject details) {
+        String pan = Req.str(details, "pan");
+        String digits = pan == null ? "" : pan.replaceAll("\\D", "");
+        String masked = Req.str(details, "masked_card");
+        if (digits.length() >= 10) {
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < digits.length(); i++) {
+                if (i > 0 && i % 4 == 0) b.append(' ');
+                b.append(i < 6 || i >= digits.length() - 4 ? digits.charAt(i) : '#');
+            }
+            masked = b.toString();
+        }
+        if (masked == null || masked.isBlank()) return null;
+        String lead = masked.replaceAll("\\D", "");
+        int two = lead.length() >= 2 ? Integer.parseInt(lead.substring(0, 2)) : -1;
+        int four = lead.length() >= 4 ? Integer.parseInt(lead.substring(0, 4)) : -1;
+        String scheme = lead.startsWith("4") ? "Visa" : two >= 51 && two <= 55 || four >= 2221 && four <= 2720 ? "MasterCard"
+                : two == 34 || two == 37 ? "Amex" : "Unknown";
+        return obj("card_type", "Credit", "card_scheme", scheme, "payment_description", masked, "payment_method", scheme,
+                "expiryYear", Req.integer(details, "expiry_year"), "expiryMonth", Req.integer(details, "expiry_month"));
     }
 
     // P2: where a payment stands: A (authorised), D (declined) or P (pending).
@@ -337,8 +367,7 @@ final class ShopApi {
             cartId = null;
         }
         boolean paid = p.state.equals("A");
-        JsonObject info = !paid ? null : obj("card_type", "Credit", "card_scheme", "Visa", "payment_description", "4111 11## #### 1111",
-                "payment_method", "Visa", "expiryYear", Store.now().getYear() + 3, "expiryMonth", 12);
+        JsonObject info = paid ? p.card : null;
         return new Raw(200, obj("token", paid || p.tokenised ? p.cardToken : null, "tran_ref", p.tranRef,
                 "profileId", Req.integer(r.body, "profile_id"), "cart_id", cartId, "tran_type", p.tranType,
                 "payment_result", obj("response_status", p.state, "response_code", paid ? "G12345" : p.state.equals("D") ? "D01" : "P00",

@@ -130,6 +130,7 @@ final class Store {
     static final class Payment {
         String tranRef, cartId, description, currency, tranType, tranClass, cardToken, state = "P", created;
         boolean tokenised; // the card was tokenised for saving (tokenise 2-4): its token is answered before settlement
+        JsonObject card; // the card paid with, as payment_info answers it (null: none named)
         double amount;
         Integer profileId;
         JsonObject customer;
@@ -147,6 +148,7 @@ final class Store {
     final Map<String, Integer> searchCounts = new LinkedHashMap<>(); // trending keywords
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();
+    final Map<String, JsonObject> tokenCards = new HashMap<>();       // the card each token was given for
     final List<JsonObject> productSuggestions = new ArrayList<>();
     int nextUserId = 1, nextAddressId = 1, nextLineId = 1, nextOrderId = 1;
 

@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Managing saved cards (J5) through the manage-cards screen and the app's graph: the buyer's cards listed, a card
- * added through the card-payment SDK (tokenised with a 1.00 authorisation the test settles), one deleted with the
+ * Managing saved cards (J5) through the manage-cards screen and the app's graph: the buyer's cards listed, cards
+ * added through the card-payment SDK (tokenised with a 1.00 authorisation the test settles), each saved as the gateway
+ * read the card that paid it (its number's last digits and scheme, its expiry), one deleted with the
  * primary card moving to the one left; and an add whose authorisation is never settled, which saves no card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +61,14 @@ class ManageCardsJobTest {
 
     private val primary get() = getKoin().get<IPrimaryCreditCardManager>().getPrimaryCreditCardId()
 
-    /** Taps "Add new card" and pays the 1.00 authorisation with a card on the SDK's card screen; returns its tran_ref. */
-    private fun addCard(): String {
+    /** Taps "Add new card" and pays the 1.00 authorisation with the card on the SDK's card screen; returns its tran_ref. */
+    private fun addCard(number: String = "4111 1111 1111 1111", expiry: String = "12/99"): String {
         screens.click("Add new card")
-        return screens.payOnCardScreen()
+        return screens.payOnCardScreen(number, expiry)
     }
 
     @Test
-    fun aCardIsAddedOnceItsAuthorisationIsSettledAndBecomesPrimary() {
+    fun cardsAreAddedOnceTheirAuthorisationIsSettledTheFirstPrimaryEachAsTheGatewayReadIt() {
         show()
         screens.waitFor("the empty view") { screens.shows("Empty cards") }
         // The test settles the authorisation before the SDK's answer reaches the screen (the main looper waits).
@@ -77,10 +78,14 @@ class ManageCardsJobTest {
         assertTrue(screens.shows("Sara Ali"))
         assertEquals("Add card successful", ShadowToast.getTextOfLatestToast())
         val card = backendCards().single()
-        assertEquals("Visa", card.type)
-        assertEquals(12, card.expiryMonth)
-        assertTrue(card.expiryYear!! > 2025)
+        assertEquals(listOf("Visa", "1111", 12, 2099), listOf(card.type, card.last4Numbers, card.expiryMonth, card.expiryYear))
         assertEquals(card.guid, primary)
+
+        // Another card, another number and expiry: saved and listed as the gateway read that card.
+        assertTrue(BackendServer.settlePayment(addCard("5555 5555 5555 4444", "10/98")))
+        screens.waitFor("both cards") { screens.shows("****1111") && screens.shows("****4444") }
+        val second = backendCards().single { it.guid != card.guid }
+        assertEquals(listOf("MasterCard", "4444", 10, 2098), listOf(second.type, second.last4Numbers, second.expiryMonth, second.expiryYear))
     }
 
     @Test
