@@ -1,9 +1,13 @@
 package com.lanmevo.features.profile
 
+import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.navigation.compose.composable
 import backend.BackendServer
+import com.lanmevo.MainActivity
 import com.lanmevo.features.FeatureKoin
+import com.lanmevo.features.mainscreen.ui.bottombar.BottomBarTab
 import com.lanmevo.features.profile.ui.ProfileScreen
 import com.lanmevo.libraries.data.domain.user.UpdateProfileUseCase
 import com.lanmevo.libraries.data.local.caching.BrandsCaching
@@ -23,10 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The account hub (J1) and the settings it opens (J8, J10-J13), composed through the app's graph against the replacement backend. */
+/**
+ * The account hub (J1) and the settings it opens (J8, J10-J13), composed through the app's graph against the replacement
+ * backend; after the change to Arabic the app's main screen lays out right to left.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHubJobTest {
     private val screens = ProfileScreens()
@@ -59,6 +68,29 @@ class ProfileHubJobTest {
         screens.click("VERIFY NOW")
         screens.waitFor("business info") { screens.route() == "BUSINESS_INFO_ROUTE/{a}/{b}" }
         assertEquals("IS_FROM_HOME=true", screens.nav.currentBackStackEntry!!.arguments!!.getString("a"))
+    }
+
+    /** Lets the clock run in frames of 50 ms. */
+    private fun settle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    @Test
+    fun businessInfoLeftThroughTheAccountTabThenSavedAddressesOpen() {
+        // The app's bottom-bar graph and bar, from home to the account tab's business info, left to settle (its lists
+        // loaded) as a buyer reads it.
+        screens.showBottomBarGraph(BottomBarTab.Home.route)
+        screens.click("Account")
+        screens.click("Profile business info")
+        screens.waitFor("business info") { screens.route() == BottomBarDestinations.BUSINESS_INFO_SCREEN && screens.shows("Grocery") }
+        settle(2000)
+        // The account tab's item restores the tab's own stack, business info on top, as new back-stack entries under the
+        // same ids (the same view models): the screen must observe them with the new entry's lifecycle.
+        screens.click("Account")
+        settle(200)
+        screens.waitFor("business info restored") { screens.route() == BottomBarDestinations.BUSINESS_INFO_SCREEN && screens.shows("Grocery") }
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.waitFor("the account tab alone") { screens.route() == BottomBarTab.Account.route && !screens.shows("Business information") }
+        screens.click("Profile saved addresses")
+        screens.waitFor("the saved addresses") { screens.route() == BottomBarDestinations.SAVED_ADDRESSES_SCREEN && screens.shows("King Fahd Rd, 12") }
     }
 
     @Test
@@ -94,6 +126,10 @@ class ProfileHubJobTest {
         screens.click("APPLY")
         screens.waitFor("the splash") { screens.route() == "splash" }
         assertEquals("ar", LocaleHelper.getLanguage(screens.activity))
+        // The app starts over in Arabic: its main screen lays out right to left.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.get().window.decorView.layoutDirection)
+        main.pause().stop().destroy()
         assertNull(getKoin().get<BrandsCaching>().getCachedResponse<Any>())
         assertNull(getKoin().get<CategoriesCaching>().getCachedResponse<Any>())
     }
