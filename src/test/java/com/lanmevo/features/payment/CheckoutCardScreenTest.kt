@@ -16,6 +16,10 @@ import com.lanmevo.libraries.uicomponents.navigation.BottomBarArguments.ORDER_TO
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.CHECKOUT_SCREEN
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.MY_ORDERS_SCREEN
 import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PAYMENT_METHODS_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarDestinations.PLACE_ORDER_SUCCESS_SCREEN
+import com.lanmevo.libraries.uicomponents.navigation.BottomBarArguments.SUCCESS_ORDER_SCREEN_STATUS
+import com.lanmevo.libraries.data.domain.order.GetOrderDetailsUseCase
+import com.lanmevo.libraries.data.repos.Result
 import com.payment.paymentsdk.PaymentSdkActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * Placing an order paid by card (a new card or the saved one) through the checkout screen in the app's bottom-bar graph:
  * the card-payment SDK's card screen (over the checkout's activity) pays it at the replacement backend's gateway, which
  * leaves it unpaid unless the test settles it; a settled payment ends on the success screen (its button opens my
- * orders), an unpaid one on the failed screen (its button opens the order's payment methods).
+ * orders), an unpaid one on the failed screen (its button opens the order's payment methods, where a card pays it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutCardScreenTest {
@@ -94,7 +98,7 @@ class CheckoutCardScreenTest {
     }
 
     @Test
-    fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreenWhichOpensItsPaymentMethods() {
+    fun anOrderWhoseCardPaymentIsLeftUnpaidGoesToTheFailedScreenWhoseButtonOpensItsPaymentMethodsWhereACardPaysIt() {
         payByCard()
         screens.waitFor("the failed screen") { screens.shows("Order failed") }
         val orderId = screens.nav.currentBackStackEntry!!.arguments!!.getString(ORDER_ID)
@@ -103,5 +107,15 @@ class CheckoutCardScreenTest {
         val arguments = screens.nav.currentBackStackEntry!!.arguments!!
         // The order's total, as the checkout showed it: 185 subtotal + 25 delivery, 15 % VAT.
         assertEquals(orderId to "241.5", arguments.getString(ORDER_ID) to arguments.getString(ORDER_TOTAL_AMOUNT_ID))
+        // G5 by card: the SDK's card screen pays the order; settled, the order is changed to card payment.
+        screens.waitFor("the failed screen gone") { !screens.shows("Order failed") }
+        screens.click("Credit card")
+        screens.click("Use new card")
+        screens.click("Change payment")
+        assertTrue(BackendServer.settlePayment(screens.payOnCardScreen()))
+        screens.waitFor("the changed order") { screens.route()!!.startsWith(PLACE_ORDER_SUCCESS_SCREEN) }
+        assertEquals("FromPaymentMethodChange", screens.nav.currentBackStackEntry!!.arguments!!.getString(SUCCESS_ORDER_SCREEN_STATUS))
+        val order = runBlocking { getKoin().get<GetOrderDetailsUseCase>().execute(GetOrderDetailsUseCase.Params(orderId!!)) }
+        assertEquals("CreditCard", (order as Result.Success).data!!.paymentMethod)
     }
 }

@@ -74,7 +74,7 @@ class ProfileHubJobTest {
     private fun settle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     @Test
-    fun businessInfoLeftThroughTheAccountTabThenSavedAddressesOpen() {
+    fun businessInfoLeftThroughAnotherTabThenSavedAddressesOpen() {
         // The app's bottom-bar graph and bar, from home to the account tab's business info, left to settle (its lists
         // loaded) as a buyer reads it.
         screens.showBottomBarGraph(BottomBarTab.Home.route)
@@ -82,8 +82,10 @@ class ProfileHubJobTest {
         screens.click("Profile business info")
         screens.waitFor("business info") { screens.route() == BottomBarDestinations.BUSINESS_INFO_SCREEN && screens.shows("Grocery") }
         settle(2000)
-        // The account tab's item restores the tab's own stack, business info on top, as new back-stack entries under the
-        // same ids (the same view models): the screen must observe them with the new entry's lifecycle.
+        // Another tab saves the account tab's stack; the account tab's item, at once, restores it, business info on top, as
+        // new back-stack entries under the same ids (the same view models) while the old ones still leave: the screen
+        // must observe them with the new entry's lifecycle.
+        screens.click("Home")
         screens.click("Account")
         settle(200)
         screens.waitFor("business info restored") { screens.route() == BottomBarDestinations.BUSINESS_INFO_SCREEN && screens.shows("Grocery") }
