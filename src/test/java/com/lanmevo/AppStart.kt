@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import backend.BackendServer
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
+import com.payment.paymentsdk.PaymentSdkActivity
 import hosts.maps.MapsHost
 import hosts.survey.SurveyServer
 import org.junit.BeforeClass
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's start (README): MainActivity under Robolectric, its host here, with the replacement backend and the
- * survey server stand-in running and the app's settings pointed at them, and the maps host installed (the device's
+ * survey server stand-in running and the app's settings (and the card SDK's gateway) pointed at them, and the maps host installed (the device's
  * geocoder is HostGeocoder, named in robolectric.properties). It builds the activity, lets it run a few
  * seconds and writes what it shows to target/app-start.png. Not one of the tests: `mvn test` does not pick it up
  * (its name is not a test's); run it with `mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
@@ -37,6 +38,7 @@ class AppStart {
             System.setProperty(LanmevoApplication.SURVEY_BASE_URL_PROPERTY, SurveyServer.baseUrl())
             System.setProperty(LanmevoApplication.SURVEY_KEY_PROPERTY, SurveyServer.workspaceKey())
             MapsHost.install()
+            PaymentSdkActivity.gatewayUrl = BackendServer.baseUrl()
         }
     }
 

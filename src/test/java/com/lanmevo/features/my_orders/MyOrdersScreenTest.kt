@@ -213,6 +213,7 @@ class MyOrdersScreenTest {
         await(activity, "Bottled Water 330ml x 40")
         await(activity, "King Fahd Rd, 12")
         assertTrue(shown(activity).toString(), shown(activity).any { it.contains("Quantity") && it.contains("10") })
+        assertNull(ShadowToast.getTextOfLatestToast()) // no error was raised
     }
 
     @Test

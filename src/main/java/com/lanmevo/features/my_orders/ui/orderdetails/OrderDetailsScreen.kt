@@ -180,10 +180,10 @@ fun OrderDetailsScreen(
 
     val genericError = viewModel.showGenericErrorEvent.collectAsState().value
     // The key changes whenever a new error value is collected, so the collector is restarted and
-    // each emission shows one generic error toast.
+    // each raised error shows one generic error toast.
     LaunchedEffect(genericError) {
         viewModel.showGenericErrorEvent.collectLatest {
-            showGenericErrorToast(context, translations)
+            if (it) showGenericErrorToast(context, translations)
         }
     }
 
