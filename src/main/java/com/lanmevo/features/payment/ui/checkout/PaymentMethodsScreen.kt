@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import com.lanmevo.features.payment.ui.OnlinePaymentManager
 import com.lanmevo.features.payment.ui.checkout.views.PaymentMethodsSection
-import com.lanmevo.libraries.data.local.user.UserDataManagerImp
 import com.lanmevo.libraries.translations.getTranslationValue
 import com.lanmevo.libraries.uicomponents.R
 import com.lanmevo.libraries.uicomponents.models.LanmevoButtonStates
@@ -44,14 +43,13 @@ fun PaymentMethodsScreen(orderId: String, orderTotalAmount: String?) {
     val bottomBarCompositionLocal = get<ProvidableCompositionLocal<NavHostController>>(named("bottomBarCompositionLocal"))
     val bottomBarNavigationActions = get<BottomBarNavigationActions>().apply { setController(bottomBarCompositionLocal.current) }
     val onlinePaymentManager = get<OnlinePaymentManager>()
-    val userDataManager = get<UserDataManagerImp>()
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // The order is set while composing, so a tap on the first frame already changes this order.
     remember(orderId) {
         viewModel.setOrderId(orderId)
-        viewModel.setUserCreditCards(viewModel.mapCreditCardToVm(userDataManager.getUserProfile().creditCards))
+        viewModel.setUserCreditCards(viewModel.getLocalUserCreditCards())
     }
     LaunchedEffect(viewModel.checkoutViewState.value) {
         when (viewModel.checkoutViewState.value) {
