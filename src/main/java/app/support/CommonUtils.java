@@ -67,7 +67,7 @@ public class CommonUtils
     }
     else
     {
-      defaultTransform = null;
+      defaultTransform = transform;
     }
     androidx.compose.ui.layout.ContentScale scale;
     if ((defaults & 8) != 0)
@@ -76,15 +76,15 @@ public class CommonUtils
     }
     else
     {
-      scale = null;
+      scale = contentScale;
     }
     if ((defaults & 0x10) != 0)
     {
       filterQuality = j1.g_2.a_2.c;
     }
-    // The transform, scale and contentScale arguments are never passed on directly: unset defaults
-    // are null, and null is also sent for the slot after the transform.
-    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, h3.d_2.g(k_2.a, composer), defaultTransform, null, scale, filterQuality, composer, 0);
+    // Without their default bits, the caller's transform and contentScale are used. The onState
+    // callback goes in the slot after the transform.
+    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, h3.d_2.g(k_2.a, composer), defaultTransform, onState, scale, filterQuality, composer, 0);
     composer.endReplaceableGroup();
     return painter;
   }
@@ -104,9 +104,8 @@ public class CommonUtils
     if ((defaults & 0x4) != 0) {
       errorPainter = null;
     }
-    // The fallback argument is never used. Without bit 0x8 the fallback stays null; with it, the
-    // fallback reuses the error painter.
-    androidx.compose.ui.graphics.painter.Painter fallbackPainter = null;
+    // Without bit 0x8 the caller's fallback is used; with it, the fallback reuses the error painter.
+    androidx.compose.ui.graphics.painter.Painter fallbackPainter = fallback;
     if ((defaults & 0x8) != 0) {
       fallbackPainter = errorPainter;
     }
@@ -122,7 +121,7 @@ public class CommonUtils
     coil.ImageLoader imageLoader = h3.d_2.g(k_2.a, composer);
     // This is a nested group, so two Q calls follow, one for each g call.
     composer.startReplaceableGroup(294033699);
-    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, imageLoader, n_2.c(placeholderPainter, errorPainter, fallbackPainter), null, scale, filterQuality, composer, 0);
+    coil.compose.AsyncImagePainter painter = n6.f_2.a(model, imageLoader, n_2.c(placeholderPainter, errorPainter, fallbackPainter), coil.compose.UtilsKt.onStateOf(onLoading, onSuccess, onError), scale, filterQuality, composer, 0);
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
     return painter;
