@@ -122,6 +122,8 @@ public class SurveyJobTest {
         Fragment point = activity.get().getSupportFragmentManager().findFragmentByTag("point103");
         ClassicFormFragment form = (ClassicFormFragment) point.getChildFragmentManager().findFragmentByTag("content103");
         ClassicSubmitFragment submit = (ClassicSubmitFragment) point.getChildFragmentManager().findFragmentByTag("submit103");
+        // The confirmation may stand before the field it confirms; its checkbox is still added after the inputs.
+        Collections.reverse(form.surveyPoint.f());
         ((FormFieldView) form.container.getChildAt(0)).input.setText("Sam");
         int answersBefore = SurveyServer.answers().size();
         submit.submitButton.performClick();

@@ -45,8 +45,9 @@ public class ClassicFormFragment extends ColorSchemeFragment {
 
     @Override
     public boolean validateForm() {
-        // Children of container are looked up by field index, so this only lines up while every
-        // field before a confirmation or input field also adds a child at that position.
+        // Children of container are looked up by a separate index that counts only input fields,
+        // since those are the only fields added to container in field order.
+        int viewIndex = 0;
         for (int i = 0; i < surveyPoint.f().size(); i++) {
             SurveyFormField field = surveyPoint.f().get(i);
             String fieldType = field.a();
@@ -54,16 +55,16 @@ public class ClassicFormFragment extends ColorSchemeFragment {
                 case "security_info":
                     continue;
                 case "confirmation":
-                    // The confirmation checkbox is appended after all input fields, so index i
-                    // finds it only when it is the last field in the list.
-                    CheckBox checkBox = (CheckBox) container.getChildAt(i);
+                    // The confirmation checkbox is appended after all input fields, so it is
+                    // taken from confirmationView rather than by index.
+                    CheckBox checkBox = (CheckBox) confirmationView;
                     if (!checkBox.isChecked()) {
                         messageShower.showToast(requireContext(), getString(R.string.talsano_error_form_check_confirmation));
                         return false;
                     }
                     break;
                 default:
-                    FormFieldView fieldView = (FormFieldView) container.getChildAt(i);
+                    FormFieldView fieldView = (FormFieldView) container.getChildAt(viewIndex++);
                     // Clearing focus styling first keeps a stale focus look from hiding the error
                     // colors set below.
                     fieldView.applyFocusState(false);
@@ -83,6 +84,7 @@ public class ClassicFormFragment extends ColorSchemeFragment {
     @Override
     public List<VisitPoint> collectAnswers() {
         List<VisitPoint> answers = new ArrayList<>();
+        int viewIndex = 0;
         for (int i = 0; i < surveyPoint.f().size(); i++) {
             SurveyFormField field = surveyPoint.f().get(i);
 
@@ -93,7 +95,7 @@ public class ClassicFormFragment extends ColorSchemeFragment {
                 case "confirmation":
                     continue;
                 default:
-                    FormFieldView fieldView = ((FormFieldView) container.getChildAt(i));
+                    FormFieldView fieldView = ((FormFieldView) container.getChildAt(viewIndex++));
                     // A null child means the index ran past the views that were added, so that
                     // field is skipped instead of failing.
                     if (fieldView == null) {
