@@ -8,6 +8,7 @@ import android.os.AsyncTask;
  */
 public class AsyncCallTask extends AsyncTask<Void, Void, Object> {
     public final AsyncOperation operation;
+    private Exception error;
 
     public AsyncCallTask(AsyncOperation operation) {
         this.operation = operation;
@@ -16,14 +17,11 @@ public class AsyncCallTask extends AsyncTask<Void, Void, Object> {
     @Override
     public Object doInBackground(Void... params) {
         Object result;
-        // Any exception goes to the error callback on the worker thread, not the main thread.
+        // Any exception is kept and passed to the error callback on the main thread.
         try {
             result = this.operation.callable.call();
         } catch (Exception e) {
-            ResultCallback errorCallback = this.operation.errorCallback;
-            if (errorCallback != null) {
-                errorCallback.accept(e);
-            }
+            this.error = e;
             result = null;
         }
 
@@ -32,6 +30,10 @@ public class AsyncCallTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public void onPostExecute(Object result) {
+        ResultCallback errorCallback = this.operation.errorCallback;
+        if (this.error != null && errorCallback != null) {
+            errorCallback.accept(this.error);
+        }
         ResultCallback successCallback = this.operation.successCallback;
         // A null result, whether returned or caused by an exception, never reaches the success
         // callback.
