@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -76,12 +77,14 @@ fun LoginScreen() {
         context.logTranslation(R.string.login_phone_screen, tag = "LoginScreen")
     }
 
-    // This observer is added on every recomposition, so several may be live at once;
+    // This observer is added once per entry into composition and removed when it leaves;
     // getContentIfNotHandled lets only the first consume each event, which keeps the verification
     // screen from being pushed more than once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
     loginViewModel.redirectToSMSVerificationScreen
         .observe(
-            LocalLifecycleOwner.current,
+            lifecycleOwner,
             Observer {
                 // The event is consumed before its value is checked, so a false payload is also
                 // marked handled and will not be seen by later observers.
@@ -96,6 +99,8 @@ fun LoginScreen() {
                 }
             },
         )
+        onDispose { loginViewModel.redirectToSMSVerificationScreen.removeObservers(lifecycleOwner) }
+    }
 
     val loginSuccess = loginViewModel.loginSuccessState.collectAsState().value
     LaunchedEffect(loginSuccess) {
