@@ -4,10 +4,10 @@ public final class R {
     private R() {
     }
 
-    public static final class Id {
+    public static final class id {
         public static final int scanner_view = 2131297188;
 
-        private Id() {
+        private id() {
         }
     }
 

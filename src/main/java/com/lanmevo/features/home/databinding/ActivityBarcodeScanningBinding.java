@@ -26,7 +26,7 @@ public final class ActivityBarcodeScanningBinding {
      */
     public static ActivityBarcodeScanningBinding bind(View rootView) {
 
-        int id = R.Id.scanner_view;
+        int id = R.id.scanner_view;
         CodeScannerView scannerView = (CodeScannerView) k_2.e(rootView, id);
         if (scannerView == null) {
             String missingId = rootView.getResources().getResourceName(id);

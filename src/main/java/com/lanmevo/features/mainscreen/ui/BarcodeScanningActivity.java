@@ -29,7 +29,7 @@ public final class BarcodeScanningActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_scanning);
 
-        CodeScannerView scannerView = (CodeScannerView) findViewById(R.Id.scanner_view);
+        CodeScannerView scannerView = (CodeScannerView) findViewById(R.id.scanner_view);
         CodeScanner codeScanner = new CodeScanner(this, scannerView);
         this.codeScanner = codeScanner;
 

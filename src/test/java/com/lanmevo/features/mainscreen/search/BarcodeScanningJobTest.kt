@@ -21,7 +21,7 @@ class BarcodeScanningJobTest {
     fun returnsTheBarcodeDecodedFromACameraFrame() {
         val activity = Robolectric.buildActivity(BarcodeScanningActivity::class.java).setup().get()
         val frame = BarcodeFrame.of("6281000000011")
-        activity.findViewById<CodeScannerView>(R.Id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
+        activity.findViewById<CodeScannerView>(R.id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -31,7 +31,7 @@ class BarcodeScanningJobTest {
     @Test
     fun aFrameWithoutABarcodeOrAPausedPreviewReturnsNothing() {
         val controller = Robolectric.buildActivity(BarcodeScanningActivity::class.java).setup()
-        val view = controller.get().findViewById<CodeScannerView>(R.Id.scanner_view)!!
+        val view = controller.get().findViewById<CodeScannerView>(R.id.scanner_view)!!
         val blank = BarcodeFrame.blank()
         view.onPreviewFrame(blank.width, blank.height, blank.pixels)
         assertFalse(controller.get().isFinishing)

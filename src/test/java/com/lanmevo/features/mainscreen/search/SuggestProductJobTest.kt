@@ -78,7 +78,7 @@ class SuggestProductJobTest {
     private fun scan(code: String): String {
         val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java).setup().get()
         val frame = BarcodeFrame.of(code)
-        scanner.findViewById<CodeScannerView>(R.Id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
+        scanner.findViewById<CodeScannerView>(R.id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
         return shadowOf(scanner).resultIntent.getStringExtra(BarcodeScanningActivityKt.SCAN_BARCODE_RESUlt)!!
     }
 

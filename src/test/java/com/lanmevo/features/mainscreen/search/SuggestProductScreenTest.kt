@@ -37,7 +37,7 @@ class SuggestProductScreenTest {
         assertEquals(BarcodeScanningActivity::class.java.name, started.intent.component!!.className)
         val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, started.intent).setup().get()
         val frame = BarcodeFrame.of("6281000000011")
-        scanner.findViewById<CodeScannerView>(R.Id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
+        scanner.findViewById<CodeScannerView>(R.id.scanner_view)!!.onPreviewFrame(frame.width, frame.height, frame.pixels)
         shadowOf(screen.activity).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
 
         screen.waitFor("the product's name in the name field") {
