@@ -84,6 +84,10 @@ class BannerProductsViewModel(private val getBannerProductsUseCase: UseCase<GetB
                     }
                 }
                 is Result.Error -> {
+                    pageInfo.isLoading.value = false
+                    if(pageInfo.pageNum == 0) {
+                        _viewState.emit(BannerProductsViewStates.INIT)
+                    }
                     // The when picks which event flow to raise; expired and invalid banners share
                     // one event and every other error raises the generic one.
                     when(response.error) {
