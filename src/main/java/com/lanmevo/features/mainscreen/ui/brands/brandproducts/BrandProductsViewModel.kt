@@ -97,6 +97,7 @@ class BrandProductsViewModel(
             // Page 0 means a fresh load, so the whole screen shows a shimmer; later pages only
             // raise the paginator's loading flag.
             if (pageInfo.pageNum == 0) {
+                _showGenericErrorEvent.value = false
                 _viewState.emit(BrandProductsViewStates.RESULTS_SHIMMER)
             } else {
                 pageInfo.isLoading.value = true
@@ -122,11 +123,13 @@ class BrandProductsViewModel(
                                     facets = responseFacets
                                     // Facet category keys are parsed with toInt, so a key that is
                                     // not an integer throws here. The view state switches to
-                                    // results only after the categories load succeeds.
+                                    // results only after the categories load completes.
                                     getProductsCategories(facets.categoriesIds?.keys?.map { it.toInt() })
                                 } else {
                                     _viewState.emit(BrandProductsViewStates.BRAND_PRODUCTS_RESULTS)
                                 }
+                            } else {
+                                _viewState.emit(BrandProductsViewStates.BRAND_PRODUCTS_RESULTS)
                             }
 
                         } else if (pageInfo.pageNum == 0) {
@@ -136,9 +139,12 @@ class BrandProductsViewModel(
                 }
 
                 is Result.Error -> {
-                    // Any error sets the event flag without touching the view state, which stays
-                    // on the shimmer for a first page. The paginator loading flag stays true for a
-                    // later page.
+                    // Any error sets the event flag; a first page leaves the shimmer. The paginator
+                    // loading flag is cleared so a later page can be requested again.
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        _viewState.emit(BrandProductsViewStates.INIT)
+                    }
                     _showGenericErrorEvent.value = true
                 }
                 is Result.Loading -> Unit
@@ -168,6 +174,7 @@ class BrandProductsViewModel(
 
                 is Result.Error -> {
                     _filterCategories.emit(listOf())
+                    _viewState.emit(BrandProductsViewStates.BRAND_PRODUCTS_RESULTS)
                 }
                 is Result.Loading -> Unit
             }
