@@ -79,8 +79,12 @@ class BrandsViewModel(private val getLanmevoDBBrandsUseCase: UseCase<GetLanmevoD
                 }
 
                 is Result.Error -> {
-                    // On error the loading flag is not cleared and the page number is not
+                    // On error the loading flag is cleared but the page number is not
                     // advanced, so a retry requests the same page.
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        _viewState.emit(BrandsViewStates.BANDS_RESULTS)
+                    }
                     _showGenericErrorEvent.value = true
                 }
                 is Result.Loading -> Unit
