@@ -74,8 +74,11 @@ class BrowseViewModel(private val getLanmevoDBCategoriesUseCase: UseCase<GetLanm
                 }
 
                 is Result.Error -> {
-                    // Errors leave pageNum and the loading flag untouched, so the next call
-                    // retries the same page.
+                    // Errors leave pageNum untouched, so the next call retries the same page.
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        _viewState.emit(BrowseViewStates.BROWSE_RESULTS)
+                    }
                     _showGenericErrorEvent.value = true
                 }
                 is Result.Loading -> Unit
