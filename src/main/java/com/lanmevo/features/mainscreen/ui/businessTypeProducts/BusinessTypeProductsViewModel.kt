@@ -132,17 +132,20 @@ class BusinessTypeProductsViewModel(
 
                             } else
                                 _viewState.emit(BusinessTypeProductsViewStates.BUSINESS_TYPE_PRODUCTS_RESULTS)
-                        }
+                        } ?: _viewState.emit(BusinessTypeProductsViewStates.BUSINESS_TYPE_PRODUCTS_RESULTS)
 
                     } else
                         if (pageInfo.pageNum == 0)
                             _viewState.emit(BusinessTypeProductsViewStates.EMPTY_BUSINESS_TYPE_PRODUCTS)
                 }
 
-            } else if (result is Result.Error)
-                // On an error the view state stays as it was, so a first page can remain on the
-                // shimmer while the error event is shown.
+            } else if (result is Result.Error) {
+                // On an error a first page leaves the shimmer while the error event is shown.
+                pageInfo.isLoading.value = false
+                if (pageInfo.pageNum == 0)
+                    _viewState.emit(BusinessTypeProductsViewStates.INIT)
                 _showGenericErrorEvent.value = true
+            }
         }
     }
 
