@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -155,6 +156,11 @@ class HomeViewModel(
 
     private val _isHasNewNotifications = MutableStateFlow(false)
     val isHasNewNotifications: StateFlow<Boolean> = _isHasNewNotifications
+
+    private var appReviewReference: DatabaseReference? = null
+    private var appReviewListener: ValueEventListener? = null
+    private var notificationsReference: DatabaseReference? = null
+    private var notificationsListener: ValueEventListener? = null
 
     val profile: Profile
         get() = userDataManager.getUserProfile()
@@ -402,13 +408,15 @@ class HomeViewModel(
 
 
     private fun checkAppReview() {
-        Firebase.database.getReferenceFromUrl(firebaseDatabaseURL).child("Users")
-            .child(userDataManager.getUserProfile().customerGuid.toString()).addValueEventListener(object :
+        appReviewListener?.let { appReviewReference?.removeEventListener(it) }
+        appReviewReference = Firebase.database.getReferenceFromUrl(firebaseDatabaseURL).child("Users")
+            .child(userDataManager.getUserProfile().customerGuid.toString())
+        appReviewListener = appReviewReference?.addValueEventListener(object :
                 ValueEventListener {
 
                 // The listener stays registered, so every later change under this user's node runs
-                // the whole order fetch and survey check again. Each call to checkAppReview adds
-                // one more listener.
+                // the whole order fetch and survey check again. A new call to checkAppReview
+                // replaces the previous listener.
                 override fun onDataChange(snapshot: DataSnapshot) {
                     var previousOrdersCount:Long = 0
                     if (snapshot.child("lastDeliveredOrdersCount").exists()){
@@ -453,14 +461,16 @@ class HomeViewModel(
     }
 
     /**
-     * The listener is attached on every initScreen and refreshScreen call and is never removed, so
-     * listeners pile up across refreshes.
+     * The listener is attached on every initScreen and refreshScreen call and replaces the
+     * previous one, which is removed first.
      */
     private fun getNotifications() {
         viewModelScope.launch {
-            Firebase.database.getReferenceFromUrl(firebaseDatabaseURL).child("Users")
+            notificationsListener?.let { notificationsReference?.removeEventListener(it) }
+            notificationsReference = Firebase.database.getReferenceFromUrl(firebaseDatabaseURL).child("Users")
                 .child(userDataManager.getUserProfile().customerGuid.toString())
-                .child("notifications").addValueEventListener(object :
+                .child("notifications")
+            notificationsListener = notificationsReference?.addValueEventListener(object :
                     ValueEventListener {
 
                     override fun onDataChange(snapshot: DataSnapshot) {
@@ -687,6 +697,12 @@ class HomeViewModel(
     fun makeAppReviewDone() {
         _showAppReview.value = false
         saveAppReviewUseCase.execute()
+    }
+
+    override fun onCleared() {
+        appReviewListener?.let { appReviewReference?.removeEventListener(it) }
+        notificationsListener?.let { notificationsReference?.removeEventListener(it) }
+        super.onCleared()
     }
 
     private fun getOffers() {
