@@ -93,9 +93,9 @@ fun HomeCategoriesGrid(viewModel: HomeViewModel,
     val verticalSpace = PaddingDimens.dim_8
     val horizontalSpace = PaddingDimens.dim_8
     val screenWidth = configuration.screenWidthDp.dp
-    // Integer division, so only whole rows count toward the height cap. For example, 9 categories
-    // in 3 columns give 3 rows.
-    val rows = categoriesLocal.size / columnsCount
+    // Rounded up, so a partly filled last row also counts toward the height cap. For example, 9
+    // categories in 3 columns give 3 rows.
+    val rows = (categoriesLocal.size + columnsCount - 1) / columnsCount
 
     val showGenericErrorEvent by viewModel.showGenericErrorEvent.collectAsState()
 
