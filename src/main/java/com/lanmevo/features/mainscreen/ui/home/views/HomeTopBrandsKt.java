@@ -82,11 +82,9 @@ public final class HomeTopBrandsKt {
         // Cached slot read; the composer returns its empty marker on first composition, which is
         // when the modifier below is built.
         Object moreClickModifier = $composer.rememberedValue();
-        // Built once and remembered; the analytics event is logged when the modifier is first created
+        // Built once and remembered; the analytics event is logged on each tap
         if (moreClickModifier == Composer.Companion.getEmpty()) {
-            // The More_Brands event is logged when the modifier is built, not when it is tapped,
-            // so it fires once per composition slot and never on later taps.
-            AnalyticsLoggingManager.INSTANCE.logAnalyticsEvent(context, EventsTypes.More_Brands.name());
+            // The More_Brands event is logged when the "more" action is tapped.
             final class MoreBrandsClick extends Lambda implements Function0 {
                 public final BottomBarNavigationActions $bottomBarNavigationActions;
 
@@ -102,6 +100,7 @@ public final class HomeTopBrandsKt {
                 }
 
                 public final void invokeClick() {
+                    AnalyticsLoggingManager.INSTANCE.logAnalyticsEvent(context, EventsTypes.More_Brands.name());
                     $bottomBarNavigationActions.getNavigateToBrandsScreen().invoke();
                 }
             }
@@ -376,9 +375,10 @@ public final class HomeTopBrandsKt {
         // allows skipping.
         if (!(($dirty & 91) == 18) || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(-492369756);
+            boolean brandChanged = $composer.changed(vm);
             Object clickableModifier = $composer.rememberedValue();
-            // The click modifier is created once and remembered
-            if (clickableModifier == Composer.Companion.getEmpty()) {
+            // The click modifier is remembered and rebuilt when the brand changes
+            if (brandChanged || clickableModifier == Composer.Companion.getEmpty()) {
                 final class BrandClick extends Lambda implements Function0 {
                     public final BottomBarNavigationActions $navigationActions;
                     public final BrandItemVM $brand;
@@ -400,8 +400,8 @@ public final class HomeTopBrandsKt {
                                 .invoke(String.valueOf($brand.getId()), String.valueOf($brand.getName()));
                     }
                 }
-                // Remembered without keys, so the tile keeps navigating to the brand it was first
-                // composed with even if a different brand later reaches this slot.
+                // Remembered with the brand as key, so the tile navigates to the brand it currently
+                // shows.
                 clickableModifier = g_2.b(Modifier.Companion, new m_2(), null, false, null, null,
                         new BrandClick(navigationActions, vm), 28);
                 $composer.updateRememberedValue(clickableModifier);
