@@ -115,7 +115,7 @@ public final class OrderStatusSectionKt {
 			v2.d0_2.a_2.a(constrain.getTop(), constrain.getParent().getTop(), 0.0F, 0.0F, 6, null);
 			v2.d0_2.a_2.a(constrain.getBottom(), constrain.getParent().getBottom(), 0.0F, 0.0F, 6, null);
 			o0_2.a_2.a(constrain.getStart(), icon.getEnd(), 0.0F, 0.0F, 6, null);
-			o0_2.a_2.a(constrain.getEnd(), arrow.getEnd(), 0.0F, 0.0F, 6, null);
+			o0_2.a_2.a(constrain.getEnd(), arrow.getStart(), 0.0F, 0.0F, 6, null);
 			constrain.setWidth(u_2.a);
 			return Unit.INSTANCE;
 		};
@@ -135,8 +135,8 @@ public final class OrderStatusSectionKt {
 	}
 
 	/**
-	 * The end links to arrow.b, whereas the other arrow links use arrow.d. Top and bottom follow
-	 * the parent as in the other helpers.
+	 * The end links to the arrow's start, as in constrainBetween. Top and bottom follow the parent
+	 * as in the other helpers.
 	 */
 	private static Function1<ConstrainScope, Unit> constrainBeforeArrow(ConstrainedLayoutReference arrow) {
 		return constrain -> {
