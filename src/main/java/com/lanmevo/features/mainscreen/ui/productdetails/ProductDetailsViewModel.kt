@@ -467,8 +467,8 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
         productId: String, newQuantity: Int, productPrice: Double?
     ) {
         viewModelScope.launch {
-            // Only the button state and the discount limit are refreshed here; the new cart
-            // response is not saved locally.
+            // The button state is refreshed here, and the new cart response is saved locally
+            // along with the discount limit.
             _addToCartViewStates.value = UPDATE_WITH_LOADING
             val updateCartResult = updateCartUseCase.execute(
                 UpdateCartUseCase.Params(
@@ -478,7 +478,7 @@ class ProductDetailsViewModel(private val getProductDetailsUseCase: GetProductDe
             )
             when (updateCartResult) {
                 is Result.Success -> {
-                    setDiscountMaximumQuantity()
+                    saveLocalCartItemsAndUpdateMaximumQuantityDiscount(updateCartResult.data)
                     _addToCartViewStates.emit(UPDATE)
                 }
 
