@@ -47,6 +47,7 @@ import com.lanmevo.libraries.uicomponents.utils.getPriceWithVat
 import com.lanmevo.libraries.uicomponents.utils.paginator.PageInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -346,6 +347,8 @@ class SearchViewModel(
         )
     }
 
+    private var searchJob: Job? = null
+
     fun getSearchResults(
         searchWord: String,
         logEventHandling: () -> Unit,
@@ -377,15 +380,24 @@ class SearchViewModel(
             orderBy = selectedSortingValue.value,
             pageNumber = pageInfo.pageNum,
         )
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The first page shows a shimmer, later pages show the paging loader.
             if (pageInfo.pageNum == 0) {
                 searchViewState.value = SearchViewStates.RESULTS_SHIMMER
             } else {
                 pageInfo.isLoading.value = true
             }
-            when (val searchProductsResult = searchProductsUseCase.execute(params)) {
+            val searchProductsResult = searchProductsUseCase.execute(params)
+            // A newer search cancelled this one; the repository turns the cancellation into an
+            // error result, so the outcome is dropped.
+            if (!isActive) return@launch
+            when (searchProductsResult) {
                 is Result.Error -> {
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        searchViewState.value = SearchViewStates.EMPTY_SEARCH_RESULTS
+                    }
                     _showGenericErrorEvent.value = true
                 }
 
@@ -573,7 +585,7 @@ class SearchViewModel(
         isSearchProduct: Boolean
     ) {
         // Dispatched, not run at once: the callers check while building the list, so the index is looked
-        // up once that list is set, and the same index is used after the update returns.
+        // up once that list is set, and the same product is updated after the update returns.
         viewModelScope.launch(Dispatchers.Main) {
         var updatedItem = -1
         if (isSearchProduct) {
@@ -588,6 +600,7 @@ class SearchViewModel(
                 _suggestedProducts.value[updatedItem].addToCartButtonState.value =
                     AddToCartButtonStates.UPDATE_WITH_LOADING
             }
+            val product = if (isSearchProduct) _searchResults.value[updatedItem] else _suggestedProducts.value[updatedItem]
             val request = UpdateCartUseCase.Params(
                 productId = productId.toInt(),
                 productPrice = price,
@@ -598,7 +611,7 @@ class SearchViewModel(
                     // The line was lowered to the offer's maximum: the screen's banner says so.
                     _showMaximumQuantityDisclaimer.value = true
                     if (isSearchProduct) {
-                        _searchResults.value[updatedItem].apply {
+                        product.apply {
                             this.cartQuantity = quantity
                             // A quantity of zero means the item is no longer in the cart, so the
                             // button goes back to ADD.
@@ -607,7 +620,7 @@ class SearchViewModel(
                                 AddToCartButtonStates.UPDATE
                         }
                     } else {
-                        _suggestedProducts.value[updatedItem].apply {
+                        product.apply {
                             this.cartQuantity = quantity
                             this.addToCartButtonState.value = if (quantity == 0)
                                 AddToCartButtonStates.ADD else
@@ -620,10 +633,10 @@ class SearchViewModel(
                     // On failure the button leaves its loading state but keeps UPDATE, and the
                     // generic error event is raised.
                     if (isSearchProduct) {
-                        _searchResults.value[updatedItem].addToCartButtonState.value =
+                        product.addToCartButtonState.value =
                             AddToCartButtonStates.UPDATE
                     } else {
-                        _suggestedProducts.value[updatedItem].addToCartButtonState.value =
+                        product.addToCartButtonState.value =
                             AddToCartButtonStates.UPDATE
                     }
                     _showGenericErrorEvent.value = true
