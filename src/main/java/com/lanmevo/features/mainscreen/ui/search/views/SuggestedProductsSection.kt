@@ -88,9 +88,9 @@ fun SuggestedProductsSectionResults(viewModel: SearchViewModel, stringList: List
     val configuration = LocalConfiguration.current
     val verticalSpacing = PaddingDimens.Dim_24
     val horizontalSpacing = PaddingDimens.Dim_14
-    // Integer division counts only full rows, so a partial last row adds no height to the cap. For
-    // example, 7 products in 3 columns gives 2 rows.
-    val rows = products.size / columns
+    // The division rounds up, so a partial last row adds its height to the cap. For
+    // example, 7 products in 3 columns gives 3 rows.
+    val rows = (products.size + columns - 1) / columns
 
     val showGenericErrorEvent by viewModel.showGenericErrorEvent.collectAsState()
     // The effect restarts its collection whenever the collected value changes. Each true emission
@@ -113,10 +113,10 @@ fun SuggestedProductsSectionResults(viewModel: SearchViewModel, stringList: List
     // cap treats each cell as square, using the screen width minus the column gaps.
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
-        // Height is capped at the full rows of items plus the spacing between them
+        // Height is capped at the rows of items plus the spacing between them
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(max = (configuration.screenWidthDp.dp - (columns - 1) * horizontalSpacing) * rows + (rows - 1) * verticalSpacing),
+            .heightIn(max = (configuration.screenWidthDp.dp - (columns - 1) * horizontalSpacing) * rows + (rows - 1).coerceAtLeast(0) * verticalSpacing),
         verticalArrangement = Arrangement.spacedBy(verticalSpacing),
         horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
         userScrollEnabled = false
