@@ -247,9 +247,9 @@ class ShoppingCartViewModel(
         val newQuantity = cartItemDialogQuantity.value.dialogQuantity.value
         val quantity = cartItemDialogQuantity.value.maximumQuantity
         viewModelScope.launch {
-            // isDigitsOnly runs before toInt so the conversion sees only digits. A very long digit
-            // string can still overflow Int and throw here.
-            if (newQuantity.isEmpty() || !TextUtils.isDigitsOnly(newQuantity) || newQuantity.toInt() < 1) {
+            // isDigitsOnly runs before the conversion so it sees only digits. A digit string too
+            // long for Int converts to null and is treated as an input error.
+            if (newQuantity.isEmpty() || !TextUtils.isDigitsOnly(newQuantity) || (newQuantity.toIntOrNull() ?: 0) < 1) {
                 setDialogEnterQuantityError(true)
                 return@launch
             }
@@ -348,8 +348,8 @@ class ShoppingCartViewModel(
 
 
     /**
-     * Order matters here. The local cart is saved before the change checks read the disclaimer
-     * flags, and the payment list must be built before handleAmountAlertVisibility reads its
+     * Order matters here. The change checks compare against the local cart before it is saved
+     * from the response, and the payment list must be built before handleAmountAlertVisibility reads its
      * Subtotal.
      */
     fun handleShoppingCartResponse(response: ShoppingCartResponse) {
@@ -361,8 +361,8 @@ class ShoppingCartViewModel(
         }
         // Prices are stored with VAT applied, matching how checkIfCartItemsChanged compares them
         // against the local cart.
-        saveLocalCartItemsAndUpdateMaximumQuantityDiscount(response)
         checkIfCartItemsChanged(response.cartItems)
+        saveLocalCartItemsAndUpdateMaximumQuantityDiscount(response)
         minimumAmount = response.orderMinimumAmount ?: 0.0
         deliveryMinimumAmount = response.minimumAmountForFreeDelivery ?: 0.0
         // A null threshold hides the free-delivery message. deliveryMinimumAmount then falls back
