@@ -80,12 +80,13 @@ fun CartItemCartUpdatesView(
     val dialogUpdateCartLoading by viewModel.updateCartDialogLoading.collectAsState()
     val quantityDialogVM = viewModel.cartItemDialogQuantity.collectAsState().value
     // The quantity dialog is shown from shared view-model state, so every cart row that calls this
-    // view checks the same flag; the dialog content comes from cartItemDialogQuantity, which the
+    // view checks the same flag, and only the row whose product matches the stored dialog model
+    // composes it; the dialog content comes from cartItemDialogQuantity, which the
     // tapped row set, not from this row's cartItem.
-    if (viewModel.showQuantityDialog.value) {
+    if (viewModel.showQuantityDialog.value && quantityDialogVM.productId == cartItem.productId) {
         NeededQuantityDialog(
             strings = strings,
-            discountMaximumQuantity = cartItem.maximumQuantity?.toInt() ?: -1,
+            discountMaximumQuantity = quantityDialogVM.maximumQuantity,
             showDialogEnterQuantityError = dialogEnterQuantityError,
             showDialogReachedMaxQuantity = dialogReachedMaxQuantity,
             showDialogLoading = dialogUpdateCartLoading,
