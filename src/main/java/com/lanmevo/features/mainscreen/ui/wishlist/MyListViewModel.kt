@@ -130,6 +130,10 @@ class MyListViewModel(
                     setRefreshScreen(false)
                 }
                 is Result.Error -> {
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        wishListViewState.value = WishListViewStates.EMPTY_WISHLIST
+                    }
                     _showGenericErrorEvent.value = true
                     setRefreshScreen(false)
                 }
