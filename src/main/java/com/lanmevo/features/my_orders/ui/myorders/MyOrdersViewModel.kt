@@ -55,7 +55,7 @@ class MyOrdersViewModel(val getCustomerOrdersUseCase: GetCustomerOrdersUseCase) 
             val previousOrders = res.data?.orders?.map {
                 mapOrder(it)
             } ?: listOf()
-            // isLoading is cleared only on success; after a Result.Error it stays true.
+            // isLoading is cleared here on success and in the error branch below.
             pageInfo.isLoading.value = false
             // An empty page is taken as the end of the list: hasNext turns false and pageNum stays
             // put, so a later load asks for the same page again.
@@ -68,6 +68,7 @@ class MyOrdersViewModel(val getCustomerOrdersUseCase: GetCustomerOrdersUseCase) 
             // repeated call for the same page would add duplicate entries.
             _previousOrdersList.value += previousOrders
         } else if (res is Result.Error) {
+            pageInfo.isLoading.value = false
             _showGenericErrorEvent.value = true
         }
     }
@@ -114,10 +115,11 @@ class MyOrdersViewModel(val getCustomerOrdersUseCase: GetCustomerOrdersUseCase) 
     }
 
     /**
-     * Reloads without resetting pageInfo or the previous-orders list, so the next page is appended
-     * to what is already shown.
+     * Reloads from the first page, resetting pageInfo and the previous-orders list first.
      */
     fun refreshScreen() {
+        pageInfo = PageInfo(0)
+        _previousOrdersList.value = listOf()
         getOrders()
     }
 }
