@@ -25,6 +25,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -165,11 +166,14 @@ fun OrderDetailsScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // getContentIfNotHandled returns the content only the first time it is read, so a single
     // successful reorder leads to one navigation to the cart even if the observer sees the same
-    // value again.
+    // value again. The observer is added once per entry into composition and removed on leaving.
+    DisposableEffect(lifecycleOwner) {
     viewModel.reorderRequestSuccess.observe(lifecycleOwner) {
         if (it.getContentIfNotHandled() == true) {
             bottomBarNavigationActions.navigateToMyCartScreen()
         }
+    }
+        onDispose { viewModel.reorderRequestSuccess.removeObservers(lifecycleOwner) }
     }
 
     val translations =
@@ -187,8 +191,8 @@ fun OrderDetailsScreen(
         }
     }
 
-    // The device back button honours navigateToHomeWhenBackClicked: with true it pops to the home
-    // screen, otherwise it pops one entry off the back stack.
+    // The device and header back buttons honour navigateToHomeWhenBackClicked: with true they pop
+    // to the home screen, otherwise they pop one entry off the back stack.
     val backButtonClickAction = {
         (if (navigateToHomeWhenBackClicked) {
             bottomBarNavigationActions.popToHomeScreen
@@ -237,7 +241,7 @@ fun OrderDetailsScreen(
             Header(
                 title = translations.getTranslationValue(R.string.label_order_details),
                 onBackClick = {
-                    bottomBarNavigationActions.popBackStack()
+                    backButtonClickAction()
                 }, actions = { modifier ->
                     val windowSizeInfo = rememberWindowSizeInfo()
                     val isCompact = windowSizeInfo.screenWidthInfo is WindowSizeInfo.WindowType.Compact
