@@ -23,6 +23,7 @@ import com.lanmevo.features.my_orders.ui.myorders.MyOrdersViewModel
 import com.lanmevo.features.my_orders.ui.myorders.MyOrdersViewStates
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsScreen
 import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsViewModel
+import com.lanmevo.features.my_orders.ui.orderdetails.OrderDetailsViewStates
 import com.lanmevo.features.my_orders.ui.orderdetails.onFileSelected
 import com.lanmevo.features.my_orders.ui.orderdetails.views.WireTransferBottomSheet
 import com.lanmevo.libraries.data.domain.order.GetOrderDetailsUseCase
@@ -303,8 +304,9 @@ class MyOrdersScreenTest {
 
     @Test
     fun unknownOrderShowsTheGenericError() {
-        show("ORDER_DETAILS_SCREEN/99999/false")
+        val activity = show("ORDER_DETAILS_SCREEN/99999/false")
         FeatureKoin.awaitMain("the error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(OrderDetailsViewStates.INIT, screenViewModel(activity).orderDetailsViewState.value)
     }
 
     @Test

@@ -228,8 +228,9 @@ class OrderDetailsViewModel(
                 }
 
                 is Result.Error -> {
-                    // Errors only raise the generic error flag; orderDetailsViewState is left on
+                    // Errors raise the generic error flag and move orderDetailsViewState back off
                     // SHOW_SHIMMER.
+                    orderDetailsViewState.value = OrderDetailsViewStates.INIT
                     _showGenericErrorEvent.value = true
                 }
             }
