@@ -286,7 +286,8 @@ fun OrderDetailsScreen(
                         bottomBarNavigationActions,
                         viewModel,
                         translations,
-                        sheetState
+                        sheetState,
+                        onViewWireTransferDetails = { isSheetOpened.value = true }
                     )
                 }
 
@@ -308,7 +309,8 @@ fun OrderDetailsScreenContent(
     bottomBarNavigationActions: BottomBarNavigationActions,
     viewModel: OrderDetailsViewModel,
     strings: List<Translation>,
-    sheetState: SheetState
+    sheetState: SheetState,
+    onViewWireTransferDetails: () -> Unit
 ) {
 
     // orderDetails is read outside the ConstraintSet so a new status rebuilds the constraints on
@@ -399,7 +401,8 @@ fun OrderDetailsScreenContent(
                     strings,
                     sheetState,
                     bottomBarNavigationActions,
-                    viewModel
+                    viewModel,
+                    onViewWireTransferDetails
                 )
 
                 Spacer(

@@ -21,7 +21,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -62,7 +61,6 @@ import com.lanmevo.libraries.uicomponents.ui.components.LanmevoText
 import com.lanmevo.libraries.uicomponents.utils.WindowSizeInfo
 import com.lanmevo.libraries.uicomponents.utils.rememberWindowSizeInfo
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /**
  * Shows the payment method icon, its name and the receipt status, plus an upload action while a
@@ -377,8 +375,8 @@ fun PaymentMethodSection(
     sheetState: SheetState,
     bottomBarNavigationActions: BottomBarNavigationActions,
     viewModel: OrderDetailsViewModel,
+    onViewWireTransferDetails: () -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
     val receiptState = viewModel.receiptStatus.collectAsState().value
     val orderState = viewModel.orderVM.collectAsState().value?.orderState
     Row(
@@ -463,13 +461,10 @@ fun PaymentMethodSection(
             color = primary,
             underline = true,
             onClick = {
-                scope.launch {
-                    // The sheet is hidden only when it is already not visible, so tapping this
-                    // link never opens the wire transfer details sheet and a shown sheet is left
-                    // as it is.
-                    if (!sheetState.isVisible) {
-                        sheetState.hide()
-                    }
+                // The screen composes the wire transfer details sheet, which shows itself, once
+                // asked; a shown sheet is left as it is.
+                if (!sheetState.isVisible) {
+                    onViewWireTransferDetails()
                 }
             },
         )
