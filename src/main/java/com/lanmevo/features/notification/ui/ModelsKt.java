@@ -125,7 +125,7 @@ public final class ModelsKt {
             String ago = TranslationManagerKt.getTranslationValue(list, context, R.string.ago_label);
             StringBuilder sb = new StringBuilder();
             return sb.append(hours).append(" ").append(unit).append(" ").append(ago).toString();
-        } else if (days == 1) {
+        } else if (days == 1 && isYesterday(date)) {
             labelId = R.string.yesterday_label;
         } else {
             return displayedFormattedDate;
