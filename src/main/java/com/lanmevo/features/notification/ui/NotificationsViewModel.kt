@@ -55,8 +55,8 @@ class NotificationsViewModel(
     private var notificationListener: ValueEventListener? = null
 
     /**
-     * Removes only the last listener stored; each getNotifications call registers another one on
-     * the same reference.
+     * Removes the listener stored; each getNotifications call replaces the previous one on the
+     * same reference.
      */
     override fun onCleared() {
         super.onCleared()
@@ -83,6 +83,9 @@ class NotificationsViewModel(
         viewModelScope.launch {
             // The listener fires on every change under the path, so view state and the list are
             // rewritten each time data changes.
+            notificationListener?.let {
+                notificationRef.removeEventListener(it)
+            }
             notificationRef.addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
