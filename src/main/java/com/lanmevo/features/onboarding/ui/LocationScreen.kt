@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -43,7 +46,7 @@ import org.koin.androidx.compose.get
  * Shared top-level state: LocationScreen fills it asynchronously, so HeaderContent sees an empty
  * list until loading finishes.
  */
-var strings: List<Translation> = emptyList()
+var strings: List<Translation> by mutableStateOf(emptyList())
 
 @Composable
 fun HeaderContent() {
@@ -90,8 +93,7 @@ internal fun LocationScreen(screenInputsJson:String) {
 
     // A constant key runs this effect once per entry into composition, not on every recomposition.
     LaunchedEffect(0) {
-        // Assigning a plain var does not trigger recomposition; the header updates only if
-        // something else recomposes it.
+        // Assigning the state-backed var recomposes the header with the loaded translations.
         strings = context.getScreenTranslations(
             listOf(
                 R.string.title_add_your_location,
