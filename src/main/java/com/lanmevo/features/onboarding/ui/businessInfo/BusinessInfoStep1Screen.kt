@@ -156,9 +156,6 @@ fun BusinessInfoStep1Screen(
     val windowSizeInfo = rememberWindowSizeInfo()
     val viewModel: BusinessInfoStep1ViewModel = getViewModel()
     val context = LocalContext.current
-    // This empty list is what both the sheet and the screen content receive, not the fetched
-    // screenTranslations, so every getTranslationValue lookup here resolves against no entries.
-    val defaultStrings = emptyList<Translation>()
 
     // The NavHostController comes through a composition local from the DI graph, and reading
     // current ties it to the host providing it here.
@@ -212,8 +209,8 @@ fun BusinessInfoStep1Screen(
     var isSheetOpened by rememberSaveable {
         mutableStateOf(false)
     }
-    // Collected so the screen recomposes when translations arrive, although the value is not
-    // passed on below.
+    // Collected so the screen recomposes when translations arrive, and passed on to the sheet and
+    // the content below.
     val screenTranslations = viewModel.screenTranslations.collectAsState().value
     if (isSheetOpened) {
         ModalBottomSheet(
@@ -226,7 +223,7 @@ fun BusinessInfoStep1Screen(
             scrimColor = overlay,
             content = {
                 BottomSheetContent(
-                    defaultStrings,
+                    screenTranslations,
                     closeCRNBottomSheet = {
                         isSheetOpened = false
                     },
@@ -243,7 +240,7 @@ fun BusinessInfoStep1Screen(
         },
         viewModel,
         actions,
-        defaultStrings,
+        screenTranslations,
         isFromHome,
         windowSizeInfo,
         showSkipBtn
