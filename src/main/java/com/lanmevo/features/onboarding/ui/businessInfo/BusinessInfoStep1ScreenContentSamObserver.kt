@@ -20,7 +20,7 @@ internal class BusinessInfoStep1ScreenContentSamObserver(function: (t: Any?) -> 
      * removing an observer works with a new wrapper.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
