@@ -69,4 +69,12 @@ class BusinessInfoScreensJobTest {
         val profile = runBlocking { getKoin().get<GetUserProfileUseCase>().execute("") as Result.Success<*> }.data as Profile
         assertEquals("1010123456", profile.businessInformation!!.crn)
     }
+
+    @Test
+    fun aCertificateThatFailsToUploadIsAskedForAgain() {
+        val viewModel = getKoin().get<BusinessInfoStep1ViewModel>()
+        viewModel.uploadCR(Uri.fromFile(File("/no/such/cr-certificate.pdf")))
+        FeatureKoin.awaitMain("the upload error") { viewModel.showGenericErrorEvent.value != null }
+        assertEquals(Uri.EMPTY, viewModel.crnAttachmentState.value.uri)
+    }
 }

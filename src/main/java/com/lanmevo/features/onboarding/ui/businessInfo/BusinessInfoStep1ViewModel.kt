@@ -135,7 +135,7 @@ class BusinessInfoStep1ViewModel(
                         uri = Uri.EMPTY,
                         loading = false
                     )
-                    _showGenericErrorEvent.value = Event(true)
+                    _showGenericErrorEvent.postValue(Event(true))
                 }
             }
         }
@@ -160,7 +160,7 @@ class BusinessInfoStep1ViewModel(
                         uri = Uri.EMPTY,
                         loading = false
                     )
-                    _showGenericErrorEvent.value = Event(true)
+                    _showGenericErrorEvent.postValue(Event(true))
                 }
             }
         }
