@@ -26,11 +26,13 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -197,15 +199,17 @@ fun BusinessInfoStep2ScreenContent(
         4
     }
 
-    // This observer is registered during composition, so every recomposition adds another observer
-    // on the same lifecycle owner. The one-shot event wrapper is what stops duplicate navigation
-    // or repeated toasts.
+    // The observers are registered once per lifecycle owner and removed when this screen leaves
+    // composition. The one-shot event wrapper is what stops duplicate navigation or repeated toasts.
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    val currentStrings = rememberUpdatedState(strings)
+    DisposableEffect(lifecycleOwner, viewModel, context, navigationActions, sharedPreferences, isFromHome) {
     viewModel.navigateToNextScreenEvent.observe(
-        androidx.compose.ui.platform.LocalLifecycleOwner.current,
+        lifecycleOwner,
         { event ->
             if (event.getContentIfNotHandled() == true) {
                 // The navigate event is consumed once through getContentIfNotHandled, so
-                // re-observing after recomposition does not replay it. With the flag set, the
+                // re-observing when the screen comes back does not replay it. With the flag set, the
                 // dialog takes over navigation; a missing key reads as false and skips the dialog.
                 if (sharedPreferences.getBoolean("CRN_VERFIFIED_BY_WATHQ", false)) {
                     congratsDialog.value = true
@@ -224,12 +228,12 @@ fun BusinessInfoStep2ScreenContent(
     )
 
     viewModel.showGenericErrorEvent.observe(
-        androidx.compose.ui.platform.LocalLifecycleOwner.current,
+        lifecycleOwner,
         { event ->
             if (event.getContentIfNotHandled() == true) {
                 context.showToast(
                     getTranslationValue(
-                        strings = strings,
+                        strings = currentStrings.value,
                         context = context,
                         textId = R.string.error_generic
                     )
@@ -241,17 +245,23 @@ fun BusinessInfoStep2ScreenContent(
     // The limit message reuses the subtitle translation, so changing that text changes this toast
     // too.
     viewModel.showMaxEvent.observe(
-        androidx.compose.ui.platform.LocalLifecycleOwner.current,
+        lifecycleOwner,
         { event ->
             if (event.getContentIfNotHandled() == true) {
                 context.showToast(getTranslationValue(
-                    strings = strings,
+                    strings = currentStrings.value,
                     context = context,
                     textId = R.string.business_type_subtitle_label
                 ))
             }
         }
     )
+    onDispose {
+        viewModel.navigateToNextScreenEvent.removeObservers(lifecycleOwner)
+        viewModel.showGenericErrorEvent.removeObservers(lifecycleOwner)
+        viewModel.showMaxEvent.removeObservers(lifecycleOwner)
+    }
+    }
 
     Column(
         modifier = Modifier
