@@ -105,12 +105,15 @@ class BusinessInfoStep2ViewModel(
 
     fun fetchCategories() {
         viewModelScope.launch {
-            // Error results become null through the safe cast and are dropped, so on failure the
-            // categories keep their previous value and no error event is raised.
+            // On an error result the categories keep their previous value and the generic error
+            // event is raised.
             val remainingCategoriesResult = getAllCategoriesUseCase.execute(
                 GetLanmevoDBCategoriesUseCase.Params()
-            ) as? Result.Success
-            remainingCategoriesResult?.data?.let { data ->
+            )
+            if (remainingCategoriesResult is Result.Error) {
+                _showGenericErrorEvent.value = Event(true)
+            }
+            (remainingCategoriesResult as? Result.Success)?.data?.let { data ->
                 _categories.value = data.categories.map {
                     CategoryVM(
                         id = it.id!!,
