@@ -6,9 +6,9 @@ internal object TopStartConstraint : (ConstrainScope) -> Unit {
 
     override fun invoke(constrains: ConstrainScope) {
         constrains.apply {
-            // The top links to the parent's bottom, not its top, so the element sits below the
-            // parent.
-            top.linkTo(parent.bottom)
+            // The top links to the parent's top, so the element sits at the parent's top-start
+            // corner.
+            top.linkTo(parent.top)
             start.linkTo(parent.start)
         }
     }
