@@ -79,6 +79,7 @@ fun CarouselScreen() {
             R.string.new_desc_carousel_page_4,
             R.string.action_sign_in_up,
             R.string.action_continue_as_guest,
+            R.string.action_skip,
         )
 
         model.getTranslations(translationNames, context)
