@@ -68,7 +68,7 @@ class OnlinePaymentManager(
         // The saved location is a Gson-serialized UserLocationVM string under "CURRENT_LOCATION".
         val currentLocation = sharedPreferences.getString("CURRENT_LOCATION", null)
         var location: BusinessLocation? = null
-        if (currentLocation != null) {
+        if (!currentLocation.isNullOrEmpty()) {
             val userLocation = Gson().fromJson(currentLocation, UserLocationVM::class.java)
             // A saved location whose id matches no business location's addressId leaves location
             // null.
