@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -31,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -40,6 +42,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import com.airbnb.lottie.compose.LottieAnimation
@@ -114,7 +118,7 @@ fun CheckoutScreen() {
 
     // This starts empty until the translations have loaded. If payment opens before then, an empty
     // message is passed on.
-    var rootedDevicesMsg = ""
+    var rootedDevicesMsg by remember { mutableStateOf("") }
 
     //Navigate Logic
     LaunchedEffect(key1 = viewModel.checkoutViewState.value) {
@@ -206,6 +210,7 @@ fun CheckoutScreen() {
             //apply promo code section
             add(R.string.new_apply_action)
             add(R.string.have_promo_code_title)
+            add(R.string.error_generic)
         }
 
         // The saved credit cards come from the locally stored user profile, not from the checkout
@@ -219,7 +224,9 @@ fun CheckoutScreen() {
 
     // The event is unwrapped with getContentIfNotHandled, so each payment request is acted on at
     // most once even when more than one observer sees it.
-    viewModel.openPayBySdkEvent.observe(LocalLifecycleOwner.current, Observer { event ->
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val payObserver = viewModel.openPayBySdkEvent.observeAndReturn(lifecycleOwner, Observer { event ->
         event.getContentIfNotHandled()?.let {
             // The payment screen opens only when there is a non-empty order id and an amount.
             // Otherwise the event is dropped and nothing opens.
@@ -240,8 +247,11 @@ fun CheckoutScreen() {
             }
         }
     })
+        onDispose { viewModel.openPayBySdkEvent.removeObserver(payObserver) }
+    }
 
     val screenStrings = viewModel.screenTranslations.collectAsState().value.orEmpty()
+    val currentScreenStrings by rememberUpdatedState(screenStrings)
 
     // This is reassigned on every composition, so the payment callback always gets the latest
     // translated message for rooted devices.
@@ -251,16 +261,19 @@ fun CheckoutScreen() {
 
     val userLocations = viewModel.userLocations.collectAsState().value.orEmpty()
 
-    viewModel.showGenericErrorEvent.observe(LocalLifecycleOwner.current, Observer { event ->
-        if (event.getContentIfNotHandled() == true) {
-            context.showToast(
-                msg = screenStrings.getTranslationValue(
-                    context,
-                    R.string.error_generic
+    DisposableEffect(lifecycleOwner) {
+        val errorObserver = viewModel.showGenericErrorEvent.observeAndReturn(lifecycleOwner, Observer { event ->
+            if (event.getContentIfNotHandled() == true) {
+                context.showToast(
+                    msg = currentScreenStrings.getTranslationValue(
+                        context,
+                        R.string.error_generic
+                    )
                 )
-            )
-        }
-    })
+            }
+        })
+        onDispose { viewModel.showGenericErrorEvent.removeObserver(errorObserver) }
+    }
 
     BackHandler {
         bottomBarNavigationActions.popBackStack()
@@ -602,6 +615,11 @@ fun CheckoutScreenContent(
             )
         }
     }
+}
+
+private fun <T> LiveData<T>.observeAndReturn(owner: LifecycleOwner, observer: Observer<T>): Observer<T> {
+    observe(owner, observer)
+    return observer
 }
 
 @Composable
