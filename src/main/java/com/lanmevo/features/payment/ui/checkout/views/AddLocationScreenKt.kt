@@ -14,7 +14,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -22,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import com.lanmevo.features.payment.ui.checkout.CheckoutViewModel
 import com.lanmevo.libraries.translations.data.local.Translation
@@ -74,7 +78,8 @@ fun AddLocationScreen(screenInputsJson: String?, previousScreen: String) {
         checkoutViewModel.getTranslations(
             listOf(
                 R.string.title_add_your_location,
-                R.string.desc_add_your_location
+                R.string.desc_add_your_location,
+                R.string.error_generic
             ), context
         )
     }
@@ -83,16 +88,19 @@ fun AddLocationScreen(screenInputsJson: String?, previousScreen: String) {
     // the requested strings.
     val translations = checkoutViewModel.screenTranslations.collectAsState().value.orEmpty()
 
-    // This registers an observer on every recomposition. Event.getContentIfNotHandled() lets only
-    // the first observer that reads a given event show the toast, so one error gives one message.
-    checkoutViewModel.showGenericErrorEvent.observe(
-        LocalLifecycleOwner.current
-    ) { event: Event<Boolean> ->
-        if (event.getContentIfNotHandled() == true) {
-            // Uses the translations captured when this observer was registered, which can be the
-            // list as it stood before the requested strings arrived.
-            context.showToast(translations.getTranslationValue(context, R.string.error_generic))
+    // This registers one observer per lifecycle owner and removes it when the screen leaves
+    // composition. Event.getContentIfNotHandled() lets a given event show the toast only once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentTranslations by rememberUpdatedState(translations)
+    DisposableEffect(lifecycleOwner, checkoutViewModel) {
+        val observer = Observer { event: Event<Boolean> ->
+            if (event.getContentIfNotHandled() == true) {
+                // Uses the latest translations published to this screen.
+                context.showToast(currentTranslations.getTranslationValue(context, R.string.error_generic))
+            }
         }
+        checkoutViewModel.showGenericErrorEvent.observe(lifecycleOwner, observer)
+        onDispose { checkoutViewModel.showGenericErrorEvent.removeObserver(observer) }
     }
 
     // The map fills the screen and draws the header supplied here. The header needs both the
