@@ -39,15 +39,14 @@ class SavedAddressesViewModel(
     val showDeleteDialog = mutableStateOf<Int>(-1)
 
     fun deleteAddress(addressId: Int) {
-        // The shimmer is shown before the call; on error viewState is never reset, so the shimmer
-        // stays.
+        // The shimmer is shown before the call; on error viewState goes back to the result view.
         _viewState.value = SavedAddressViewStates.SHOW_SHIMMER
         viewModelScope.launch {
             when (val result = deleteAddressUseCase.execute(addressId)) {
                 is Result.Loading -> Unit
                 is Result.Success -> {
                     // Forget the stored current location if it was the deleted address
-                    sharedPreferences.getString("CURRENT_LOCATION", null)?.let {
+                    sharedPreferences.getString("CURRENT_LOCATION", null)?.takeIf { it.isNotEmpty() }?.let {
                         // The stored location is JSON of UserLocationVM; only its id is compared
                         // with the deleted address.
                         val currentLocationId =
@@ -71,6 +70,7 @@ class SavedAddressesViewModel(
 
                 is Result.Error -> {
                     _showGenericErrorEvent.value = true
+                    _viewState.value = SavedAddressViewStates.VIEW_RESULT
                 }
             }
         }
@@ -95,13 +95,14 @@ class SavedAddressesViewModel(
                         result.data?.businessLocations?.mapToUserLocationVM(null)
                             ?: emptyList()
                     _savedAddresses.value = addresses
-                    // VIEW_RESULT is set only on success; with an empty list it still shows the
-                    // result view.
+                    // VIEW_RESULT is set on success and on error; with an empty list it still
+                    // shows the result view.
                     _viewState.value = SavedAddressViewStates.VIEW_RESULT
                 }
 
                 is Result.Error -> {
                     _showGenericErrorEvent.value = true
+                    _viewState.value = SavedAddressViewStates.VIEW_RESULT
                 }
             }
         }
