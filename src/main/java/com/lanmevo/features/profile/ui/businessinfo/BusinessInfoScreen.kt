@@ -31,6 +31,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -39,6 +40,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -296,10 +298,12 @@ fun BusinessInfoContent(
         }
     }
 
+    val currentStrings by rememberUpdatedState(strings)
+    DisposableEffect(lifecycleOwner) {
     (viewModel.navigateToNextScreenEvent.observe(lifecycleOwner) {
         context.showToast(
             getTranslationValue(
-                strings,
+                currentStrings,
                context,  R.string.profile_successfully_updated_msg_label
             )
         )
@@ -311,7 +315,7 @@ fun BusinessInfoContent(
         // same event does not show the toast again.
         if (it.getContentIfNotHandled() == true) context.showToast(
             getTranslationValue(
-                strings,
+                currentStrings,
                context,  R.string.error_generic
             )
         )
@@ -322,11 +326,17 @@ fun BusinessInfoContent(
         // use.
         if (it.getContentIfNotHandled() == true) context.showToast(
             getTranslationValue(
-                strings,
+                currentStrings,
                context,  R.string.email_already_exist_label
             )
         )
     })
+        onDispose {
+            viewModel.navigateToNextScreenEvent.removeObservers(lifecycleOwner)
+            viewModel.showGenericErrorEvent.removeObservers(lifecycleOwner)
+            viewModel.showEmailExistsErrorEvent.removeObservers(lifecycleOwner)
+        }
+    }
 
 
     ConstraintLayout(
@@ -471,7 +481,7 @@ fun BusinessInfoContent(
                 title = getTranslationValue(strings, R.string.crn_certificate_title),
                 navigationActions = mainNavigationActions,
                 attachment = viewModel.crnAttachmentState.value,
-                showUpload = viewModel.vatAttachmentState.value.url.isNullOrEmpty(),
+                showUpload = viewModel.crnAttachmentState.value.url.isNullOrEmpty(),
             )
 
             Spacer(modifier = Modifier.height(dim_xlarge))
