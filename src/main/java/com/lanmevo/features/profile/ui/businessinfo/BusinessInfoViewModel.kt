@@ -378,13 +378,22 @@ class BusinessInfoViewModel(
             val result = getAllCategoriesUseCase.execute(GetLanmevoDBCategoriesUseCase.Params())
             if (result is Result.Success) {
                 result.data?.let { data ->
+                    val savedCategories = userDataManager.getUserProfile().categories
                     val categories = data.categories.map {
                         // Both id and name must be present. A category missing either makes !!
                         // throw, and the list is never set.
-                        CategoryVM(it.id!!, it.name!!)
+                        CategoryVM(it.id!!, it.name!!).let { category ->
+                            if (savedCategories?.any { saved -> saved.CategoryId == category.id } == true) {
+                                category.copy(selected = true)
+                            } else {
+                                category
+                            }
+                        }
                     }
                     _categories.value = categories
                 }
+            } else if (result is Result.Error) {
+                _showGenericErrorEvent.value = Event(true)
             }
         }
     }
@@ -405,7 +414,7 @@ class BusinessInfoViewModel(
         // assignments above it.
         wathqResponseJson.postValue(userProfile.value.businessInformation?.wathqResponse)
         _categories.value = _categories.value.map { category ->
-            if (userProfile.value.categories?.count { it.CategoryId == category.id }!! > 0) {
+            if ((userProfile.value.categories?.count { it.CategoryId == category.id } ?: 0) > 0) {
                 category.copy(selected = true)
             } else {
                 category
@@ -505,7 +514,7 @@ class BusinessInfoViewModel(
     private fun setBusinessTypes(businessTypeModels: List<BusinessTypeVM>) {
         val selectedBusinessTypes = userDataManager.getUserProfile().businessTypes
         val preSelected: List<BusinessTypeVM> = businessTypeModels.map { businessTypesVM ->
-            if (selectedBusinessTypes?.filter { it.BusinessTypeId == businessTypesVM.id }?.size!! > 0)
+            if ((selectedBusinessTypes?.filter { it.BusinessTypeId == businessTypesVM.id }?.size ?: 0) > 0)
                 businessTypesVM.copy(selected = true)
             else businessTypesVM
         }
