@@ -97,6 +97,7 @@ class ManageCardsJobTest {
         screens.waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Something went wrong, please try again" }
         assertTrue(backendCards().isEmpty())
         assertEquals(null, primary)
+        screens.waitFor("the empty view again") { screens.shows("Empty cards") }
     }
 
     @Test

@@ -88,9 +88,10 @@ class ManageCardsViewModel(
             }
 
             is Result.Error -> {
-                // Only the error flag changes here; the card list and view state stay as they
-                // were, so a shimmer shown earlier is not cleared.
+                // The card list stays as it was and the view state returns to it, so a shimmer
+                // shown earlier is cleared.
                 _showGenericErrorEvent.value = true
+                showCardsState()
             }
 
             is Result.Loading -> Unit
@@ -115,6 +116,14 @@ class ManageCardsViewModel(
 
     private fun showShimmer() {
         manageCardsViewState.value = ManageCardsViewStates.SHOW_SHIMMER
+    }
+
+    private fun showCardsState() {
+        manageCardsViewState.value = if (_userCreditCards.value.isEmpty()) {
+            ManageCardsViewStates.EMPTY_MANAGE_CARDS
+        } else {
+            ManageCardsViewStates.MANAGE_CARDS_RESULT
+        }
     }
 
     fun addNewCard() {
@@ -144,7 +153,10 @@ class ManageCardsViewModel(
                     }
                 }
 
-                is Result.Error<*> -> _showGenericErrorEvent.value = true
+                is Result.Error<*> -> {
+                    _showGenericErrorEvent.value = true
+                    showCardsState()
+                }
             }
         }
     }
@@ -191,6 +203,7 @@ class ManageCardsViewModel(
 
                 is Result.Error -> {
                     _showGenericErrorEvent.value = true
+                    showCardsState()
                 }
 
                 is Result.Loading -> Unit
@@ -218,7 +231,10 @@ class ManageCardsViewModel(
                         _userCreditCards.value.firstOrNull()?.guid
                     )
                 }
-                is Result.Error -> _showGenericErrorEvent.value = true
+                is Result.Error -> {
+                    _showGenericErrorEvent.value = true
+                    showCardsState()
+                }
                 is Result.Loading -> Unit
             }
         }
