@@ -157,7 +157,7 @@ class PersonalInfoViewModel(
         _sendOTPSuccessState.value = false
         _sendOTPErrorState.value = false
         _phoneNumberExistErrorEvent.value = false
-
+        _showOtpError.value = false
     }
 
     fun sendVerificationCode() {
@@ -220,10 +220,10 @@ class PersonalInfoViewModel(
 
                 is Result.Error -> {
                     btnLoading.value = false
-                    // An invalid error on update marks the phone field as wrong, not the OTP. A
-                    // rejected code therefore shows up as a phone error.
+                    // An invalid error on update marks the OTP as wrong when the request came from
+                    // the sheet, and the phone field otherwise.
                     if (result.error is InvalidError) {
-                        _wrongPhoneState.value = true
+                        if (fromSheet) _showOtpError.value = true else _wrongPhoneState.value = true
                     } else if (result.error is PhoneNumberDuplicatedError) {
                         _phoneNumberExistErrorEvent.value = true
                         verificationCode.value = ""
