@@ -84,7 +84,7 @@ fun SplashScreen(
 
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
-        var inAppUpdate: InAppUpdate? = null
+        var inAppUpdate: InAppUpdate? by remember { mutableStateOf<InAppUpdate?>(null) }
         // Throws ClassCastException unless this screen is hosted in an AppCompatActivity, which
         // the update manager and the UI-thread posts below rely on.
         val activity = context as AppCompatActivity
