@@ -18,7 +18,7 @@ open class AuthRepository(
         // A failed HTTP call skips the logout below and just returns the parsed body, usually
         // null.
         val response = authAPiInterface.refreshToken(token)
-        val responseBody = response.body() as ApiResponse?
+        val responseBody = response.body() as ApiResponse<*>?
         // A successful call whose status is not "Success" means the session is no longer valid
         if (response.isSuccessful && responseBody?.status != "Success") {
             // Listeners are told to log out before local user data is cleared.
