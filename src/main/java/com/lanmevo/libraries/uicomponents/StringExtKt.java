@@ -71,9 +71,8 @@ public final class StringExtKt {
     public static final String toAppDateFormat(Date receiver) {
         TimeZone tz = TimeZone.getDefault();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy - hh:mm a", Locale.ENGLISH);
-        // Looks the zone up again by its long display name, which TimeZone may not resolve, in
-        // which case it falls back to GMT.
-        dateFormat.setTimeZone(TimeZone.getTimeZone(tz.getDisplayName(false, 0)));
+        // Formats in the device's default zone, including daylight saving.
+        dateFormat.setTimeZone(tz);
         String format = dateFormat.format(receiver);
         return format;
     }
@@ -100,8 +99,8 @@ public final class StringExtKt {
         String afterFirstSlash = w_2.b0(receiver, "/", null, 2);
         int month = Integer.parseInt(w_2.k0(afterFirstSlash, "/", null, 2));
         int day = Integer.parseInt(w_2.e0(receiver, "/", null, 2));
-        // The month is passed unchanged to the Calendar field, which counts months from zero.
-        hijri.set(year, month, day);
+        // The Calendar field counts months from zero, so one is taken from the month.
+        hijri.set(year, month - 1, day);
         return hijri;
     }
 

@@ -46,7 +46,7 @@ class UiRulesTest {
         assertEquals(14, StringExtKt.getNumberOfMonthsBetweenTwoDates(StringExtKt.toDate("2023-01-10T12:00:00"), StringExtKt.toDate("2024-03-10T12:00:00")))
         assertEquals(-2, StringExtKt.getNumberOfMonthsBetweenTwoDates(StringExtKt.toDate("2024-03-10T12:00:00"), StringExtKt.toDate("2024-01-10T12:00:00")))
         val hijri = StringExtKt.toHijriDate("1445/09/12")
-        assertEquals(listOf(1445, 9, 12), listOf(hijri[Calendar.YEAR], hijri[Calendar.MONTH], hijri[Calendar.DAY_OF_MONTH]))
+        assertEquals(listOf(1445, 8, 12), listOf(hijri[Calendar.YEAR], hijri[Calendar.MONTH], hijri[Calendar.DAY_OF_MONTH]))
     }
 
     @Test
