@@ -201,6 +201,10 @@ class MainActivityTest {
         bottomRoute("BRAND_PRODUCTS_SCREEN/{brandId}/{brandName}")
         compose.onNodeWithTag("tab_Home").performClick()
         bottomRoute("Home")
+        // A brand name with a slash stays one argument of the route.
+        getKoin().get<BottomBarNavigationActions>().navigateToBrandProductsScreen.invoke("2", "Fruits/Veg")
+        bottomRoute("BRAND_PRODUCTS_SCREEN/{brandId}/{brandName}")
+        assertEquals("Fruits/Veg", BottomBarRoute.controller(getKoin().get<BottomBarNavigationActions>())!!.currentBackStackEntry!!.arguments!!.getString("brandName"))
     }
 
     @Test

@@ -203,10 +203,10 @@ public final class BottomBarNavigationActions {
                 Intrinsics.checkNotNullParameter(previousScreen, "previousScreen");
                 NavController navController = BottomBarNavigationActions.this.navController;
                 if (navController != null) {
-                    // Arguments go straight into the route string without encoding, and single-top
-                    // is applied. Launching this screen while it is already on top reuses that
+                    // The inputs JSON is encoded so it stays one query value, and single-top is
+                    // applied. Launching this screen while it is already on top reuses that
                     // entry instead of pushing a second one.
-                    navController.navigate("add_location_screen?LOCATION_SCREEN_INPUTS=" + screenInputs + "&LOCATION_PREVIOUS_SCREEN=" + previousScreen, SingleTopOptions.INSTANCE);
+                    navController.navigate("add_location_screen?LOCATION_SCREEN_INPUTS=" + Uri.encode(screenInputs) + "&LOCATION_PREVIOUS_SCREEN=" + previousScreen, SingleTopOptions.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,10 +238,10 @@ public final class BottomBarNavigationActions {
             public final Unit invoke(LocationScreenInput locationScreenInput, String previousScreen) {
                 Intrinsics.checkNotNullParameter(locationScreenInput, "locationScreenInput");
                 Intrinsics.checkNotNullParameter(previousScreen, "previousScreen");
-                // The input is serialized with Gson and placed as a raw path segment. The
-                // receiving route has to parse the same JSON form. Any "/" inside the JSON or
-                // inside previousScreen adds extra path segments.
-                String json = new Gson().toJson(locationScreenInput);
+                // The input is serialized with Gson and placed as an encoded path segment. The
+                // receiving route has to parse the same JSON form. Any "/" inside previousScreen
+                // adds extra path segments.
+                String json = Uri.encode(new Gson().toJson(locationScreenInput));
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
                     // Route shape: "ADD_ADDRESS_SCREEN/" + json + "/" + previousScreen, so two
@@ -264,7 +264,7 @@ public final class BottomBarNavigationActions {
                 if (navHostController != null) {
                     // query and source are not null-checked here. A null value is concatenated as
                     // the text "null" into the route.
-                    navHostController.navigate("search_screen/" + query + "/" + source);
+                    navHostController.navigate("search_screen/" + Uri.encode(query) + "/" + source);
                 }
                 return Unit.INSTANCE;
             }
@@ -302,9 +302,9 @@ public final class BottomBarNavigationActions {
                 Intrinsics.checkNotNullParameter(bannerName, "bannerName");
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    // Both values become path segments, so a "/" in bannerName would split it into
-                    // extra segments.
-                    navHostController.navigate("OFFER_PRODUCTS_SCREEN/" + bannerId + "/" + bannerName);
+                    // Both values become path segments; bannerName is encoded so it stays one
+                    // segment.
+                    navHostController.navigate("OFFER_PRODUCTS_SCREEN/" + bannerId + "/" + Uri.encode(bannerName));
                 }
                 return Unit.INSTANCE;
             }
@@ -359,9 +359,9 @@ public final class BottomBarNavigationActions {
                 Intrinsics.checkNotNullParameter(brandName, "brandName");
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    // Both values become path segments, so a "/" in either would split it into
-                    // extra segments.
-                    navHostController.navigate("BRAND_PRODUCTS_SCREEN/" + brandId + "/" + brandName);
+                    // Both values become path segments, so a "/" in brandId would split it into
+                    // extra segments; brandName is encoded.
+                    navHostController.navigate("BRAND_PRODUCTS_SCREEN/" + brandId + "/" + Uri.encode(brandName));
                 }
                 return Unit.INSTANCE;
             }
@@ -748,9 +748,9 @@ public final class BottomBarNavigationActions {
                 Intrinsics.checkNotNullParameter(businessTypeName, "businessTypeName");
                 NavHostController navHostController = BottomBarNavigationActions.this.navController;
                 if (navHostController != null) {
-                    // Both values become path segments, so a "/" in either would split it into
-                    // extra segments.
-                    navHostController.navigate("BUSINESS_TYPE_PRODUCTS_SCREEN/" + businessTypeId + "/" + businessTypeName);
+                    // Both values become path segments, so a "/" in businessTypeId would split it
+                    // into extra segments; businessTypeName is encoded.
+                    navHostController.navigate("BUSINESS_TYPE_PRODUCTS_SCREEN/" + businessTypeId + "/" + Uri.encode(businessTypeName));
                 }
                 return Unit.INSTANCE;
             }
