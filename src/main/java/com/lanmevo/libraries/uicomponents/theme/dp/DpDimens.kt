@@ -30,6 +30,7 @@ object PaddingDimens {
     @get:JvmName("getCapitalDim_32") val Dim_32: Dp get() = dim_32
 
     /** 16 on compact widths, 24 on wider ones (the Java class's composable getter). */
+    @get:JvmName("getViewHorizontalPaddingValue")
     val viewHorizontalPadding: Dp
         @Composable get() = java.getViewHorizontalPadding_chRvn1I(currentComposer, 0).dp
 
