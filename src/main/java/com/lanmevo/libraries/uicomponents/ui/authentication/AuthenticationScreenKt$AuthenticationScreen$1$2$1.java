@@ -26,7 +26,7 @@ final class AuthenticationScreenKt$AuthenticationScreen$1$2$1 extends Lambda imp
         d0_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
         // Makes the height fill the space between its constraints, so the card reaches from the
         // title down to the bottom of the parent.
-        constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+        constrainAs.setHeight(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     public AuthenticationScreenKt$AuthenticationScreen$1$2$1(ConstrainedLayoutReference titleRef) {
