@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,18 +116,18 @@ fun FilePicker(
     // one Uri.
     var result = mutableListOf<Uri>()
 
-    // The lazy delegate is recreated on every recomposition, so the capture Uri is only stable
-    // within one composition; the !! throws if getCaptureImageOutputUri returns null when the
-    // camera option is first used.
-    val imageUri by lazy {
-        ImagePicker.getCaptureImageOutputUri(mContext)!!
+    // Saved across recomposition and activity recreation, so the capture Uri stays stable until
+    // the camera result arrives; the !! throws if getCaptureImageOutputUri returns null when the
+    // camera is launched.
+    var imageUri by rememberSaveable {
+        mutableStateOf<Uri?>(null)
     }
     val cameraLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
             if (isSaved) {
-                // imageUri is lazy, so the same Uri handed to cameraLauncher.launch is the one
+                // imageUri is saved, so the same Uri handed to cameraLauncher.launch is the one
                 // reported here; a new Uri would point at a file the camera never wrote.
-                result = mutableListOf(imageUri)
+                result = mutableListOf(imageUri!!)
                 onResult(result)
             }
             // Runs whether or not a photo was saved, so cancelling the camera also closes the
@@ -239,7 +240,9 @@ fun FilePicker(
                         // The camera launches only through onGranted; onRationalGranted just
                         // raises the settings dialog and never starts the camera.
                         PickerOptionType.CAMERA -> checkCameraPermission(context, onGranted = {
-                            cameraLauncher.launch(imageUri)
+                            val uri = ImagePicker.getCaptureImageOutputUri(mContext)!!
+                            imageUri = uri
+                            cameraLauncher.launch(uri)
                         }, showRationalAlertDialog = {
                             showRationalAlertDialog = true
                         })
