@@ -396,8 +396,8 @@ public final class LanmevoTextFieldKt {
             TextFieldColors colors = compose.FieldShims.member(OutlinedTextFieldDefaults.INSTANCE, "colors",0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, focusedBorderColor, unfocusedBorderColor, ColorKt.getGray200(), 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, restartedComposer, 0, 3072, 2147469311, 4095);
-            // The caller's keyboard type is used, with the IME action fixed to Previous.
-            KeyboardOptions keyboardOptions = defaults.KotlinDefaults.call(KeyboardOptions.class, "copy", KeyboardOptions.Companion.getDefault(), 0, false, keyboardType2, compose.FieldShims.IME_PREVIOUS, 3, null);
+            // The caller's keyboard type is used, with the IME action fixed to Next.
+            KeyboardOptions keyboardOptions = defaults.KotlinDefaults.call(KeyboardOptions.class, "copy", KeyboardOptions.Companion.getDefault(), 0, false, keyboardType2, compose.FieldShims.IME_NEXT, 3, null);
             KeyboardType keyboardTypeKey = compose.FieldShims.keyboardType(keyboardType2);
             restartedComposer.startReplaceableGroup(1618982084);
             // The value callback is keyed on keyboard type, state holder and listener, because it
