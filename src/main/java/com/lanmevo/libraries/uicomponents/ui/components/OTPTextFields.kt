@@ -25,8 +25,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -116,10 +118,10 @@ public fun OTPTextFields(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             repeat(length) { index ->
-                // Backspace moves the focus to the previous field.
+                // Backspace in an empty field moves the focus to the previous field.
                 val modifierWithFocus =
                     modifierWithSize.focusRequester(focusRequesters[index]).onPreviewKeyEvent {
-                        if (it.key == Key.Backspace) {
+                        if (it.key == Key.Backspace && it.type == KeyEventType.KeyDown && code.size <= index) {
                             val previousIndex = index - 1
                             if (previousIndex >= 0) {
                                 focusRequesters[previousIndex].requestFocus()
