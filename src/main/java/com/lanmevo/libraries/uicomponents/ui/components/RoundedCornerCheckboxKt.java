@@ -383,8 +383,8 @@ public final class RoundedCornerCheckboxKt {
                     (Function3) ComposableLambdaKt.composableLambda(composer, -2093815928, true,
                     new _RoundedCornerCheckbox$1$1$1$1(checkMarkColor)), composer,
                     dirty & 0xe | 0x30d80, 18);
-            // Closes the groups of the centring box, the shadow box and the row, innermost first;
-            // the order must match the openings above.
+            // Closes the groups of the centring box and the shadow box, innermost first; the order
+            // must match the openings above.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
