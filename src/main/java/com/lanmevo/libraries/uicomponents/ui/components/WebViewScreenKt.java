@@ -73,9 +73,9 @@ public final class WebViewScreenKt {
             Object rememberedState = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                // The visibility flag starts false and is never set in this method, so the back
-                // handler below stays disabled unless the state changes elsewhere.
-                rememberedState = d1_2.T(Boolean.FALSE, null, 2, null);
+                // The visibility flag starts true, so the back handler below is enabled while this
+                // screen is shown.
+                rememberedState = d1_2.T(Boolean.TRUE, null, 2, null);
                 $composer.updateRememberedValue(rememberedState);
             }
             $composer.endReplaceableGroup();
@@ -175,6 +175,7 @@ public final class WebViewScreenKt {
                         // page.
                         ExtensionsKt.applySettings(webView);
                         webView.loadUrl(str);
+                        webView.setTag(str);
                         return webView;
                     }
                 }
@@ -202,8 +203,11 @@ public final class WebViewScreenKt {
                     Intrinsics.checkNotNullParameter(it, "it");
                     this.webView.element = it;
                     // The update callback runs after creation and on later recompositions, so the
-                    // URL may be loaded again even when it has not changed.
-                    it.loadUrl(this.url);
+                    // URL is loaded only when it differs from the one last requested.
+                    if (!this.url.equals(it.getTag())) {
+                        it.setTag(this.url);
+                        it.loadUrl(this.url);
+                    }
                 }
 
             }
