@@ -114,9 +114,10 @@ fun ChangeLocationBottomSheet(
                     dismissSheetAction = dismissSheetAction,
                     onSelect =onSelect
                 )
-                // The add-new-location row is drawn inside the loop after the last item only, so
-                // when userLocations is empty no items and no add row appear at all.
-                if (index == userLocations.size -1) {
+            }
+            // The add-new-location row is drawn once after all items, so it also appears when
+            // userLocations is empty.
+            run {
 
                     Row(
                         modifier = Modifier
@@ -153,7 +154,6 @@ fun ChangeLocationBottomSheet(
                         )
                     }
                 }
-            }
         }
 
 
