@@ -88,9 +88,9 @@ fun ProductItem(
     val viewModel = get<ProductViewModel>()
     val showGenericErrorEvent = viewModel.showGenericError.collectAsState().value
 
-    // Keyed on a constant, so the product is handed to the view model only on first composition; a
-    // later recomposition with a different product does not call setProduct again.
-    LaunchedEffect(key1 = true) {
+    // Keyed on the product, so the view model is handed the product on first composition and again
+    // whenever a recomposition brings a different product.
+    LaunchedEffect(key1 = product) {
         viewModel.setProduct(product)
     }
 
