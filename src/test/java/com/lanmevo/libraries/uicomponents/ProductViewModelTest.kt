@@ -22,6 +22,7 @@ import com.lanmevo.libraries.uicomponents.models.UpdateCartViewStates
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductVM
 import com.lanmevo.libraries.uicomponents.ui.components.product.ProductViewModel
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.NeededQuantityDialog
+import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductResultsScreenContent
 import com.lanmevo.libraries.uicomponents.ui.components.product.views.ProductResultsScreenContentKt
 import com.lanmevo.libraries.uicomponents.utils.ExtensionsKt
 import kotlinx.coroutines.runBlocking
@@ -139,6 +140,17 @@ class ProductViewModelTest {
         assertEquals(0, calls(5, showPagingLoader = false, hasNextPage = true))
         assertEquals(0, calls(4, showPagingLoader = true, hasNextPage = true))
         assertEquals(0, calls(4, showPagingLoader = false, hasNextPage = false))
+    }
+
+    @Test
+    fun productsWithoutAnIdAreAllListed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ProductResultsScreenContent(emptyList(), getKoin().get(), listOf(ProductVM(name = "Dates"), ProductVM(name = "Rice")), false, false, false, {})
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        assertTrue(texts(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).containsAll(listOf("Dates", "Rice")))
     }
 
     @Test

@@ -20,12 +20,12 @@ final class ProductResultsScreenContentKt$ProductResultsScreenContent$2$3$1 exte
         $products = products;
     }
 
-    // Grid item key: the product id, or 0 when it has none.
+    // Grid item key: the product id, or a position-based key when it has none.
     public final Object invoke(int index) {
         Integer id = $products.get(index).getId();
-        // Every product without an id gets the key 0. Two such products in one list would have
-        // duplicate keys.
-        return id == null ? Integer.valueOf(0) : id;
+        // A product without an id gets a String key built from its position, so it cannot clash
+        // with another such product or with an Integer id.
+        return id == null ? (Object) ("position-" + index) : id;
     }
 
     @Override
