@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -38,11 +40,11 @@ fun AutoCompleteSearchPlacesTextField(
     onFetchLocationSuccess: (Place) -> Unit
 ) {
     val context: Context = LocalContext.current
-    var strings: List<Translation> = listOf()
+    var strings: List<Translation> by remember { mutableStateOf(listOf()) }
     val showAutoCompleteView = remember { mutableStateOf(true) }
 
     // The key 0 never changes, so the lookup runs once per entry into composition. Writing to the
-    // plain local strings does not trigger recomposition.
+    // state-backed strings triggers recomposition.
     LaunchedEffect(0) {
         strings =
             context.getScreenTranslations(
@@ -52,8 +54,8 @@ fun AutoCompleteSearchPlacesTextField(
                     ),
             )
     }
-    // This is read during composition, before the effect above has assigned strings. At this point
-    // it reads from the empty list.
+    // This is read during composition. On the first composition it reads from the empty list; it is
+    // read again once the effect above has assigned strings.
     val findYourLocationHint: String = strings.getTranslationValue(R.string.hint_find_your_location)
 
     // Configure the intent to launch the AutocompleteActivity.
@@ -88,7 +90,7 @@ fun AutoCompleteSearchPlacesTextField(
     val autoCompleteEditView =
         remember {
             // Built once inside remember, so the hint set here is the value at first composition.
-            // Later changes to the translations do not reach this view.
+            // Later changes to the translations reach this view through the AndroidView update block.
             AutoCompleteTextView(context).apply {
                 // Use any height you want.
                 height = toPx(dim_text_field_height.value.toInt(), context)
@@ -132,6 +134,7 @@ fun AutoCompleteSearchPlacesTextField(
                     .wrapContentHeight()
                     .padding(horizontal = dim_xlarge, vertical = dim_large),
             update = {
+                it.hint = findYourLocationHint
                 it.setOnTouchListener { _, _ ->
                     if (showAutoCompleteView.value) {
                         // Launch the AutocompleteActivity to select a location.
