@@ -131,9 +131,16 @@ class MainActivityTest {
 
     private val location = "location/{LOCATION_SCREEN_INPUTS}"
 
-    /** Taps the clickable node with the text (in any case: the alert's buttons show theirs in capitals), then lets the clock run. */
+    /** Taps the clickable node with the text (in any case: the alert's buttons show theirs in capitals) once it shows, then lets the clock run. */
     private fun tap(text: String) {
-        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val node = hasText(text, ignoreCase = true) and hasClickAction()
+        val end = System.currentTimeMillis() + 20_000
+        while (compose.onAllNodes(node).fetchSemanticsNodes().isEmpty()) {
+            assertTrue("timed out waiting for $text", System.currentTimeMillis() < end)
+            frames(100)
+            Thread.sleep(10)
+        }
+        compose.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         frames()
     }
 

@@ -92,6 +92,9 @@ class LocationViewModel(
     private var arAddress: Address? = null
     private var enAddress: Address? = null
 
+    /** The English address's locality, the language the supported city names are in. */
+    val enLocality: String? get() = enAddress?.locality
+
     private val _refreshMap: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshMap: MutableStateFlow<Boolean> = _refreshMap
 

@@ -1,6 +1,7 @@
 package com.lanmevo.libraries.uicomponents.ui.googlemaps
 
 import android.content.Context
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -227,9 +228,11 @@ fun MapScreen(
             ) {
                 // A point not resolved yet (the camera has not rested on it) is resolved now.
                 val point = viewModel.currentLocation.value
-                val dialog = resolved?.takeIf { it.first == point }?.second ?: viewModel.handleDialogState(context)
-                if (dialog.isSuggestion) suggestAlert = true
-                else confirmPickedLocation(viewModel, previousScreen, lanmevoNavigationActions, bottomBarNavigationActions)
+                coroutineScope.launch {
+                    val dialog = resolved?.takeIf { it.first == point }?.second ?: resolvePickedAddress(context, viewModel)
+                    if (dialog.isSuggestion) suggestAlert = true
+                    else confirmPickedLocation(viewModel, previousScreen, lanmevoNavigationActions, bottomBarNavigationActions)
+                }
             }
         }
     }
@@ -265,7 +268,7 @@ internal fun confirmPickedLocation(
             lat = point.latitude.toString(),
             long = point.longitude.toString(),
             address1 = viewModel.currentAddressState.value.ifEmpty { given.address1 },
-            city = viewModel.currentAddress?.locality?.ifEmpty { null } ?: given.city,
+            city = viewModel.enLocality?.ifEmpty { null } ?: given.city,
         )
     )
     if (previousScreen != LocationPreviousScreen.OnBoarding.name && bottomBarNavigationActions != null) {
@@ -274,7 +277,7 @@ internal fun confirmPickedLocation(
         // Same route shape as BottomBarNavigationActions.navigateToAddAddressScreen, which the
         // top-level graph registers too.
         lanmevoNavigationActions?.controller?.navigate(
-            BottomBarDestinations.ADD_ADDRESS_SCREEN + "/" + Gson().toJson(picked) + "/" + previousScreen
+            BottomBarDestinations.ADD_ADDRESS_SCREEN + "/" + Uri.encode(Gson().toJson(picked)) + "/" + previousScreen
         )
     }
 }

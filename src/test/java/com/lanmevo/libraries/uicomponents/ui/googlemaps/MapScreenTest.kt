@@ -17,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendServer
 import com.google.gson.Gson
+import com.lanmevo.features.FeatureKoin
 import com.lanmevo.libraries.data.di.BASE_URL_PROPERTY
 import com.lanmevo.libraries.uicomponents.models.UserLocationVM
 import com.lanmevo.libraries.uicomponents.navigation.LanmevoNavigationActions
@@ -93,7 +94,7 @@ class MapScreenTest {
         idle()
 
         click(activity, "Confirm")
-        idle()
+        FeatureKoin.awaitMain("the add-address screen") { nav.currentBackStackEntry?.destination?.route == addAddressRoute }
         assertEquals(addAddressRoute, nav.currentBackStackEntry?.destination?.route)
         val (sent, previous) = sentInput(nav)
         assertEquals("OnBoarding", previous)
@@ -105,7 +106,7 @@ class MapScreenTest {
         idle()
         ViewModelProvider(nav.currentBackStackEntry!!)[LocationViewModel::class.java].setCurrentLocation(24.75, 46.65)
         click(activity, "Confirm")
-        idle()
+        FeatureKoin.awaitMain("the add-address screen") { nav.currentBackStackEntry?.destination?.route == addAddressRoute }
         assertEquals(listOf("24.75", "46.65"), sentInput(nav).first.userLocationVM!!.let { listOf(it.lat, it.long) })
         controller.pause().stop().destroy()
         idle()
