@@ -36,7 +36,7 @@ public final class BottomBarContentStatesKt {
     }
 
     /**
-     * Broadcasts that the bottom bar is hidden on ON_CREATE and shown again on ON_STOP.
+     * Broadcasts that the bottom bar is hidden on ON_CREATE and ON_START and shown again on ON_STOP.
      */
     private static final void setupHideBottomBarCallback$onLifecycleEvent(Context context, LifecycleOwner p1, Lifecycle.Event p2) {
         Intrinsics.checkNotNullParameter(context, "$context");
@@ -44,6 +44,7 @@ public final class BottomBarContentStatesKt {
         Intrinsics.checkNotNullParameter(p2, "event");
         switch (p2) {
             case ON_CREATE:
+            case ON_START:
                 System.out.println((Object) "UPDATE_BOTTOM_BAR_VISIBILITY_EVENT_ACTION_CREATE");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(BottomBarContentStates.UPDATE_BOTTOM_BAR_VISIBILITY_EVENT_ACTION).putExtra(BottomBarContentStates.UPDATE_BOTTOM_BAR_VISIBILITY_EXTRA_DATA, false));
                 break;
