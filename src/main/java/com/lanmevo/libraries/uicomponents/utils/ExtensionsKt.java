@@ -63,8 +63,7 @@ public final class ExtensionsKt {
      * @return A Modifier with clickable behavior and no indication.
      */
     public static final Modifier clickWithoutRippleEffect(Modifier modifier, boolean enabled, Function0<Unit> action, Composer composer, int changed, int defaultMask) {
-        // The click modifier is built once and kept by the composer, so later changes to enabled
-        // or action are not picked up after the first composition.
+        // The click modifier is kept by the composer and rebuilt when enabled or action changes.
         Object clickable;
         Intrinsics.g(modifier, "<this>");
         Intrinsics.g(action, "clickAction");
@@ -73,13 +72,14 @@ public final class ExtensionsKt {
         boolean isEnabled = (defaultMask & 1) != 0 ? true : enabled;
         Function3 unusedLambda = s_2.a_5;
         composer.startReplaceableGroup(-492369756);
+        boolean inputsChanged = composer.changed(isEnabled) | composer.changed(action);
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion unusedComposerValue = Composer.Companion;
-        // Only on the first composition is there no remembered value; the modifier is created and
-        // stored here.
-        if (rememberedValue == Composer.Companion.getEmpty()) {
+        // On the first composition, or when enabled or action has changed, the modifier is
+        // created and stored here.
+        if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
             Modifier.Companion unusedModifierValue = Modifier.Companion;
-            // The lambda captures the action passed on the first composition only.
+            // The lambda captures the action passed on the composition that built it.
             final Function0<Unit> onClickAction = action;
             final class ClickableModifierAction extends Lambda<Unit> implements Function0<Unit> {
                 ClickableModifierAction() {
