@@ -51,7 +51,7 @@ class GoogleMapPreparation: KoinComponent {
                     locationScreenInput.userLocationVM?.let {
                         // A missing lat or long falls back to 0.0 on its own, so a half-filled
                         // location still yields a point.
-                        var latLng = LatLng(it.lat?.toDouble()?:0.0, it.long?.toDouble() ?: 0.0)
+                        var latLng = LatLng(it.lat?.toDoubleOrNull()?:0.0, it.long?.toDoubleOrNull() ?: 0.0)
                         viewModel.targetLocationForCameraZoom = latLng
                         viewModel.moveCamera.value = true
                     }
