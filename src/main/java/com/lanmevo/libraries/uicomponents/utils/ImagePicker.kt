@@ -17,6 +17,9 @@ import java.io.File
  */
 object ImagePicker {
 
+    // Output Uri handed to the camera apps by the last chooser that included them.
+    private var capturedImageUri: Uri? = null
+
     /* ---------------------- REGION [START] CREATE_INTENTS ---------------------- */
 
     /**
@@ -28,6 +31,7 @@ object ImagePicker {
         // One output Uri is shared by every camera app, so whichever app runs writes to the same
         // file. Without a Uri, apps return their own result.
         val outputFileUri: Uri? = getCaptureImageOutputUri(context)
+        capturedImageUri = outputFileUri
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val listCameraActivities =
             packageManager.queryIntentActivities(captureIntent, 0)
@@ -202,9 +206,10 @@ object ImagePicker {
             val action = data.action
             isCamera = action != null && action == MediaStore.ACTION_IMAGE_CAPTURE
         }
-        // For camera results the image Uri is rebuilt and the video Uri is used only if it is
-        // null. Otherwise the data Uri the picker returned is used.
-        return if (isCamera) getCaptureImageOutputUri(
+        // For camera results the image Uri handed to the camera is used, or rebuilt if none is
+        // known, and the video Uri is used only if it is null. Otherwise the data Uri the picker
+        // returned is used.
+        return if (isCamera) capturedImageUri ?: getCaptureImageOutputUri(
             context,
         ) ?: getCaptureVideoOutputUri(context) else data!!.data
     }
