@@ -254,14 +254,15 @@ public final class UtilsKt {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/pdf");
         intent.setFlags(1140850689);
-        // Throws ActivityNotFoundException when no app handles application/pdf. If the Uri has no
-        // path, nothing further happens.
+        // Throws ActivityNotFoundException when no app handles application/pdf. The whole Uri is
+        // then offered to any app that views it, such as a browser; if none does, nothing opens.
         try {
             appCompatActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            String path = uri.getPath();
-            if (path != null) {
-                openExternalBrowser(path);
+            try {
+                appCompatActivity.startActivity(openExternalBrowser(uri.toString()));
+            } catch (ActivityNotFoundException noViewer) {
+                // Nothing on the device views it.
             }
         }
     }
