@@ -51,9 +51,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public int copyIntoArray(Object[] objArr, int offset) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            objArr[i] = get(i);
+            objArr[offset + i] = get(i);
         }
-        return size;
+        return offset + size;
     }
 
     @Override // java.util.List, java.util.Collection
