@@ -126,6 +126,12 @@ public class CardPaymentTest {
         assertFalse(card.has("pan"));
         assertFalse(card.has("expiry_year"));
         assertEquals("4111 11## #### 1111", card.get("masked_card").getAsString());
+
+        // With a saved card only the CVV is asked for, so the month may be blank too: it is sent as none.
+        repo.sent = null;
+        viewModel.doTransaction("4111111111111111", "", "", "Sara Ali", "123", false);
+        waitFor(() -> repo.sent != null);
+        assertFalse(new Gson().toJsonTree(repo.sent).getAsJsonObject().getAsJsonObject("card_details").has("expiry_month"));
     }
 
     static final class Answer implements CallbackPaymentInterface {

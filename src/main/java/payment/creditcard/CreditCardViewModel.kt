@@ -65,14 +65,18 @@ internal class CreditCardViewModel(
         ) {
             holderName = paymentRequestBuilder.configuration.billingDetails?.name!!
         }
-        // The year is prefixed with 20, so "27" becomes 2027, and a blank year is sent as null. A
-        // non-numeric month throws here. With request3DS set, the class is forced to "ecom"
+        // The year is prefixed with 20, so "27" becomes 2027, and a blank month or year is sent as
+        // null. A non-blank, non-numeric month throws here. With request3DS set, the class is forced to "ecom"
         // whatever transactionClass says.
         val request = TransactionRequestBody(
             callback = paymentRequestBuilder.configuration.callback,
             cardDetails = CardDetails(
                 cardCode = paymentRequestBuilder.cvv,
-                cardMonth = paymentRequestBuilder.cardMonth.toInt(),
+                cardMonth = if (paymentRequestBuilder.cardMonth.isBlank()) {
+                    null
+                } else {
+                    paymentRequestBuilder.cardMonth.toInt()
+                },
                 cardYear = if (paymentRequestBuilder.cardYear.isBlank()) {
                     null
                 } else {
