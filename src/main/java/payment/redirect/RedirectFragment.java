@@ -50,6 +50,7 @@ public final class RedirectFragment extends Fragment {
                 }
             }
         });
+        page.getSettings().setJavaScriptEnabled(true);
         page.loadUrl(args.getString("redirectUrl"));
         return page;
     }
