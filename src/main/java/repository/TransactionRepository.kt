@@ -1,6 +1,7 @@
 package repository
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.payment.paymentsdk.sharedclasses.model.response.ErrorResponseBody
 import com.payment.paymentsdk.sharedclasses.model.response.TransactionResponseBody
 import java.io.IOException
@@ -38,6 +39,8 @@ open class TransactionRepository(
             }
         } catch (e: IOException) {
             TransactionResult.Error(e.message)
+        } catch (e: JsonParseException) {
+            TransactionResult.Error(e.message)
         }
     }
 
@@ -49,7 +52,7 @@ open class TransactionRepository(
         client.newCall(call).execute().use { response ->
             val text = response.body?.string().orEmpty()
             return if (response.isSuccessful) gson.fromJson(text, TransactionResponseBody::class.java) to null
-            else null to (gson.fromJson(text, ErrorResponseBody::class.java)?.msg ?: "HTTP ${response.code}")
+            else null to (runCatching { gson.fromJson(text, ErrorResponseBody::class.java) }.getOrNull()?.msg ?: "HTTP ${response.code}")
         }
     }
 }
