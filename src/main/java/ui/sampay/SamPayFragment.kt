@@ -33,6 +33,13 @@ class SamPayFragment : BaseFragment() {
         PaySdk(Gateway(ApiClient(Config.baseUrl)))
     }
 
+    private var paymentStarted = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("paymentStarted", paymentStarted)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -86,9 +93,12 @@ class SamPayFragment : BaseFragment() {
             transactionType = wrapper.config.transactionType,
             serviceConfig = wrapper.serviceConfig
         )
-        // Runs on every onCreateView, so recreating the view starts another payment with the same
-        // request.
-        viewModel.startPayment(request)
+        // Runs only on the first onCreateView, so recreating the view does not start another
+        // payment with the same request.
+        if (!paymentStarted && savedInstanceState?.getBoolean("paymentStarted") != true) {
+            viewModel.startPayment(request)
+        }
+        paymentStarted = true
         return rootView
     }
 
