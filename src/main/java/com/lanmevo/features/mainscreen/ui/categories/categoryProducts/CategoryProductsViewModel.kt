@@ -148,6 +148,10 @@ class CategoryProductsViewModel(
                     onSuccess(result.data)
                 }
                 is Result.Error -> {
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        _productsViewState.emit(CategoryProductsViewStates.INIT)
+                    }
                     _showGenericErrorEvent.value = true
                 }
                 is Result.Loading -> Unit
