@@ -86,8 +86,12 @@ class PriceListProductsViewModel(
                     }
                 }
                 is Result.Error -> {
-                    // On error the paginator loading flag stays set and the page number is
+                    // On error the paginator loading flag is cleared and the page number is
                     // unchanged, so a retry requests the same page.
+                    pageInfo.isLoading.value = false
+                    if (pageInfo.pageNum == 0) {
+                        _viewState.emit(PriceListProductsViewStates.INIT)
+                    }
                     _showGenericErrorEvent.emit(true)
                 }
                 is Result.Loading -> Unit
