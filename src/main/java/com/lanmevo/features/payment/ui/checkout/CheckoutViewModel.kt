@@ -136,7 +136,7 @@ class CheckoutViewModel(
             ?.mapToUserLocationVM(null)
             .orEmpty()
         val savedAddressLocationJson = sharedPreferences.getString(CURRENT_LOCATION, null)
-        if (savedAddressLocationJson != null) {
+        if (!savedAddressLocationJson.isNullOrEmpty()) {
             // Gson throws if the stored JSON is malformed.
             val savedAddressLocation = Gson().fromJson(savedAddressLocationJson, UserLocationVM::class.java)
             locations = userDataManager.getUserProfile().businessLocations?.toList()
