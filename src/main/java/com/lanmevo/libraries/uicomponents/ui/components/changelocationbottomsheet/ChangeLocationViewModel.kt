@@ -22,7 +22,7 @@ class ChangeLocationViewModel(
     fun getCurrentLocation() {
         // If nothing is stored under this key, the default currentLocation is kept. Addresses are
         // still loaded afterwards.
-        sharedPreferences.getString("CURRENT_LOCATION", null)?.let {
+        sharedPreferences.getString("CURRENT_LOCATION", null)?.takeIf { it.isNotEmpty() }?.let {
             currentLocation = Gson().fromJson(it, UserLocationVM::class.java)
         }
         getProfileAddresses()
