@@ -43,7 +43,7 @@ public final class LanmevoNavigationActions {
     private final Function0<Unit> navigateToWelcomeScreen = () -> navigateClearingStack(LanmevoDestinations.WELCOME_ROUTE);
     private final Function0<Unit> navigateToThankYou = () -> navigate(LanmevoDestinations.THANK_YOU_ROUTE);
     /** Onboarding starts over from the location step: nothing before it is kept. */
-    private final Function1<String, Unit> navigateToLocation = locationScreenInputs -> navigateClearingStack(LanmevoDestinations.LOCATION_ROUTE + "/" + locationScreenInputs);
+    private final Function1<String, Unit> navigateToLocation = locationScreenInputs -> navigateClearingStack(LanmevoDestinations.LOCATION_ROUTE + "/" + Uri.encode(locationScreenInputs));
     private final Function1<SMSVerificationInput, Unit> navigateToSMSVerification = input -> navigate(smsVerificationRoute(input));
     private final Function1<PhoneInput, Unit> navigateToSignUp = input -> navigate(LanmevoDestinations.ON_SIGN_UP + "/" + input.getPhoneNumber() + "/" + input.getCountryCode() + "/" + input.getOtpToken());
     private final Function1<LoginWithPasswordInput, Unit> navigateToLoginWithPassword = input -> navigate(LanmevoDestinations.ON_LOGIN_WITH_PASS + "/" + input.getPhoneNumber() + "/" + input.getCountryCode());
