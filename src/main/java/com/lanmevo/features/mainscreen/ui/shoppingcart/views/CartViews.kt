@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -55,7 +55,7 @@ fun CartScreenContent(
     val profileStatus = remember { viewModel.getProfileStatus() }
     Column(modifier = Modifier.fillMaxSize().background(white)) {
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            items(cart.cartItems, key = { it.productId ?: 0 }) { item ->
+            itemsIndexed(cart.cartItems, key = { index, it -> it.productId ?: "position-$index" }) { _, item ->
                 CartItemView(item, {
                     bottomBarNavigationActions.navigateToProductDetailsScreen(ProductDetailsScreenInput(item.productId.toString()))
                 }, translations, viewModel)
