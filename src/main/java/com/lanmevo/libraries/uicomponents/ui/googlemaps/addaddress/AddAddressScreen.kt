@@ -311,13 +311,13 @@ fun AddAddressScreen(
                     }
                     val userLocationVM = viewModel.locationScreenInput.collectAsState().value.userLocationVM
                     // The camera re-centres whenever the user location from the screen input
-                    // changes. A null latitude or longitude falls back to that coordinate of the
-                    // default location, one coordinate at a time. A null location leaves the
-                    // camera where it is.
+                    // changes. A null or unparsable latitude or longitude falls back to that
+                    // coordinate of the default location, one coordinate at a time. A null
+                    // location leaves the camera where it is.
                     LaunchedEffect(userLocationVM) {
                         userLocationVM?.let {
-                            val lat = it.lat?.toDouble() ?: viewModel.defaultLocation.latitude
-                            val lng = it.long?.toDouble() ?: viewModel.defaultLocation.longitude
+                            val lat = it.lat?.toDoubleOrNull() ?: viewModel.defaultLocation.latitude
+                            val lng = it.long?.toDoubleOrNull() ?: viewModel.defaultLocation.longitude
                             cameraPositionState.move(
                                 CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(lat, lng), 15f, 0f, 0f))
                             )
