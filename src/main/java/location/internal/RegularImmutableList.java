@@ -23,9 +23,9 @@ public final class RegularImmutableList extends ImmutableList {
     @Override // location.internal.ImmutableCollection
     public final int copyIntoArray(Object[] objArr, int offset) {
         int length = this.length;
-        // Copies into objArr from index 0; offset is not used.
-        System.arraycopy(this.array, 0, objArr, 0, length);
-        return length;
+        // Copies into objArr from offset on and returns the index after the last element.
+        System.arraycopy(this.array, 0, objArr, offset, length);
+        return offset + length;
     }
 
     @Override // location.internal.ImmutableCollection
