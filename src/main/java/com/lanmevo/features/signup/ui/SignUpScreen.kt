@@ -14,13 +14,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -117,10 +120,14 @@ fun SignUpScreenContent(
     val passwordIsRequired = viewModel.showPasswordIsRequiredError.collectAsState().value
     val coroutineScope = rememberCoroutineScope()
 
-    // Registered on every recomposition, so several observers can stack up; getContentIfNotHandled
-    // lets only the first consume each event, which keeps navigation from firing more than once
-    // per success.
-    viewModel.isSignUpSuccess.observe(LocalLifecycleOwner.current) { event ->
+    // Registered once per entry into composition and removed when the screen leaves it;
+    // getContentIfNotHandled lets only the first consume each event, which keeps navigation from
+    // firing more than once per success.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentErrorString by rememberUpdatedState(errorString)
+    val currentWrongOTPErrorString by rememberUpdatedState(wrongOTPErrorString)
+    DisposableEffect(lifecycleOwner) {
+    viewModel.isSignUpSuccess.observe(lifecycleOwner) { event ->
         if (event.getContentIfNotHandled() == true)
             // The location screen input is passed as JSON, asking for the first location to be
             // added.
@@ -128,16 +135,16 @@ fun SignUpScreenContent(
                 .invoke(Gson().toJson(LocationScreenInput(mode = LocationScreenMode.AddFirstLocation)))
     }
 
-    viewModel.signUpError.observe(LocalLifecycleOwner.current) { event ->
-        if (event.getContentIfNotHandled() == true) context.showToast(errorString)
+    viewModel.signUpError.observe(lifecycleOwner) { event ->
+        if (event.getContentIfNotHandled() == true) context.showToast(currentErrorString)
     }
 
-    viewModel.wrongOTPError.observe(LocalLifecycleOwner.current) { event ->
+    viewModel.wrongOTPError.observe(lifecycleOwner) { event ->
         if (event.getContentIfNotHandled() == true)
             // The wait runs in the composition's scope, so leaving the screen within the 4000 ms
             // cancels the pop back to SMS verification.
             coroutineScope.launch{
-                context.showToast(wrongOTPErrorString)
+                context.showToast(currentWrongOTPErrorString)
                 // Gives the toast time to be read before the screen is popped; the SMS screen is
                 // reopened in signup mode with the same country code and number so a fresh code
                 // can be requested.
@@ -150,6 +157,12 @@ fun SignUpScreenContent(
                     )
                 )
             }
+    }
+        onDispose {
+            viewModel.isSignUpSuccess.removeObservers(lifecycleOwner)
+            viewModel.signUpError.removeObservers(lifecycleOwner)
+            viewModel.wrongOTPError.removeObservers(lifecycleOwner)
+        }
     }
     val viewHorizontalPadding = PaddingDimens.viewHorizontalPadding
     // Remembered so the clickable modifier is built once instead of on every recomposition; it
