@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -190,7 +191,10 @@ fun SMSVerificationScreen(
             " +${viewModel.getSmsVerificationInput().countryCode} ${viewModel.getSmsVerificationInput().phoneNumber}"
         }
 
-    viewModel.getProfileStatus().observe(LocalLifecycleOwner.current, { statusEvent ->
+    // Added once per entry into composition and removed when the screen leaves it.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    viewModel.getProfileStatus().observe(lifecycleOwner, { statusEvent ->
         val status = statusEvent.getContentIfNotHandled()
         if (status != "" && status != null) {
             if (status == BuyerProfileStatus.PendingLocation.value) {
@@ -203,6 +207,8 @@ fun SMSVerificationScreen(
             }
         }
     })
+        onDispose { viewModel.getProfileStatus().removeObservers(lifecycleOwner) }
+    }
 
     val isOTPVerificationSuccess = viewModel.isOTPVerificationSuccess().collectAsState().value
     LaunchedEffect(isOTPVerificationSuccess) {
