@@ -26,6 +26,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -155,13 +156,18 @@ fun ProfileScreen() {
     //endregion
 
     //region logout observe
-    viewModel.redirectToLogin.observe(LocalLifecycleOwner.current, Observer {
+    // Added once per entry into composition and removed when the screen leaves it.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    viewModel.redirectToLogin.observe(lifecycleOwner, Observer {
         // Comparing with true treats both an already handled event (null) and a false payload as
         // no redirect.
         if (it.getContentIfNotHandled() == true) {
             mainNavigationActions.popToLoginScreen()
         }
     })
+        onDispose { viewModel.redirectToLogin.removeObservers(lifecycleOwner) }
+    }
     //endregion
 
     val translations = viewModel.screenTranslations.collectAsState()
