@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -39,6 +40,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -154,17 +156,24 @@ fun SuggestProductScreen() {
     val stringList = viewModel.screenTranslations.collectAsState().value
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // The observers are added during composition, so a new one can be added on each recomposition.
-    // getContentIfNotHandled is what limits each event to one toast.
+    // The observers are added once per entry into composition and removed when the screen leaves
+    // it. getContentIfNotHandled is what limits each event to one toast.
+    val currentStringList by rememberUpdatedState(stringList)
+    DisposableEffect(lifecycleOwner) {
     viewModel.suggestSentSuccessfully.observe(lifecycleOwner) {
         if (it.getContentIfNotHandled() == true) {
-            context.showToast(stringList.getTranslationValue(context, R.string.message_your_suggest_sent_successfully))
+            context.showToast(currentStringList.getTranslationValue(context, R.string.message_your_suggest_sent_successfully))
         }
     }
 
     viewModel.showGenericErrorEvent.observe(lifecycleOwner) {
         if (it.getContentIfNotHandled() == true) {
-            context.showToast(stringList.getTranslationValue(context, R.string.error_generic))
+            context.showToast(currentStringList.getTranslationValue(context, R.string.error_generic))
+        }
+    }
+        onDispose {
+            viewModel.suggestSentSuccessfully.removeObservers(lifecycleOwner)
+            viewModel.showGenericErrorEvent.removeObservers(lifecycleOwner)
         }
     }
 
