@@ -16,7 +16,7 @@ import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications inbox (I1) composed through the app's graph, listing the buyer's entries from the Realtime Database stand-in; tapping one marks it read and opens its target. */
+/** The notifications inbox composed through the app's graph, listing the buyer's entries from the Realtime Database stand-in; tapping one marks it read and opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsInboxJobTest {
     private lateinit var screen: ScreenHarness

@@ -107,7 +107,7 @@ class CheckoutCardScreenTest {
         val arguments = screens.nav.currentBackStackEntry!!.arguments!!
         // The order's total, as the checkout showed it: 185 subtotal + 25 delivery, 15 % VAT.
         assertEquals(orderId to "241.5", arguments.getString(ORDER_ID) to arguments.getString(ORDER_TOTAL_AMOUNT_ID))
-        // G5 by card: the SDK's card screen pays the order; settled, the order is changed to card payment.
+        // By card: the SDK's card screen pays the order; settled, the order is changed to card payment.
         screens.waitFor("the failed screen gone") { !screens.shows("Order failed") }
         screens.click("Credit card")
         screens.click("Use new card")

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The order result screens (jobs F9, F10) composed through the app's Koin graph (paymentModule's checkout view model). */
+/** The order result screens composed through the app's Koin graph (paymentModule's checkout view model). */
 @RunWith(RobolectricTestRunner::class)
 class OrderResultScreensTest {
     @Before

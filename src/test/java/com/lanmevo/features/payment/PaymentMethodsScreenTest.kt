@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Changing a placed order's payment method (job G5) through the screen and paymentModule's checkout view model, against
+ * Changing a placed order's payment method through the screen and paymentModule's checkout view model, against
  * the replacement backend. The bottom bar's actions belong to mainScreenModule, not in the build yet: this test adds them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Editing the account's business info (J3) through its screen and the app's graph: the CR number checked with the
+ * Editing the account's business info through its screen and the app's graph: the CR number checked with the
  * backend's registry lookup, both certificates picked in the file picker and uploaded, business types and categories
  * chosen, saved to the profile; and an unknown CR number.
  */

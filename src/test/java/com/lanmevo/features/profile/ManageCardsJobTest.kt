@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Managing saved cards (J5) through the manage-cards screen and the app's graph: the buyer's cards listed, cards
+ * Managing saved cards through the manage-cards screen and the app's graph: the buyer's cards listed, cards
  * added through the card-payment SDK (tokenised with a 1.00 authorisation the test settles), each saved as the gateway
  * read the card that paid it (its number's last digits and scheme, its expiry), one deleted with the
  * primary card moving to the one left; and an add whose authorisation is never settled, which saves no card.

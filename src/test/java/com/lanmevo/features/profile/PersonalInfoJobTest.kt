@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Editing personal info (J2): a new phone number is verified with the code the backend sends, through the code sheet. */
+/** Editing personal info: a new phone number is verified with the code the backend sends, through the code sheet. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoJobTest {
     private val screens = ProfileScreens()

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The account hub (J1) and the settings it opens (J8, J10-J13), composed through the app's graph against the replacement
+ * The account hub and the settings it opens, composed through the app's graph against the replacement
  * backend; after the change to Arabic the app's main screen lays out right to left.
  */
 @RunWith(RobolectricTestRunner::class)

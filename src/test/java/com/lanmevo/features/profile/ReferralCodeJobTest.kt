@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The referral code (J9): the buyer's code from its profile, copied, shared with the store link, and its terms opened. */
+/** The referral code: the buyer's code from its profile, copied, shared with the store link, and its terms opened. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralCodeJobTest {
     private val screens = ProfileScreens()

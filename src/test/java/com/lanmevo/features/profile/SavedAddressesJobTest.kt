@@ -32,7 +32,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The account's saved addresses (J4) through the app's bottom-bar graph and Koin graph against the replacement backend:
+ * The account's saved addresses through the app's bottom-bar graph and Koin graph against the replacement backend:
  * the buyer's addresses are listed, one is deleted after the confirmation, one is edited through the address form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Searching (E1-E3, E5) through SearchScreen in the app's bottom-bar graph, through the app's graph and
+ * Searching through SearchScreen in the app's bottom-bar graph, through the app's graph and
  * the replacement backend's catalogue: typing and searching, the autocomplete list jumping to a product, a category
  * and a brand, recent and trending keywords, and what an empty or unknown keyword shows.
  */
