@@ -2,7 +2,6 @@ package com.lanmevo.libraries.data.repos.auth
 
 import android.content.Intent
 import com.lanmevo.libraries.data.local.user.UserDataManager
-import com.lanmevo.libraries.data.repos.ApiResponse
 import com.lanmevo.libraries.data.repos.BaseRepository
 import com.lanmevo.libraries.data.repos.user.Token
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,7 +17,7 @@ open class AuthRepository(
         // A failed HTTP call skips the logout below and just returns the parsed body, usually
         // null.
         val response = authAPiInterface.refreshToken(token)
-        val responseBody = response.body() as ApiResponse<*>?
+        val responseBody = response.body()
         // A successful call whose status is not "Success" means the session is no longer valid
         if (response.isSuccessful && responseBody?.status != "Success") {
             // Listeners are told to log out before local user data is cleared.
@@ -27,6 +26,6 @@ open class AuthRepository(
             userDataManager.logoutLocal()
         }
         // Returns null when the body or its response is absent, including after a forced logout.
-        return responseBody?.response as Token?
+        return responseBody?.response
     }
 }
