@@ -253,7 +253,7 @@ public final class UtilsKt {
     public static final void openPDF(AppCompatActivity appCompatActivity, Uri uri) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/pdf");
-        intent.setFlags(1140850689);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Throws ActivityNotFoundException when no app handles application/pdf. The whole Uri is
         // then offered to any app that views it, such as a browser; if none does, nothing opens.
         try {
