@@ -241,8 +241,8 @@ public final class DescriptorMapper implements ValueSupplier, Continuation, Flag
     }
 
     public static final int mortonSwizzle(int i) {
-        // Masks pick every third bit from three offsets; the bits of the other masks are swapped
-        // into place, keeping the 0xc9249249 bits.
+        // Compose runtime's updateChangedFlags: in each parameter's 3-bit slot the low bit becomes
+        // low|high and the high bit low&high, keeping the 0xc9249249 bits.
         int lowBits = i & 0x12492492;
         int highBits = i & 0x24924924;
 

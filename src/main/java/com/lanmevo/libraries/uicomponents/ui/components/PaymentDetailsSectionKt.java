@@ -233,8 +233,8 @@ public final class PaymentDetailsSectionKt {
         // comma comes from the locale chosen in NumberFormatInitializer.
         PaymentDetailsSection$lambda$0(formatter).setMinimumFractionDigits(2);
         PaymentDetailsSection$lambda$0(formatter).setMaximumFractionDigits(2);
-        // Full width, height wrapped to content, and 16 horizontal padding on both sides (mask 1
-        // skips only the start argument).
+        // Full width, height wrapped to content, and 16 padding above and below (mask 1 leaves the
+        // horizontal padding at 0; the callers pad the sides).
         Modifier columnModifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.g(Modifier.Companion, 0.0F, 1), null, false, 3), 0.0F, PaddingDimens.INSTANCE.getDim_16_D9Ej5fM(), 1);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;

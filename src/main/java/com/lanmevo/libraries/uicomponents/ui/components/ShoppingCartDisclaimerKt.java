@@ -108,8 +108,8 @@ public final class ShoppingCartDisclaimerKt {
         Object stateSlot = startedComposer.rememberedValue();
         if (stateSlot == Composer.Companion.getEmpty()) {
             stateSlot = d1_2.T(Boolean.FALSE, null, 2, null);
-            // Only the state is stored with M here; the measurer and scope are only cast from
-            // whatever the slot returns.
+            // The state is stored here; the measurer and scope were stored by their outlines
+            // (createMeasurer, s1_2.a).
             startedComposer.updateRememberedValue(stateSlot);
         }
         startedComposer.endReplaceableGroup();
