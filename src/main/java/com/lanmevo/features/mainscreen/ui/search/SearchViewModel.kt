@@ -593,14 +593,8 @@ class SearchViewModel(
         } else {
             updatedItem = _suggestedProducts.value.indexOfFirst { productId == it.id.toString() }
         }
-            if (isSearchProduct) {
-                _searchResults.value[updatedItem].addToCartButtonState.value =
-                    AddToCartButtonStates.UPDATE_WITH_LOADING
-            } else {
-                _suggestedProducts.value[updatedItem].addToCartButtonState.value =
-                    AddToCartButtonStates.UPDATE_WITH_LOADING
-            }
             val product = if (isSearchProduct) _searchResults.value[updatedItem] else _suggestedProducts.value[updatedItem]
+            product.addToCartButtonState.value = AddToCartButtonStates.UPDATE_WITH_LOADING
             val request = UpdateCartUseCase.Params(
                 productId = productId.toInt(),
                 productPrice = price,
@@ -610,35 +604,20 @@ class SearchViewModel(
                 is Result.Success -> {
                     // The line was lowered to the offer's maximum: the screen's banner says so.
                     _showMaximumQuantityDisclaimer.value = true
-                    if (isSearchProduct) {
-                        product.apply {
-                            this.cartQuantity = quantity
-                            // A quantity of zero means the item is no longer in the cart, so the
-                            // button goes back to ADD.
-                            this.addToCartButtonState.value = if (quantity == 0)
-                                AddToCartButtonStates.ADD else
-                                AddToCartButtonStates.UPDATE
-                        }
-                    } else {
-                        product.apply {
-                            this.cartQuantity = quantity
-                            this.addToCartButtonState.value = if (quantity == 0)
-                                AddToCartButtonStates.ADD else
-                                AddToCartButtonStates.UPDATE
-                        }
+                    product.apply {
+                        this.cartQuantity = quantity
+                        // A quantity of zero means the item is no longer in the cart, so the
+                        // button goes back to ADD.
+                        this.addToCartButtonState.value = if (quantity == 0)
+                            AddToCartButtonStates.ADD else
+                            AddToCartButtonStates.UPDATE
                     }
                 }
 
                 is Result.Error -> {
                     // On failure the button leaves its loading state but keeps UPDATE, and the
                     // generic error event is raised.
-                    if (isSearchProduct) {
-                        product.addToCartButtonState.value =
-                            AddToCartButtonStates.UPDATE
-                    } else {
-                        product.addToCartButtonState.value =
-                            AddToCartButtonStates.UPDATE
-                    }
+                    product.addToCartButtonState.value = AddToCartButtonStates.UPDATE
                     _showGenericErrorEvent.value = true
                 }
                 is Result.Loading -> Unit
