@@ -107,7 +107,7 @@ fun ChangeLocationBottomSheet(
                 .wrapContentHeight()
                 .verticalScroll(rememberScrollState())
         ){
-            userLocations.forEachIndexed { index, i ->
+            userLocations.forEach { i ->
                 ChangeLocationSheetItem(
                     item = i,
                     viewModel = changeLocationViewModel,
@@ -117,43 +117,40 @@ fun ChangeLocationBottomSheet(
             }
             // The add-new-location row is drawn once after all items, so it also appears when
             // userLocations is empty.
-            run {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        // The dismiss callback is launched on the composition's coroutine
+                        // scope, so it is queued rather than run inline, and
+                        // onAddNewAddress is called before it has run.
+                        scope.launch { dismissSheetAction() }
+                        onAddNewAddress()
 
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                // The dismiss callback is launched on the composition's coroutine
-                                // scope, so it is queued rather than run inline, and
-                                // onAddNewAddress is called before it has run.
-                                scope.launch { dismissSheetAction() }
-                                onAddNewAddress()
-
-                            }
-                            .padding(
-                                start = dim_xlarge,
-                                top = dim_xlarge,
-                                end = dim_xlarge,
-                                bottom = PaddingDimens.INSTANCE.getDim_48_D9Ej5fM().dp
-                            ),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        /** Add location Icon**/
-                        Image(
-                            painter = painterResource(R.drawable.ic_add_location),
-                            contentDescription = "add location icon",
-                            modifier = Modifier.padding(end = dim_med)
-                        )
-                        /** Add location text **/
-                        LanmevoText(
-                            text = strings.getTranslationValue(
-                                R.string.add_new_delivery_location
-                            ),
-                            style = MaterialTheme.typography.titleSmallStyle,
-                            color = Primary
-                        )
                     }
-                }
+                    .padding(
+                        start = dim_xlarge,
+                        top = dim_xlarge,
+                        end = dim_xlarge,
+                        bottom = PaddingDimens.INSTANCE.getDim_48_D9Ej5fM().dp
+                    ),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                /** Add location Icon**/
+                Image(
+                    painter = painterResource(R.drawable.ic_add_location),
+                    contentDescription = "add location icon",
+                    modifier = Modifier.padding(end = dim_med)
+                )
+                /** Add location text **/
+                LanmevoText(
+                    text = strings.getTranslationValue(
+                        R.string.add_new_delivery_location
+                    ),
+                    style = MaterialTheme.typography.titleSmallStyle,
+                    color = Primary
+                )
+            }
         }
 
 
