@@ -166,7 +166,7 @@ class LocationViewModel(
         // A null or empty locality always goes to the second branch, as does any locality whose
         // spelling differs from every City.name. The match is exact and case-sensitive, and the
         // locality comes from the English address.
-        if (!enAddress?.locality.isNullOrEmpty() && (enAddress?.locality in supportedCities.value.map { it.name })) {
+        if (!enLocality.isNullOrEmpty() && (enLocality in supportedCities.value.map { it.name })) {
             //supported city
             _waitingForLocation.value = false
             // Reached when the locality is one of the supported city names, yet this branch
