@@ -1,6 +1,7 @@
 package com.lanmevo.features.my_orders.ui.myorders.views;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lanmevo.libraries.data.repos.user.Token;
 import com.lanmevo.libraries.uicomponents.models.OrderVM;
@@ -33,13 +34,13 @@ final class OpenInvoiceAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   // Opens the invoice page in the browser with the token, buyer id and order id as query parameters
+   // Opens the invoice page in the browser with the token, buyer id and order id as encoded query parameters
    public final void openInvoice() {
       Context context = this.context;
       String invoiceUrl = OrderItemViewKt.invoiceUrl(invoiceUrlDelegate);
       String accessToken = token.getAccessToken();
       String buyerId = this.buyerId;
       String customId = order.getCustomId();
-      context.startActivity(UtilsKt.openExternalBrowser(new StringBuilder().append(invoiceUrl).append("?t=").append(accessToken).append("&bId=").append(buyerId).append("&oId=").append(customId).toString()));
+      context.startActivity(UtilsKt.openExternalBrowser(new StringBuilder().append(invoiceUrl).append("?t=").append(Uri.encode(accessToken)).append("&bId=").append(Uri.encode(buyerId)).append("&oId=").append(Uri.encode(customId)).toString()));
    }
 }
