@@ -69,7 +69,7 @@ public class PaymentUtils implements ConfigProvider {
                                                Action onConfirm, Action onCancel) {
         new AlertBuilder(context).title(spec.title).message(spec.message)
                 .positiveButton(spec.positiveText, new ActionClickListener(onConfirm, 0))
-                .negativeButton(spec.negativeText, new ClickListener(null, 0)).show();
+                .negativeButton(spec.negativeText, new ActionClickListener(onCancel, 0)).show();
     }
 
     public static final void showErrorDialog(Activity activity, String str) {
