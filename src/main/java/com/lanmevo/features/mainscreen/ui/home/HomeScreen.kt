@@ -142,6 +142,8 @@ fun HomeScreen() {
             R.string.items,
             R.string.placed_on,
             R.string.cart_changes_alert_title,
+            R.string.action_dismiss,
+            R.string.label_my_cart,
             R.string.message_product_price_changed,
             R.string.message_some_products_removed,
             R.string.message_product_max_offer_quantity_changed,
@@ -263,10 +265,12 @@ fun HomeScreen() {
         if (showReview) {
             reviewInfo?.let { request ->
                 val task = reviewManager.launchReviewFlow(context as Activity, request)
-                // The review is marked as done only when the returned task has already succeeded
-                // at this point. A pending or failed task leaves showReview unchanged.
-                if (task.isSuccessful) {
-                    viewModel.makeAppReviewDone()
+                // The review is marked as done once the returned task has succeeded. A failed task
+                // leaves showReview unchanged.
+                task.addOnCompleteListener {
+                    if (it.isSuccessful) {
+                        viewModel.makeAppReviewDone()
+                    }
                 }
             }
         }
