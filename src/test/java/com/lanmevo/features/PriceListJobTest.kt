@@ -1,5 +1,6 @@
 package com.lanmevo.features
 
+import backend.BackendServer
 import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsViewModel
 import com.lanmevo.features.mainscreen.ui.priceListProducts.PriceListProductsViewStates
 import com.lanmevo.libraries.data.domain.catalog.GetPriceListProductsUseCase
@@ -38,5 +39,20 @@ class PriceListJobTest {
         FeatureKoin.awaitMain("end of list") { !vm.pageInfo.hasNext }
         assertEquals(first, vm.products.value)
         assertFalse(vm.pageInfo.isLoading.value)
+    }
+
+    @Test
+    fun anEmptyPriceListLeavesTheShimmerForItsEmptyResults() {
+        val priceList = listOf(1, 3, 5, 8, 10, 12) // the catalogue's price-list products
+        priceList.forEach { BackendServer.changeProduct(it, null, null, false) }
+        try {
+            val vm = getKoin().get<PriceListProductsViewModel>()
+            vm.getPriceListProducts()
+            FeatureKoin.awaitMain("the empty price list") { vm.viewState.value == PriceListProductsViewStates.PRICE_LIST_RESULTS }
+            assertTrue(vm.products.value.isEmpty())
+            assertFalse(vm.pageInfo.hasNext)
+        } finally {
+            priceList.forEach { BackendServer.changeProduct(it, null, null, true) }
+        }
     }
 }

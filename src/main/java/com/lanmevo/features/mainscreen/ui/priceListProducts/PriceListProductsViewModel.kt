@@ -71,8 +71,8 @@ class PriceListProductsViewModel(
             val result = getPriceListProductsUseCase.execute(params)
             when (result) {
                 is Result.Success -> {
-                    // A success with null data changes no state, so neither the shimmer nor the
-                    // paginator loading flag is cleared.
+                    // A success with null data is handled as an empty page: paging stops, and the
+                    // shimmer gives way to the results shown so far, as after an empty page.
                     result.data?.let { list ->
                         handlePaging(list.products)
                         if (list.products.isNotEmpty()) {
@@ -80,10 +80,9 @@ class PriceListProductsViewModel(
                             // read at mapping time, so items loaded earlier keep the cart state
                             // from when their page arrived.
                             _products.value = _products.value + list.products.map { mapOldProductToProductVM(it, localCartManager.getCartItems()) }
-
-                            _viewState.emit(PriceListProductsViewStates.PRICE_LIST_RESULTS)
                         }
-                    }
+                    } ?: handlePaging(listOf())
+                    _viewState.emit(PriceListProductsViewStates.PRICE_LIST_RESULTS)
                 }
                 is Result.Error -> {
                     // On error the paginator loading flag is cleared and the page number is
