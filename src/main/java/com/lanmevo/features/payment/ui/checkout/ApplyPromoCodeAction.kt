@@ -1,15 +1,14 @@
 package com.lanmevo.features.payment.ui.checkout
 
 /**
- * Click handler for the apply text; it clears the field and returns its state to default.
+ * Click handler for the apply text; it applies the typed code, as the checkout screen's apply text does.
  */
 internal class ApplyPromoCodeAction(
     private val viewModel: CheckoutViewModel
 ) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.promoCodeViewModel.promoCodeTextState.value = ""
-        viewModel.promoCodeViewModel.changePromoCodeStateToDefault()
+        CheckoutScreenApplyPromoAction(viewModel)()
 
     }
 }
