@@ -71,8 +71,8 @@ class SignUpViewModel(
         referralCode: String?,
         otpToken: String?
     ) {
-        // Runs after recaptcha validation has already cleared the loading flag, so the final
-        // postValue(false) here only repeats that state.
+        // Runs after recaptcha validation, with loading still shown; the final postValue(false)
+        // here clears it once the request has finished.
         viewModelScope.launch {
             // The non-null assertions rely on validateSignupFields having rejected an empty name
             // and password; phone and countryCode are not checked and throw if null.
@@ -158,9 +158,8 @@ class SignUpViewModel(
                             _signUpError.value = Event(true)
                         }
                         is Result.Success -> {
-                            _loading.postValue(false)
                             // Starts a separate coroutine, so this callback returns before sign-up
-                            // completes.
+                            // completes; loading stays shown until signUp clears it.
                             signUp(name, phone, pass, countryCode, referralCode, otpToken)
                         }
                         else -> {}
