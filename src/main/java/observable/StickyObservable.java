@@ -16,7 +16,7 @@ public class StickyObservable<T> extends Observable<T> {
 
     @Override
     public void dispatch(T obj) {
-        super.dispatch(obj);
         latest = obj;
+        super.dispatch(obj);
     }
 }
