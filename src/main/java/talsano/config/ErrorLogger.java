@@ -23,6 +23,7 @@ public final class ErrorLogger implements ResultCallback {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
+            // A submission result carries no data, so there is nothing more to handle.
             case 0: {
                 VisitorSync owner;
                 SubmitResult submissionResult;
@@ -30,8 +31,7 @@ public final class ErrorLogger implements ResultCallback {
                 owner = this.owner;
                 submissionResult = (SubmitResult)obj;
                 Objects.requireNonNull(owner.logger);
-                Objects.requireNonNull(null);
-                throw null;
+                return;
             }
             // A failure to save a new visitor uuid is logged only. Nothing is retried or reset
             // here.
