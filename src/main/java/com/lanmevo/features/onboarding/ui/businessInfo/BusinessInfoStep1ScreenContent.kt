@@ -18,11 +18,13 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -103,21 +105,28 @@ fun BusinessInfoStep1ScreenContent(
     if (viewModel.showCRNNotVerifiedBottomSheetEvent.collectAsState().value){
         showCRNNotVerifiedBottomSheet()
     }
-    // The constant key means the observers are registered once per entry into composition; they
-    // are bound to lifecycleOwner and are removed when it is destroyed.
-    LaunchedEffect(true){
+    // The observers are registered once per entry into composition and removed when the screen
+    // leaves it; the toasts read the translations current when the event arrives.
+    val currentStrings by rememberUpdatedState(strings)
+    DisposableEffect(lifecycleOwner){
         viewModel.navigateToNextScreenEvent.observe(lifecycleOwner){
             NavigateToBusinessTypeOnEvent(navigationActions)(it)
         }
         viewModel.showEmailExistsErrorEvent.observe(lifecycleOwner){
-            EmailExistsToastOnEvent(context, strings)(it)
+            EmailExistsToastOnEvent(context, currentStrings)(it)
         }
 
         viewModel.showGenericErrorEvent.observe(lifecycleOwner) {
-            ErrorToastOnEvent(context, strings)(it)
+            ErrorToastOnEvent(context, currentStrings)(it)
         }
         viewModel.isCRNVerifiedByWathq.observe(lifecycleOwner) {
             CrnSuccessOnEvent(viewModel)(it)
+        }
+        onDispose {
+            viewModel.navigateToNextScreenEvent.removeObservers(lifecycleOwner)
+            viewModel.showEmailExistsErrorEvent.removeObservers(lifecycleOwner)
+            viewModel.showGenericErrorEvent.removeObservers(lifecycleOwner)
+            viewModel.isCRNVerifiedByWathq.removeObservers(lifecycleOwner)
         }
     }
 
