@@ -90,10 +90,7 @@ class BusinessInfoJobTest {
         fields[0].performTextInput("Najd Grocery")
         fields[1].performTextInput("buyer-$crn@najd.example") // an email no other buyer holds
         fields[2].performTextInput(crn)
-        fields[3].requestFocus() // leaving the CR number checks it; the expiry date opens the Hijri calendar
-        rule.waitForIdle()
-        activity.supportFragmentManager.executePendingTransactions()
-        (activity.supportFragmentManager.findFragmentByTag("HijriDatePickerDialog") as gp.d_2).pick(1450, 2, 11)
+        pickExpiryDate(1450, 2, 11) // leaving the CR number checks it; the expiry date opens the Hijri calendar
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("300123456700003") // the date field takes no typing now
         FeatureKoin.awaitMain("the registry's answer") { viewModel().wathqResponseJson.value != null }
 
@@ -112,6 +109,15 @@ class BusinessInfoJobTest {
         return runBlocking { getKoin().get<GetUserProfileUseCase>().execute("") as Result.Success<*> }.data as Profile
     }
 
+    /** Focuses the expiry date field, which opens the Hijri calendar, and picks a day in it. */
+    private fun pickExpiryDate(year: Int, month: Int, day: Int) {
+        rule.onAllNodes(hasSetTextAction())[3].requestFocus()
+        rule.waitForIdle()
+        activity.supportFragmentManager.executePendingTransactions()
+        (activity.supportFragmentManager.findFragmentByTag("HijriDatePickerDialog") as gp.d_2).pick(year, month, day)
+        rule.waitForIdle()
+    }
+
     private fun verifiedByRegistry() = getKoin().get<SharedPreferences>().getBoolean("CRN_VERFIFIED_BY_WATHQ", false)
 
     @Test
@@ -127,6 +133,14 @@ class BusinessInfoJobTest {
         assertEquals(listOf(1), profile.businessTypes!!.map { it.BusinessTypeId })
         assertEquals(listOf(1, 3), profile.categories!!.map { it.CategoryId })
         assertTrue(verifiedByRegistry())
+    }
+
+    @Test
+    fun aPickedExpiryDateCanBeCorrectedBeforeSaving() {
+        FeatureKoin.awaitMain("the business types and categories") { viewModel().businessTypes.value.isNotEmpty() && viewModel().categories.value.isNotEmpty() }
+        pickExpiryDate(1450, 2, 11)
+        pickExpiryDate(1451, 0, 5)
+        assertEquals("1451/1/5", viewModel().expiryDateToSubmitState.value)
     }
 
     @Test

@@ -469,7 +469,7 @@ fun BusinessInfoContent(
                         )
                     }
                 },
-                enabled = viewModel.expiryDateToDisplayState.value.isEmpty(),
+                enabled = viewModel.userProfile.collectAsState().value.businessInformation?.crExpiryDate.isNullOrEmpty(),
             )
 
             Spacer(modifier = Modifier.height(dim_xlarge))
