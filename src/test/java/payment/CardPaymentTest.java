@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import payment.creditcard.CreditCardViewModel;
@@ -191,6 +192,25 @@ public class CardPaymentTest {
         assertEquals("P", answer.finished.getResponseStatus());
         assertFalse(answer.finished.isSuccess());
         assertTrue(BackendServer.settlePayment(answer.finished.getTransactionReference()));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(PaymentSdkActivity.TAG));
+    }
+
+    @Test
+    public void theCardScreenOutlivesARotationAndStillAnswers() throws Exception {
+        PaymentSdkActivity.setGatewayUrl(BackendServer.baseUrl());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Answer answer = new Answer();
+        PaymentSdkActivity.startCardPayment(controller.get(), order("1045", 99), answer);
+        FragmentActivity activity = controller.recreate().get();
+        View screen = activity.getSupportFragmentManager().findFragmentByTag(PaymentSdkActivity.TAG).requireView();
+        CardForm form = find(screen, CardForm.class);
+        form.getCardEditText().setText("4111 1111 1111 1111");
+        form.getExpirationDateEditText().setText("12/99");
+        form.getCardholderNameEditText().setText("Sara Ali");
+        form.getCvvEditText().setText("123");
+        find(screen, Button.class).performClick();
+        waitFor(() -> answer.finished != null);
+        assertEquals("1045", answer.finished.getCartID());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(PaymentSdkActivity.TAG));
     }
 

@@ -64,10 +64,20 @@ public final class PaymentFragment extends Fragment implements TransactionCallba
     public static final class Companion {
     }
 
+    /**
+     * The fragment manager's constructor, used when it re-creates the screen from saved state after the process was
+     * stopped: the host's configuration, view model and listener are gone then, so that screen closes (onCreate).
+     */
+    public PaymentFragment() {
+        this(null, null, null);
+    }
+
     public PaymentFragment(PaymentSdkConfigurationDetails configuration, CreditCardViewModel viewModel, Listener listener) {
         this.configuration = configuration;
         this.viewModel = viewModel;
         this.listener = listener;
+        // A rotation keeps this instance, with the host's configuration, view model and listener.
+        setRetainInstance(true);
     }
 
     public PaymentSdkConfigurationDetails getConfigurationDetails() {
@@ -128,7 +138,18 @@ public final class PaymentFragment extends Fragment implements TransactionCallba
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            close();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            return null;
+        }
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(requireContext());
